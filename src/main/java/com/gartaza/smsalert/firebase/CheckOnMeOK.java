@@ -1,0 +1,19 @@
+package com.gartaza.smsalert.firebase;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Sets alertActive on any broadcast. The intent's contents are ignored.
+ */
+public class CheckOnMeOK extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        FirebaseNotifService.alertActive = true;
+
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.gartaza.smsalert.firebase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.gartaza.smsalert.R;
+
+import unnamed.AdapterOptions;
+import unnamed.DatabaseNode;
+import unnamed.ModelParser;
+import unnamed.RealtimeDatabase;
+import unnamed.SnapshotList;
+import unnamed.StringUtils;
+import unnamed.UserProfile;
+import unnamed.UserProfileViewHolder;
+import unnamed.VisitProfileClickListener;
+
+/**
+ * Lists every child of "Users" in a scrolling list. The home button sends the user back to
+ * AccountsMain.
+ */
+public class FindContacts extends Activity {
+    public RecyclerView friendsRecycler;
+    public DatabaseNode usersRef;
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+
+        switch (menuItem.getItemId()) {
+            case android.R.id.home:
+                Intent redirectDashboard = new Intent(FindContacts.this, AccountsMain.class);
+                // NEW_TASK with CLEAR_TASK empties the current task, so Back from AccountsMain
+                // cannot return here.
+                redirectDashboard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(redirectDashboard);
+                return true;
+
+
+        }
+
+        return super.onOptionsItemSelected(menuItem);
+
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        ModelParser parser = new ModelParser(UserProfile.class);
+
+
+        // The adapter is rebuilt on every onStart from usersRef. onCreate always runs before
+        // onStart, so usersRef and friendsRecycler are already set.
+        FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder> adapter = new FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder>
+                (new AdapterOptions(new SnapshotList(usersRef, parser), null, null)) {
+            @Override
+            public void onBindViewHolder(UserProfileViewHolder holder, final int position, UserProfile model) {
+                holder.nameView.setText(null);
+                holder.statusView.setText(null);
+
+                // Each row click hands the adapter and the row's position to
+                // VisitProfileClickListener.
+                holder.itemView.setOnClickListener(new VisitProfileClickListener(this, position));
+
+            }
+
+            @Override
+            public UserProfileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View view = StringUtils.inflate(parent, R.layout.users_display_layout, parent, false);
+                UserProfileViewHolder viewHolder = new UserProfileViewHolder(view);
+                return viewHolder;
+            }
+        };
+
+        friendsRecycler.setAdapter(adapter);
+        // Rows appear only once listening starts; before that the adapter holds no data.
+        adapter.startListening();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.find_contacts);
+
+
+        usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
+
+        friendsRecycler = (RecyclerView) findViewById(R.id.find_friends_recycler_list);
+        // Without a layout manager the RecyclerView lays out no rows.
+        friendsRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+
+        // getActionBar() returns null when the theme has no action bar, so this screen needs a
+        // theme with one.
+        android.app.ActionBar actionBar = getActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionCallback {
+   void perform();
+
+   @Override
+   String toString();
+}

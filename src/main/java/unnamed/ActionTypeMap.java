@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Lookup from ordinal index to a 1-based case number; any index not set stays 0. For example,
+ * ordinal 3 gives 1 and ordinal 0 gives 6.
+ */
+public final class ActionTypeMap
+{
+    public static final int[] ORDINAL_MAP;
+    
+    static {
+        // ApiErrors is initialized before the table is filled.
+        ApiErrors.ensureInitialized();
+        ORDINAL_MAP = new int[7];
+        try {
+            ActionTypeMap.ORDINAL_MAP[3] = 1;
+        }
+        catch (NoSuchFieldError noSuchFieldError) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[4] = 2;
+        }
+        catch (NoSuchFieldError noSuchFieldError2) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[2] = 3;
+        }
+        catch (NoSuchFieldError noSuchFieldError3) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[5] = 4;
+        }
+        catch (NoSuchFieldError noSuchFieldError4) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[6] = 5;
+        }
+        catch (NoSuchFieldError noSuchFieldError5) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[0] = 6;
+        }
+        catch (NoSuchFieldError noSuchFieldError6) {}
+        try {
+            ActionTypeMap.ORDINAL_MAP[1] = 7;
+        }
+        catch (NoSuchFieldError noSuchFieldError7) {}
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ActivityPausedTask implements Runnable {
+    public final SessionTracker tracker;
+    public final long pauseTime;
+
+    public ActivityPausedTask(SessionTracker sessionTracker, long j) {
+        this.tracker = sessionTracker;
+        this.pauseTime = j;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SessionTracker sessionTracker = this.tracker;
+        long j = this.pauseTime;
+        sessionTracker.ensureInitialized();
+        sessionTracker.assertReady();
+        sessionTracker.getLogger().trace.log("Activity paused, time", Long.valueOf(j));
+        SessionTimer sessionTimer = sessionTracker.timer;
+        ClockProvider clockProvider = (ClockProvider) sessionTimer.host.context.clock;
+        // Throws NullPointerException if no clock is set, though the time below comes from
+        // System.currentTimeMillis.
+        clockProvider.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Kept in pending and posted to run 2000 ms later.
+        sessionTimer.pending = new DeferredPostRunnable(sessionTimer, currentTimeMillis, j);
+        sessionTimer.host.handler.postDelayed(sessionTimer.pending, 2000L);
+        if (sessionTracker.app.settings.isTracking()) {
+            SessionMonitor sessionMonitor = sessionTracker.helper.monitor;
+            sessionMonitor.stop();
+        }
+        SessionFlags sessionFlags = sessionTracker.flags;
+        // pausedState is set only while PAUSE_STATE_FLAG is disabled.
+        if (!sessionFlags.app.appConfig.settings.isEnabled(FeatureFlags.PAUSE_STATE_FLAG)) {
+            sessionFlags.app.getPrefs().pausedState.set(true);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.gartaza.smsalert.activityrecognition.ActivityRecognitionIntentService;
+
+public class ActivityRecognitionHelper {
+
+    public Context context;
+    public ActivityRecognitionClient client;
+    public PendingIntent pendingIntent;
+
+    public ActivityRecognitionHelper(Context context) {
+        this.context = context;
+        client = new ActivityRecognitionClient(context);
+        pendingIntent = null;
+
+    }
+
+    public final PendingIntent getPendingIntent(){
+        Intent intent = new Intent(context, ActivityRecognitionIntentService.class);
+        pendingIntent =
+                PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return pendingIntent;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.gartaza.smsalert.AlarmScreen2;
+
+import java.util.Timer;
+
+public class AlarmCountdownTimer extends CountDownTimer {
+
+    public final AlarmScreen2 alarmScreen;
+    public final TextView countdownView;
+    public final  SeekBar progressBar;
+    
+
+    public AlarmCountdownTimer(AlarmScreen2 alarmScreen, long MILLIS_IN_FUTURE, long
+                               millisInterval, TextView counter, SeekBar progressBar) {
+        super(MILLIS_IN_FUTURE, millisInterval);
+        this.alarmScreen = alarmScreen;
+        this.countdownView = counter;
+        this.progressBar = progressBar;
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public void onTick(long timeLeft) {
+        final long secondsLeft = ((alarmScreen.disarmSeconds * 1000) - timeLeft) / 1000;
+
+        alarmScreen.runOnUiThread(new CountdownTickRunnable(this,secondsLeft));
+
+    }
+
+    @Override
+    public void onFinish() {
+
+        alarmScreen.pendingFlag=true;
+        alarmScreen.disarmCountDownTimer.cancel(); //Cancel Timer
+
+        alarmScreen.runOnUiThread(new CountdownFinishRunnable(this));
+
+
+
+        alarmScreen.alertStopped=true;
+
+        alarmScreen.speak("Canceling Alert");
+        alarmScreen.timer =new Timer();
+        alarmScreen.timer.schedule(new AlertTimeoutTask(this),35000);
+
+        new Timer().schedule(new FinishDelayTask(this), 1750);
+
+    }
+}

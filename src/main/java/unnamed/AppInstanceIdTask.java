@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class AppInstanceIdTask implements Runnable {
+    public final AppMeasurementDynamiteService service;
+    public final ResultListener callback;
+    public final String name;
+    public final String origin;
+
+    public AppInstanceIdTask(AppMeasurementDynamiteService service, ResultListener callback, String packageName, String action) {
+        this.service = service;
+        this.callback = callback;
+        this.name = packageName;
+        this.origin = action;
+    }
+
+    /**
+     * Thread and initialization checks come before app info is built. The call itself is queued
+     * rather than run here.
+     */
+    @Override
+    public final void run() {
+        MeasurementServiceClient controller = service.a.getServiceClient();
+        ResultListener listener = callback;
+        String name = this.name;
+        String origin = this.origin;
+        controller.checkOnWorkerThread();
+        controller.checkInitialized();
+        AppInfo handler = controller.buildAppInfo(false);
+        ServiceCallTask targetTask = new ServiceCallTask(controller, name, origin, handler, listener);
+        controller.enqueue(targetTask);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppSignatureInfo {
+    public final String signatureHash;
+
+    public AppSignatureInfo(String appSignatureHash) {
+        ParcelUtils.checkNotEmpty(appSignatureHash);
+        this.signatureHash = appSignatureHash;
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("appSignatureHash", this.signatureHash);
+        return jSONObject;
+    }
+}

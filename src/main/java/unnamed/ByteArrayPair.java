@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds both arrays by reference; neither is copied.
+ */
+public final class ByteArrayPair {
+  public final byte[] first;
+  public final byte[] second;
+  public ByteArrayPair(byte[] first, byte[] second) {
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ChainableSink implements SessionInfoParser
+	{
+		
+		public ChainableSink()
+		{
+		}
+	
+		@Override
+		public final SessionInfoParser parse(String s)
+		{
+			return this;
+		}
+	}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ChangeOperation
+{
+  ADD,  REMOVE;
+  
+
+  private ChangeOperation() {}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartaza.smsalert.firebase.ChatActivity;
+
+/**
+ * Only added children are handled. Errors, removals, changes and moves are ignored, so the local
+ * list never shrinks or reorders.
+ */
+public class ChatListener implements ItemEventListener {
+  public final ChatActivity chatActivity;
+
+  @Override
+  public void onItemAdded(DataSnapshot dataSnapshot, String previousChildKey) {
+    // Each added child is appended at the end, so the list follows the order in which add events
+    // arrive.
+    EmptyBase chat = (EmptyBase) ValueMapper.convertToClass(dataSnapshot.ref.value.getValue(), EmptyBase.class);
+    this.chatActivity.messages.add(chat);
+    // A full data-set change rebinds every row on each added message.
+    this.chatActivity.messageAdapter.notifyDataSetChanged();
+    RecyclerView recyclerView = this.chatActivity.messageRecyclerView;
+    recyclerView.smoothScrollToPosition(recyclerView.getAdapter().getItemCount());
+  }
+
+  @Override
+  public void onItemError(ChildEventError databaseError) {}
+
+  @Override
+  public void onItemRemoved(DataSnapshot snapshot) {}
+
+  @Override
+  public void onItemChanged(DataSnapshot snapshot, String previousChildKey) {}
+
+  @Override
+  public void onItemMoved(DataSnapshot snapshot, String previousChildKey) {}
+
+  public ChatListener(ChatActivity chatActivity) {
+    this.chatActivity = chatActivity;
+  }
+}

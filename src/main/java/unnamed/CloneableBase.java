@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base joining Cloneable and ProtoMarker, with no members.
+ */
+public abstract class CloneableBase implements Cloneable, ProtoMarker {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A creator for a complex record object from a Parcel.
+ */
+public final class ComplexRecordCreator implements Parcelable.Creator {
+
+    /**
+     * Creates a complex record object from a Parcel.
+     *
+     * @param parcel The Parcel to read the complex record object from.
+     * @return The created complex record object.
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int header = ParcelUtils.b(parcel);
+        SessionDataParcel sessionData = null;
+        String string1 = null;
+        String string2 = null;
+        String string3 = null;
+        String string4 = null;
+        long aLong = 0L;
+        boolean bool1 = false;
+        boolean bool2 = false;
+        boolean z = false;
+        while(parcel.dataPosition() < header) {
+            int temp = parcel.readInt();
+            switch(0xFFFF & temp) {
+                case 1:
+                    sessionData = (SessionDataParcel)ParcelUtils.a(parcel, temp, SessionDataParcel.CREATOR);
+                    break;
+                case 2:
+                    string1 = ParcelUtils.b(parcel, temp);
+                    break;
+                case 3:
+                    string2 = ParcelUtils.b(parcel, temp);
+                    break;
+                case 4:
+                    aLong = ParcelUtils.l(parcel, temp);
+                    break;
+                case 5:
+                    bool1 = ParcelUtils.e(parcel, temp);
+                    break;
+                case 6:
+                    bool2 = ParcelUtils.e(parcel, temp);
+                    break;
+                case 7:
+                    string3 = ParcelUtils.b(parcel, temp);
+                    break;
+                case 8:
+                    string4 = ParcelUtils.b(parcel, temp);
+                    break;
+                case 9:
+                    z = ParcelUtils.e(parcel, temp);
+                    break;
+                default:
+                    ParcelUtils.o(parcel, temp);
+                    break;
+            }
+        }
+        ParcelUtils.d(parcel, header);
+        return new SessionParcel(sessionData, string1, string2, aLong, bool1, bool2, string3, string4, z);
+    }
+
+    /**
+     * Creates an array of complex record objects.
+     *
+     * @param size The size of the array.
+     * @return The created array of complex record objects.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        return new SessionParcel[size];
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComponentFactory {
+
+    /**
+     * Builds a component for the requested class.
+     */
+    Component create(Class clazz);
+
+}

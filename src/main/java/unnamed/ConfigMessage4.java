@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ConfigMessage4 extends rY implements wM {
+    public static final ConfigMessage4 DEFAULT_INSTANCE;
+    public int bitField;
+    public TX header = TX.e;
+    public kQ settings;
+    public TX footer = TX.e;
+
+    @Override
+    public final Object a(int operation, Object param1, Object param2) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] paramArray = new Object[] {"", "", "", ""};
+                FM info = new FM(DEFAULT_INSTANCE, "", paramArray);
+                return info;
+            case 3:
+                return new ConfigMessage4();
+            case 4:
+                return new pQ(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+
+    public final kQ getSettings() {
+        kQ r0;
+        if (this.settings == null) {
+            r0 = kQ.zzg;
+        } else {
+            r0 = this.settings;
+        }
+
+        return r0;
+    }
+
+    public static void setHeader(ConfigMessage4 message, TX header) {
+        if (header == null) {
+            throw new NullPointerException();
+        } else {
+            message.header = header;
+
+        }
+    }
+
+    public static void setSettings(ConfigMessage4 message, kQ settings) {
+        if (settings == null) {
+            throw new NullPointerException();
+        } else {
+            message.settings = settings;
+
+        }
+    }
+
+    public static void setFooter(ConfigMessage4 message, TX footer) {
+        if (footer == null) {
+            throw new NullPointerException();
+        } else {
+            message.footer = footer;
+
+        }
+    }
+
+    static {
+        ConfigMessage4 configMessage4 = new ConfigMessage4();
+        DEFAULT_INSTANCE = configMessage4;
+        rY.zzb.put(ConfigMessage4.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigStub
+{
+
+	public ConfigStub(ConfigSource configsource)
+	{
+	}
+}

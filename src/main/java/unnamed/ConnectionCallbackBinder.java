@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConnectionCallbackBinder implements PairConsumer {
+
+    public final EmailCredential owner;
+
+    @Override
+    public final void accept(Object runner, Object taskSource) {
+        SettingsProvider settingsProvider = (SettingsProvider) runner;
+        TaskSource emailTaskSource = (TaskSource) taskSource;
+        EmailCredential emailCredential = owner;
+        // The completion helper is attached to the credential before the request is sent through
+        // the settings options.
+        emailCredential.completionHelper = new TaskCompletionHelper(emailCredential, emailTaskSource);
+        settingsProvider.getOptions().send(emailCredential.clientName, emailCredential.callback);
+    }
+
+    public ConnectionCallbackBinder(EmailCredential owner) {
+        this.owner = owner;
+    }
+}

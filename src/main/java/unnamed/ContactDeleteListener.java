@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public class ContactDeleteListener implements OnCompleteListener {
+    public final ContactController controller;
+
+    public ContactDeleteListener(ContactController contactController) {
+        controller = contactController;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Only success shows a toast; a failed delete completes silently with no message.
+        if (task.isSuccessful())
+            Toast.makeText(
+                    controller.manager.view.getContext(),
+                    "Contact Deleted", Toast.LENGTH_SHORT).show();
+    }
+}

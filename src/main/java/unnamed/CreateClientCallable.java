@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the auth API client on a background thread.
+ */
+public final class CreateClientCallable implements Callable
+{
+    public final ClientOptions options;
+    public final Context context;
+    
+    public final Object call() {
+        // Fails early if the services version on the device is below the required minimum.
+        ApiAvailability.INSTANCE.checkVersion(this.context, 12451000);
+        final Context context = this.context;
+        final String clientId = this.options.clientId;
+        // An empty client id is rejected before any client is built.
+        ParcelUtils.checkNotEmpty(clientId);
+        final AbstractInitializable abstractInitializable = new ClientOptions(clientId);
+        // The new options are marked initialized before they are handed to the client.
+        abstractInitializable.initialized = true;
+        final ApiSpec api = AuthFactory.api;
+        final StatusErrorMapper statusExceptionMapper = new StatusErrorMapper();
+        ParcelUtils.checkNotNull((Object)statusExceptionMapper, (Object)"StatusExceptionMapper must not be null.");
+        // Client callbacks are delivered on the main looper.
+        return new GoogleApiHolder(new AuthApiClient(context, api, abstractInitializable, new ApiConstants(statusExceptionMapper, null, Looper.getMainLooper())));
+    }
+    
+    public CreateClientCallable(final ClientOptions options, final Context context) {
+        super();
+        this.options = options;
+        this.context = context;
+    }
+}

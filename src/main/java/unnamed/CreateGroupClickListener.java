@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.gartaza.smsalert.firebase.AccountsMain;
+
+public class CreateGroupClickListener implements DialogInterface.OnClickListener {
+    public final AccountsMain accountsActivity;
+    public final EditText groupNameInput;
+
+    public CreateGroupClickListener(AccountsMain accountsActivity, EditText groupNameInput) {
+        this.accountsActivity = accountsActivity;
+        this.groupNameInput = groupNameInput;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String groupName = groupNameInput.getText().toString();
+
+        if (TextUtils.isEmpty(groupName)) {
+                Toast.makeText(accountsActivity.getApplicationContext(), "Please write Group Name...", Toast.LENGTH_SHORT).show();
+        }
+        else {
+            Task mTask = accountsActivity.db.collection("Groups").document(groupName).set((Object) "");
+
+            GroupCreatedListener listener = new GroupCreatedListener(accountsActivity, groupName);
+            ((TaskImpl) mTask).addOnCompleteListener(CallbackExecutors.DEFAULT, listener);
+
+
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DataMode {
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC;
+
+}

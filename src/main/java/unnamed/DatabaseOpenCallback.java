@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DatabaseOpenCallback extends DatabaseCallback {
+
+    @Override
+    public void onOpen(SqlDatabase db) {
+        super.onOpen(db);
+    }
+}

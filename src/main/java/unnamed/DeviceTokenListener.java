@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gartaza.smsalert.R;
+
+/**
+ * Saves the device token under the record keyed by token, in its "device_token" child.
+ */
+public class DeviceTokenListener implements OnCompleteListener {
+  public final LoginCompleteListener6 owner;
+  public final String token;
+
+  public DeviceTokenListener(LoginCompleteListener6 owner, String token) {
+    this.owner = owner;
+    this.token = token;
+  }
+
+  @Override
+  public void onComplete(Task task) {
+    // On failure the message is shown in the error_message view and in a toast, and the progress
+    // dialog is closed.
+    if (!task.d()) {
+      String errorObject = task.a().toString();
+      String error = task.a().getMessage();
+      TextView displayErrorMessage = (TextView) owner.activity.findViewById(R.id.error_message);
+      displayErrorMessage.setVisibility(View.VISIBLE);
+      displayErrorMessage.setText(task.a().getMessage());
+      Toast.makeText(owner.activity.context, "Error : " + errorObject, Toast.LENGTH_SHORT).show();
+      owner.activity.progressDialog.dismiss();
+    }
+    TokenResult result = (TokenResult) task.b();
+    String deviceToken = result.a();
+    // LoginCompleteListener5 receives this listener and handles completion of the write.
+    Task taskToken = owner.activity.databaseRef.a(token).a("device_token").a((Object) deviceToken);
+    LoginCompleteListener5 listener = new LoginCompleteListener5(this);
+    ((TaskImpl) taskToken).a(TaskExecutors.a, listener);
+  }
+}

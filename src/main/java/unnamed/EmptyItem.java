@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyItem
+	extends BaseItem
+{
+	public EmptyItem() {
+		super((EmptyItem) null);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyMessage extends MessageBuilder implements ProtoMarker {
+
+    public EmptyMessage() {
+        super(LiteMessage.DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessage(BuilderTag tag) {
+        super(LiteMessage.DEFAULT_INSTANCE);
+    }
+}

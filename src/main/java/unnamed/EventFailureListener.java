@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logs a failure to store an event.
+ */
+public class EventFailureListener implements FailureListener2
+{
+    public final EventRecord event;
+    public final EventRepository2 repository;
+    
+    public EventFailureListener(final EventRepository2 repository, final EventRecord event) {
+        super();
+        this.repository = repository;
+        this.event = event;
+    }
+    
+    public void onFailure(final Exception ex) {
+        Log.w("seizario", "Error adding document", (Throwable)ex);
+        this.event.getEventStrExt2();
+    }
+}

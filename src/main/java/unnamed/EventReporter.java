@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventReporter {
+  void report(final EventKey eventId, final Object... extensionData);
+}

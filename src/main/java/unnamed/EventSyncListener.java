@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.gartaza.smsalert.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class EventSyncListener implements OnCompleteListener {
+    public final HomeActivity activity;
+    public final String userId;
+
+    public EventSyncListener(final HomeActivity activity, final String userId) {
+        this.activity = activity;
+        this.userId = userId;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+
+        ArrayList<String> fBIDs = new ArrayList<String>();
+
+        if (StringUtils.check("this is the task ", task)) {
+
+            for(DocumentSnapshot uDocumentSnapshot : (QuerySnapshot) task.b()){
+
+                Map<String, Object> uData = uDocumentSnapshot.b();
+
+                EventRecord newEvent = new EventRecord();
+
+                Integer.parseInt(String.valueOf((long)uData.get("eventID")));
+                int meridiem = StringUtils.toInt((Long)uData.get("eventIntExt1"));
+                int spontaneousEvent = StringUtils.toInt((Long)uData.get("eventIntExt2"));
+                int customEvent = StringUtils.toInt((Long)uData.get("eventIntExt3"));
+                int year = StringUtils.toInt((Long)uData.get("eventYear"));
+                String fBTS = (String)uData.get("eventStrExt3");
+                long newFBTS;
+                if(fBTS != null && !fBTS.isEmpty() && fBTS != "") {
+                    newFBTS = Long.parseLong((String)uData.get("eventStrExt3"));
+                } else {
+                    newFBTS = 0;
+                }
+                String iFBID = (String)uData.get("eventStrExt2");
+                String oFBID = (String)uData.get("eventStrExt2");
+
+                if(oFBID != null && !oFBID.equals("failure")) {
+                    fBIDs.add(oFBID);
+                    List<EventRecord> events = activity.eventDatabase.getDBEvents(oFBID);
+                    if(events.size() == 0) {
+                        newEvent.setEventDate((String)uData.get("eventDate"));
+                        newEvent.setEventIntExt1(meridiem);
+                        newEvent.setEventIntExt2(spontaneousEvent);
+                        newEvent.setEventIntExt3(customEvent);
+                        newEvent.setEventLocation((String)uData.get("eventLocation"));
+                        newEvent.setEventNote((String)uData.get("eventNote"));
+                        newEvent.setEventStrExt1((String)uData.get("eventStrExt1"));
+                        newEvent.setEventStrExt2((String)uData.get("eventStrExt2"));
+                        newEvent.setEventStrExt3((String)uData.get("eventStrExt3"));
+                        newEvent.setEventStrExt4((String)uData.get("eventStrExt4"));
+                        newEvent.setEventStrExt5((String)uData.get("eventStrExt5"));
+                        newEvent.setEventTime((String)uData.get("eventTime"));
+                        newEvent.setEventType((String)uData.get("eventType"));
+                        newEvent.setEventYear(year);
+                        newEvent.setEventDate((String)uData.get("eventDate"));
+                        newEvent.setEventDate((String)uData.get("eventDate"));
+                        ArrayList eventList = (ArrayList) events;
+                        activity.eventDatabase.insertWithoutAccount(newEvent);
+                    }
+
+                    events.size();
+                    for (int i = 0; i < events.size(); i++) {
+                        StringUtils.builder("this is the result of the query: ").append(events.get(i)).toString();
+                        String oFBTS = null;
+                        if(events.get(i).getEventStrExt3() != null && !events.get(i).getEventStrExt3().isEmpty()){
+                            oFBTS = (String) events.get(i).getEventStrExt3();
+                        }
+                        long newOFBTS;
+                        if(oFBTS != null && !oFBTS.isEmpty() && oFBTS != "") {
+                            newOFBTS = Long.parseLong(oFBTS);
+                        } else {
+                            newOFBTS = 0;
+                        }
+                        if(newFBTS > newOFBTS) {
+                            newEvent.seteventID(events.get(i).getEventID());
+                            newEvent.setEventDate((String)uData.get("eventDate"));
+                            newEvent.setEventIntExt1(meridiem);
+                            newEvent.setEventIntExt2(spontaneousEvent);
+                            newEvent.setEventIntExt3(customEvent);
+                            newEvent.setEventLocation((String)uData.get("eventLocation"));
+                            newEvent.setEventNote((String)uData.get("eventNote"));
+                            newEvent.setEventStrExt1((String)uData.get("eventStrExt1"));
+                            newEvent.setEventStrExt2((String)uData.get("eventStrExt2"));
+                            newEvent.setEventStrExt3((String)uData.get("eventStrExt3"));
+                            newEvent.setEventStrExt4((String)uData.get("eventStrExt4"));
+                            newEvent.setEventStrExt5((String)uData.get("eventStrExt5"));
+                            newEvent.setEventTime((String)uData.get("eventTime"));
+                            newEvent.setEventType((String)uData.get("eventType"));
+                            newEvent.setEventYear(year);
+                            newEvent.setEventDate((String)uData.get("eventDate"));
+                            newEvent.setEventDate((String)uData.get("eventDate"));
+                            ArrayList eventList = (ArrayList) events;
+                            activity.eventDatabase.update(newEvent);
+                        } else if(newOFBTS > newFBTS){
+                            activity.firestore.a("Users").a(this.userId).a("Journal").a(oFBID).a(events.get(i));
+                        }
+                    }
+                    if (HomeActivity.instance == null || HomeActivity.instance.eventDatabase == null) {
+                        return;
+                    }
+                }
+            }
+
+            for(int i = 0; i < activity.eventDatabase.getCurrentEvents().size(); i++){
+                if(activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2() == null
+                        || activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2().equals("failure")){
+                    continue;
+                }
+                boolean vaildEvent = false;
+                for(int o = 0; o < fBIDs.size(); o++){
+                    activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                    String temp = fBIDs.get(o);
+                    if(activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2().equals(fBIDs.get(o))){
+                        activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                        vaildEvent = true;
+                        break;
+                    }
+                }
+                if(!vaildEvent){
+                    activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                    List<EventRecord> tempList = new ArrayList<>();
+                    tempList.add(activity.eventDatabase.getCurrentEvents().get(i));
+                    activity.eventDatabase.deleteEventsWithoutAccount(tempList);
+                }
+            }
+        }
+    }
+}

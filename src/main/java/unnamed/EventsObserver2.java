@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public class EventsObserver2 implements ChangeObserver {
+        public final HomeFragment presenter;
+
+        public EventsObserver2(HomeFragment homeFragment) {
+            this.presenter = homeFragment;
+        }
+
+        @Override
+        public void onChanged(Object o) {
+            List events = (List) o;
+            events.size();
+            // Each change passes the whole new list to the journal adapter.
+            this.presenter.journalAdapter.setEvents(events);
+        }
+    }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class ExecutorDispatcher {
+   public final ScheduledExecutorService scheduler;
+   public final EventQueue queue;
+
+   public void dispatch(String event) {
+      this.scheduler.execute(new DispatchTask(this.queue, event));
+   }
+
+   public ExecutorDispatcher(ScheduledExecutorService scheduler, EventQueue queue) {
+      this.scheduler = scheduler;
+      this.queue = queue;
+   }
+}

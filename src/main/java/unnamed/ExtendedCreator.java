@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Reads fields 2 to 7; field 1 and any unknown fields are skipped. Absent booleans default to
+ * false and everything else to null.
+ */
+public final class ExtendedCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelUtils.readHeader(parcel);
+        String text = null;
+        String otherText = null;
+        ExtendedItem extendedItem = null;
+        ArrayList arrayList = null;
+        boolean flag = false;
+        boolean otherFlag = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
+                case 2:
+                    text = ParcelUtils.readString(parcel, header);
+                    break;
+                case 3:
+                    flag = ParcelUtils.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    otherText = ParcelUtils.readString(parcel, header);
+                    break;
+                case 5:
+                    otherFlag = ParcelUtils.readBoolean(parcel, header);
+                    break;
+                case 6:
+                    // The nested item is rebuilt with ExtendedItem.CREATOR.
+                    extendedItem = (ExtendedItem) ParcelUtils.readParcelable(parcel, header, ExtendedItem.CREATOR);
+                    break;
+                case 7:
+                    arrayList = ParcelUtils.readStringList(parcel, header);
+                    break;
+                default:
+                    ParcelUtils.skipField(parcel, header);
+                    break;
+            }
+        }
+        ParcelUtils.ensureAtEnd(parcel, end);
+        // Constructor order is text, flag, otherText, otherFlag, item, list, which matches field
+        // numbers 2 to 7.
+        return new ExtendedRecord(text, flag, otherText, otherFlag, extendedItem, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int i) { return new ExtendedRecord[i]; }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public class ForwardClickListener implements View.OnClickListener
+{
+
+    public final RequestItemBinder holder;
+
+    public ForwardClickListener(RequestItemBinder requestitembinder)
+    {
+        holder = requestitembinder;
+    }
+
+    @Override
+    public void onClick(final View v)
+    {
+        RequestStatusListener adapter = holder.holder;
+        FragmentHolder centraladapter = adapter.fragmentHolder;
+        centraladapter.requestHandler.handle(adapter.requestId);
+    }
+}

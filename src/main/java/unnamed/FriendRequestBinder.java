@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.gartaza.smsalert.R;
+
+public class FriendRequestBinder implements ValueBinder {
+    public final RequestStatusListener holder;
+
+    public FriendRequestBinder(RequestStatusListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void bind(DataNode snapshot) {
+
+        //Read image, name and status of the requesting user.
+        if (snapshot.has("image")) {
+
+            String image = snapshot.child("image").value().toString();
+
+        }
+
+        final String name = snapshot.child("name").value().toString();
+        String status = snapshot.child("status").value().toString();
+
+        //Set name and request text in UI.
+        holder.viewHolder.nameView.setText(name);
+        holder.viewHolder.statusView.setText("wants to connect with you.");
+        holder.viewHolder.itemView.setOnClickListener(new ProfileClickListener(this, name));
+
+        holder.viewHolder.itemView.findViewById(R.id.request_accept_btn).setOnClickListener(new AccountClickListener(this, name));
+
+        holder.viewHolder.itemView.findViewById(R.id.request_cancel_btn).setOnClickListener(new ItemClickListener(this, name));
+    }
+
+    @Override
+    public void onReset(BindingState snapshotHolder) { }
+}

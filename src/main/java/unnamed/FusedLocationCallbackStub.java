@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class FusedLocationCallbackStub extends RemoteServiceProxy implements FusedLocationCallback{
+    public FusedLocationCallbackStub(IBinder iBinder){
+        super(iBinder,"com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.gartaza.smsalert.R;
+
+import java.util.ArrayList;
+
+public class GroupsFragment extends BaseFragment {
+
+    public ArrayAdapter adapter;
+
+    public View rootView;
+    //list views
+    public ListView listView;
+
+    //array list
+    public ArrayList groups = new ArrayList<>();
+
+    public DatabaseReference groupsRef;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_groups, container, false);
+
+
+        // get the Groups database reference
+        DatabaseProvider fbHelper = DatabaseProvider.getInstance();
+        groupsRef = fbHelper.getDatabase()
+                .getReference("Groups");
+
+        listView = (ListView) rootView.findViewById(R.id.list_view);
+        // adapter over the group list
+        adapter = new GroupsAdapter(this,getContext(), android.R.layout.simple_list_item_1, groups);
+        listView.setAdapter(adapter);
+        // listen for changes to the groups
+        groupsRef.addValueEventListener(new CartUpdateListener(this));
+
+        // group click listener
+        listView.setOnItemClickListener(new GroupClickListener(this));
+
+
+
+
+
+        return rootView;
+    }
+
+
+
+
+
+
+}

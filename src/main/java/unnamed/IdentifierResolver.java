@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class IdentifierResolver implements CountResolver {
+
+  @Override
+  public final Counters resolve(Context context, String moduleId, CountProvider moduleDescriptor) {
+    Counters result = new Counters();
+    result.firstCount =
+        moduleDescriptor.getFirstCount(context, moduleId);
+    result.secondCount =
+        moduleDescriptor
+            .getSecondCount(
+                context,
+                moduleId,
+                true);
+    if (result.firstCount == 0 && result.secondCount == 0) {
+      result.thirdCount = 0;
+    } else if (result.secondCount >= result.firstCount) {
+      result.thirdCount = 1;
+    } else {
+      result.thirdCount = -1;
+    }
+    return result;
+  }
+}

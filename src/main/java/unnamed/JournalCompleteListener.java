@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.RegisterUserAccount;
+
+public class JournalCompleteListener implements OnCompleteListener {
+    public final RegisterUserAccount account;
+    public final EventRecord journal;
+
+    public JournalCompleteListener(RegisterUserAccount account,
+                            EventRecord journal) {
+        this.account = account;
+        this.journal = journal;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (!task.isSuccessful())
+            journal.setEventStrExt2("failure");
+
+        else {
+            final String uid = ((AuthResult2) task.getResult()).getUid();
+            journal.setEventStrExt2(uid);
+            account.firestore.collection("Users").document(account.userId)
+                    .collection("Journal").document(((AuthResult2) task.getResult()).getUid())
+                    .set(journal);
+        }
+
+        account.journalEvents.update(journal);
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
+
+public class JournalEntryListener implements OnCompleteListener {
+  public final Event event;
+  public final RegisterUserAccountOnboarding onboarding;
+
+  public JournalEntryListener(RegisterUserAccountOnboarding onboarding, Event event) {
+    this.onboarding = onboarding;
+    this.event = event;
+  }
+
+  @Override
+  public void onComplete(Task task) {
+    // On failure the event is tagged "failure" and is not written remotely.
+    if (!task.d()) {
+      event.setEventStrExt2("failure");
+
+    }
+    else {// Add the journal entry under the user's Journal collection
+      event.setEventStrExt2(((AuthResult2) task.b()).b());
+      // Stored under Users, then userId, then Journal, keyed by the id from the task result.
+      onboarding.firestore.a("Users").a(onboarding.userId)
+          .a("Journal")
+          .a(((AuthResult2) task.b()).b()).a(event);
+    }
+    // The local repository is updated on both success and failure.
+    onboarding.journalRepository.update(event);
+  }
+}

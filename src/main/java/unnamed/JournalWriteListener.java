@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * On success, the generated ID is saved on the event, and the event is written under
+ * Users/{mUniqueID}/Journal/{ID}. On failure the event is marked "failure".
+ */
+public class JournalWriteListener implements OnCompleteListener {
+  public final WriteJournalTask writeJournalTask;
+  public final Event event;
+
+  @Override
+  public void onComplete(Task task) {
+    if (!task.isSuccessful()) {
+      // Anything that reads eventStrExt2 must tell this marker apart from a real document ID.
+      this.event.setEventStrExt2("failure");
+    } else {
+      // The ID is stored before set, so the saved document contains its own ID.
+      this.event.setEventStrExt2(((AuthResult2) task.getResult()).getId());
+      this.writeJournalTask
+          .mdbFirestore
+          .collection("Users")
+          .document(this.writeJournalTask.mUniqueID)
+          .collection("Journal")
+          .document(((AuthResult2) task.getResult()).getId())
+          .set(this.event);
+    }
+
+    // save the generated firebase unique key
+    writeJournalTask.mAsyncTaskDao.update(this.event);
+
+  }
+
+  public JournalWriteListener(WriteJournalTask writeJournalTask, Event event) {
+    this.writeJournalTask = writeJournalTask;
+    this.event = event;
+  }
+}

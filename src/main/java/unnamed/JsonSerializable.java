@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public interface JsonSerializable {
+    /**
+     * Implementations may throw JSONException when building the JSON text fails.
+     */
+    String toJson() throws JSONException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyedComparable extends Comparable {
+    KeyData getKeyData();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+@Deprecated
+public final class LegacyMessage extends rY implements wM {
+    public static final LegacyMessage DEFAULT_INSTANCE;
+    public vY items = EM.g;
+    public String name = "";
+
+    @Override
+    public final Object a(int operation, Object param1, Object param2) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] paramArray = new Object[] {"", "", SQ.class};
+                FM info = new FM(DEFAULT_INSTANCE, "", paramArray);
+                return info;
+            case 3:
+                return new LegacyMessage();
+            case 4:
+                return new pR();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+
+    static {
+        LegacyMessage legacyMessage = new LegacyMessage();
+        DEFAULT_INSTANCE = legacyMessage;
+        rY.zzb.put(LegacyMessage.class, DEFAULT_INSTANCE);
+    }
+}

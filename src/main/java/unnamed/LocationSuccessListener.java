@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.gartaza.smsalert.LocationService;
+
+public class LocationSuccessListener
+  implements SuccessListener
+{
+  public final LocationService service;
+  
+  public LocationSuccessListener(LocationService service)
+  {
+    this.service = service;
+  }
+  
+  @Override
+  public void onSuccess(Object result)
+  {
+    Location location = (Location)result;
+    if (location != null)
+    {
+      this.service.lastLocation = location;
+      this.service.updateLocation(location);
+    }
+    else
+    {
+      this.service.updateLocation(null);
+    }
+    this.service.shutdown();
+  }
+}

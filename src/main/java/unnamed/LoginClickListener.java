@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+public class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+    public final EditText input;
+
+    public LoginClickListener(LoginActivity activity, EditText input) {
+        this.activity = activity;
+        this.input = input;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ResultTask task = activity.auth.submit(input.getText().toString());
+        LoginCompleteListener listener = new LoginCompleteListener(activity);
+        ((ResultTaskImpl) task).addOnCompleteListener(MainThreadExecutors.MAIN, listener);
+    }
+};

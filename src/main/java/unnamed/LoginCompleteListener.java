@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+/**
+ * Login complete listener
+ * Tells us if login (account creation) succeeded or failed.
+ */
+public class LoginCompleteListener implements CompletionListener {
+
+    public LoginCompleteListener(LoginActivity loginActivity) { }
+
+    @Override
+    public void onComplete(OperationTask task) {
+        if (task.succeeded()) {
+            // Nothing to do on success
+        }
+        else {
+            Exception e = task.getError();
+            e.getMessage();
+        }
+    }
+}

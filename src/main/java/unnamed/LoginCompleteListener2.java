@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+public class LoginCompleteListener2
+  implements ue0
+{
+  public final LoginVerificationCallback callback;
+  
+  public LoginCompleteListener2(LoginVerificationCallback callback)
+  {
+    this.callback = callback;
+  }
+  
+  @Override
+  public void onComplete(ze0 task)
+  {
+    if (task.d())
+    {
+      LoginActivity activity = callback.owner.activity;
+      activity.prefsEditor.putString("UserID", ((PhoneAuthResult)activity.auth.currentUser).userInfo.uid);
+      callback.owner.activity.prefsEditor.commit();
+      LoginActivity.openProfile(callback.owner.activity);
+      Toast.makeText(callback.owner.activity, "Log in Successful...", 0).show();
+      callback.owner.activity.progressDialog.dismiss();
+    }
+    else
+    {
+      LoginActivity.openProfile(callback.owner.activity);
+      String message = task.a().toString();
+      Toast.makeText(callback.owner.activity, new StringBuilder("Error : ").append(message).toString(), 0).show();
+      callback.owner.activity.progressDialog.dismiss();
+    }
+  }
+}

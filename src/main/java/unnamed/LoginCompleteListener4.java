@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+import java.util.HashMap;
+
+public class LoginCompleteListener4 implements ue0 {
+    public final SignInCompleteListener loginActivity;
+    public final tp0 authHolder;
+
+    @Override
+    public void onComplete(ze0 task) {
+        if (StringUtils.checkTask("this is the task ", task)) {
+            /*
+             * An empty query means a first-time user, so the journal, medicine
+             * and user info are written and the user ID is stored.
+             */
+            ((QueryResult) task.getResult()).size();
+            String result = "this is the result of the task: " + ((QueryResult) task.getResult()).getDocuments();
+            if(((QueryResult) task.getResult()).size() == 0) {
+                LoginActivity loginActivity = this.loginActivity.loginActivity;
+                tp0 loginUser = loginActivity.auth.currentUser;
+                if (loginActivity == null) {
+                    throw null;
+                }
+                StringUtils.builder("it got here to write journal: ").append(loginActivity.firestore).toString();
+                int index = 0;
+                HomeActivity homeActivity2 = HomeActivity.instance;
+                if(homeActivity2 != null) {
+                    EventRepository2 journal = homeActivity2.journalRepository;
+                    if (journal != null) {
+                        while(index < journal.getCurrentEvents().size()) {
+                            // Write each journal entry to the database
+                            ze0 task2 = loginActivity.firestore.collection("Users").document("placeholders").collection("Journal").add(journal.getCurrentEvents().get(index));
+                            LoginSuccessListener loginSuccessListener = new LoginSuccessListener(loginActivity);
+                            TaskImpl task3 = (TaskImpl) task2;
+                            if (task3 == null) {
+                                throw null;
+                            }
+                            task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener);
+                            LoginFailureListener loginFailureListener = new LoginFailureListener(loginActivity);
+                            task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, loginFailureListener);
+                            index++;
+                        }
+                    }
+                }
+                LoginActivity loginActivity2 = this.loginActivity.loginActivity;
+                if (loginActivity2 == null) {
+                    throw null;
+                }
+                StringUtils.builder("it got here to write medicine: ").append(loginActivity2.firestore).toString();
+                index = 0;
+                HomeActivity homeActivity22 = HomeActivity.instance;
+                if(homeActivity22 != null ) {
+                    EventRepository medicine = homeActivity22.medicineRepository;
+                    if (medicine != null) {
+                        while(index < medicine.getCurrentEvents().size()) {
+                            // Write each medicine entry to the database
+                            ze0 task2 = loginActivity2.firestore.collection("Users").document("placeholder").collection("Medicine").add(medicine.getCurrentEvents().get(index));
+                            LoginSuccessListener2 loginSuccessListener = new LoginSuccessListener2(loginActivity2);
+                            TaskImpl task3 = (TaskImpl) task2;
+                            if (task3 == null) {
+                                throw null;
+                            }
+                            task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener);
+                            MedicineFailureListener loginFailureListener = new MedicineFailureListener(loginActivity2);
+                            task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, loginFailureListener);
+                            index++;
+                        }
+                    }
+                }
+
+                LoginActivity loginActivity3 = this.loginActivity.loginActivity;
+                // Build the user info map
+                String userID = ((PhoneAuthResult) loginUser).userInfo.email;
+                if (loginActivity3 == null) {
+                    throw null;
+                }
+                HashMap map = new HashMap<>();
+                map.put("WhyApp", null);
+                map.put("SeizureType", null);
+                map.put("SeizureFrequency", null);
+                map.put("email", userID);
+                map.put("emergencyContact1", loginActivity3.prefs.getString("Phone0", null));
+                map.put("emergencyContact2", loginActivity3.prefs.getString("Phone1", null));
+                map.put("emergencyContact3", loginActivity3.prefs.getString("Phone2", null));
+                map.put("emergencyContact4", loginActivity3.prefs.getString("Phone3", null));
+                map.put("emergencyContact5", loginActivity3.prefs.getString("Phone4", null));
+                map.put("emergencyContact6", loginActivity3.prefs.getString("Phone5", null));
+                map.put("earlyUser", HomeActivity.isEarlyUser);
+                map.put("SeizureSense", loginActivity3.prefs.getInt("SeizureIntensity", 3));
+                map.put("FallSense", loginActivity3.prefs.getInt("FallIntensity", 3));
+                ze0 task2 = loginActivity3.firestore.collection("Users").document(loginActivity3.userId).collection("UserInfo").add(map);
+                LoginSuccessListener3 loginSuccessListener3 = new LoginSuccessListener3(loginActivity3);
+                TaskImpl task3 = (TaskImpl) task2;
+                if (task3 == null) {
+                    throw null;
+                }
+                task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener3);
+                DocumentAddFailureListener DocumentAddFailureListener = new DocumentAddFailureListener(loginActivity3);
+                task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, DocumentAddFailureListener);
+
+                this.loginActivity.loginActivity.prefsEditor.putString("UserID", ((PhoneAuthResult) loginUser).userInfo.uid);
+                this.loginActivity.loginActivity.prefsEditor.commit();
+            } else {
+                // read journal
+                LoginActivity loadMessageActivity = this.loginActivity.loginActivity;
+                String userID = ((PhoneAuthResult) authHolder).userInfo.uid;
+                ze0 task21 = StringUtils.fetchCollection(loadMessageActivity.firestore, "Users", userID, "Journal");
+                EventTaskListener eventTaskListener = new EventTaskListener(loadMessageActivity);
+                TaskImpl task3 = (TaskImpl) task21;
+                if (task3 == null) {
+                    throw null;
+                }
+                task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, eventTaskListener);
+
+                // read medicine
+                LoginActivity loadMessageActivity2 = this.loginActivity.loginActivity;
+                String userID2 = ((PhoneAuthResult) authHolder).userInfo.uid;
+                ze0 task31 = StringUtils.fetchCollection(loadMessageActivity2.firestore, "Users", userID2, "Medicine");
+                MedicineTaskListener medicineTaskListener = new MedicineTaskListener(loadMessageActivity2);
+                TaskImpl task32 = (TaskImpl) task31;
+                if (task32 == null) {
+                    throw null;
+                }
+                task32.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, medicineTaskListener);
+
+                // read userInfo
+                LoginActivity loadMessageActivity3 = this.loginActivity.loginActivity;
+                String userID3 = ((PhoneAuthResult) authHolder).userInfo.uid;
+                ze0 task33 = StringUtils.fetchCollection(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
+                UserInfoTaskListener userInfoTaskListener = new UserInfoTaskListener(loadMessageActivity3);
+                TaskImpl task34 = (TaskImpl) task33;
+                if (task34 == null) {
+                    throw null;
+                }
+                task34.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, userInfoTaskListener);
+            }
+            ((QueryResult) task.getResult()).size();
+        }
+    }
+
+    public LoginCompleteListener4(SignInCompleteListener signInCompleteListener, tp0 firebaseUser) {
+        this.loginActivity = signInCompleteListener;
+        this.authHolder = firebaseUser;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.gartaza.smsalert.R;
+import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
+
+public class LoginCompleteListener6 implements OnCompleteListener {
+    public final LoginActivityOnboarding activity;
+
+    @Override
+    public void onComplete(final Task task) {
+        if (task.isSuccessful()) {
+            Bundle params = new Bundle();
+            LoginActivityOnboarding onboarding = activity;
+            onboarding.analytics.logEvent("login_account", params);
+            String email = ((AuthUser) onboarding.auth.currentUser).userInfo.email;
+            ((TaskImpl) FirebaseInstanceId.getInstance().getInstanceId()).addListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
+            return;
+        }
+        task.getException().toString();
+        int flag = 0;
+        TextView textView = (TextView) activity.findViewById(R.id.error_message);
+        textView.setVisibility(View.VISIBLE);
+        task.getException().getMessage();
+        String s;
+        switch (task.getException().getMessage()) {
+            case "There is no user record corresponding to this identifier. The user may have been deleted.":
+                flag = 0;
+                break;
+            case "The password is invalid or the user does not have a password.":
+                flag = 1;
+                break;
+            case "An internal error has occurred. [ Unable to resolve host \"www.googleapis.com\":No address associated with hostname ]":
+                flag = 2;
+                break;
+            case "An internal error has occurred. [ Chain validation failed ]":
+                flag = 3;
+                break;
+            default:
+                flag = -1;
+                break;
+        }
+        switch (flag) {
+            case 0:
+                s = "There is no account under that email.";
+                break;
+            case 1:
+                s = "The password you entered is invalid";
+                break;
+            case 2:
+            case 3:
+                s = "Connect to internet to proceed";
+                break;
+            default:
+                s = task.getException().getMessage();
+                break;
+        }
+        textView.setText(s);
+        activity.progressDialog.dismiss();
+    }
+
+    public LoginCompleteListener6(LoginActivityOnboarding a) {
+        activity = a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LoginCredentials extends rJ {
+
+    public static final Parcelable.Creator CREATOR = new ParcelCreator2();
+    public final String secret;
+    public final String token;
+    public final String provider;
+
+    public LoginCredentials(String str, String str2, String str3) {
+        this.secret = str;
+        this.token = str2;
+        this.provider = str3;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int position = ParcelUtils.beginObjectHeader(parcel);
+        ParcelUtils.writeString(parcel, 1, this.secret, false);
+        ParcelUtils.writeString(parcel, 2, this.token, false);
+        ParcelUtils.writeString(parcel, 3, this.provider, false);
+        ParcelUtils.finishObjectHeader(parcel, position);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+public class LoginSuccessListener implements OnSuccessListener {
+    public LoginSuccessListener(LoginActivity loginActivity) {
+    }
+
+    /**
+     * The result is cast to AuthResult2; the returned user is discarded.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        ((AuthResult2) o).getUser();
+    }
+}

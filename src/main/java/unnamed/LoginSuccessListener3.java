@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+
+public class LoginSuccessListener3 implements SuccessListener {
+    public final LoginActivity activity;
+
+    public LoginSuccessListener3(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        AuthResult2 authResult = (AuthResult2) result;
+        authResult.getId();
+        this.activity.userEmail = authResult.getId();
+        LoginActivity loginActivity = this.activity;
+        loginActivity.prefsEditor.putString("settingsDocRef", loginActivity.userEmail);
+        this.activity.prefsEditor.commit();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public interface MedicineEventDao {
+
+    long insert(MedicineRecord medicine);
+
+    void update(MedicineRecord medicine);
+
+    void deleteEvents(MedicineRecord... medicines);
+
+    void deleteAll();
+
+    List<MedicineRecord> getEvents();
+
+    List<MedicineRecord> getMedicinesInDatabase(String medName);
+
+    List<MedicineRecord> getNullMedicinesInDatabase();
+
+    ObservableData getOrderedEvents();
+}

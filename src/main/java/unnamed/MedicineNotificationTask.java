@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.gartaza.smsalert.ShowMedicine;
+
+public class MedicineNotificationTask implements Runnable {
+
+    public final ShowMedicine medicine;
+    public final Handler tickHandler;
+    public final Handler cancelHandler;
+    public final ServiceState notificationManager;
+
+    public MedicineNotificationTask(ShowMedicine medicine, Handler tickHandler, Handler cancelHandler, ServiceState manager) {
+        this.medicine = medicine;
+        this.tickHandler = tickHandler;
+        this.cancelHandler = cancelHandler;
+        this.notificationManager = manager;
+    }
+
+    @Override
+    public void run() {
+        tickHandler.postDelayed(this, 1000);
+
+        if (ShowMedicine.alarmScheduled) {
+            int id = medicine.notificationId + 2;
+            cancelHandler.removeCallbacksAndMessages(null);
+            tickHandler.removeCallbacksAndMessages(null);
+            notificationManager.manager.cancel(null, id);
+            new Handler();
+            ShowMedicine.alarmScheduled = false;
+        } else if (ShowMedicine.notificationShown) {
+            int id = medicine.notificationId + 2;
+            cancelHandler.removeCallbacksAndMessages(null);
+            tickHandler.removeCallbacksAndMessages(null);
+            notificationManager.manager.cancel(null, id);
+            new Handler();
+            ShowMedicine.notificationShown = false;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.gartaza.smsalert.medicinedatabase.MedicineView;
+
+import java.util.List;
+
+public class MedicineObserver implements ChangeObserver {
+    public final MedicineView medicineView;
+    public MedicineObserver(MedicineView medicineView2){
+        medicineView=medicineView2;
+    }
+    @Override
+    public void onChanged(Object o) {
+        onChanged((List) o);
+    }
+
+    public void onChanged(List medicine) {
+        String message="this is the meds from the onchanged: ";
+        //noinspection unused
+        message=message+medicine;
+        medicineView.mAdapter.setEvents(medicine);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class MemoizingSupplier implements ValueSupplier, Serializable {
+    public transient volatile boolean initialized;
+    public transient Object value;
+    public final ValueSupplier delegate;
+
+    public MemoizingSupplier(ValueSupplier delegate) {
+        if (delegate == null) {
+            throw new NullPointerException();
+        }
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        if (!this.initialized) {
+            synchronized (this) {
+                if (!this.initialized) {
+                    Object result = this.delegate.get();
+                    this.value = result;
+                    this.initialized = true;
+                    return result;
+                }
+            }
+        }
+
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        Object description;
+        if (this.initialized) {
+            String suppliedValue = String.valueOf(this.value);
+            description = StringConcat.concat(suppliedValue.length() + 25, "<supplier that returned ", suppliedValue, ">");
+        } else {
+            description = this.delegate;
+        }
+
+        String extract = String.valueOf(description);
+        return StringConcat.concat(extract.length() + 19, "Suppliers.memoize(", extract, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MessageBuilder4 extends
+    MessageBuilder5
+    implements MessageView {
+  public MessageBuilder4() {
+    super(Message4.DEFAULT_INSTANCE);
+  }
+
+
+}

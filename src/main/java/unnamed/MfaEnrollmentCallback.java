@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class MfaEnrollmentCallback implements ResultCallback3 {
+  public final MfaFinalizeRequest enrollment;
+
+  public final AuthRpcClient mfaSession;
+
+  public final StatusCallback3 callback;
+
+  public MfaEnrollmentCallback(AuthRpcClient mfaSession, MfaFinalizeRequest enrollment, StatusCallback3 callback) {
+    this.mfaSession = mfaSession;
+    this.enrollment = enrollment;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    MfaSessionResult sessionResult = (MfaSessionResult) result;
+
+
+    this.enrollment.token = sessionResult.token;
+    AuthApiHandler handler = this.mfaSession.client;
+    AuthCallback4 innerCallback = new AuthCallback4(this);
+    MfaClient mfaClient = (MfaClient) handler;
+
+    ParcelUtils.checkNotNull(enrollment);
+    ParcelUtils.checkNotNull(innerCallback);
+    ApiClient apiClient = mfaClient.apiClient;
+    ApiErrors.sendRequest(
+        apiClient.buildUrl("/mfaEnrollment:finalize", mfaClient.endpointSettings),
+        this.enrollment,
+        innerCallback,
+        MfaFinalizeResponse.class,
+        apiClient.requestConfig);
+  }
+
+  @Override
+  public final void onFailure(String error) {
+    Status status = ApiErrors.statusFromError(error);
+    this.callback.onStatus(status);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class MfaWithdrawCallback implements ResultCallback3 {
+    public final AuthRpcClient listener;
+    public final String sessionToken;
+    public final StatusCallback3 callback;
+
+    public MfaWithdrawCallback(AuthRpcClient listener, String sessionToken,
+              StatusCallback3 callback) {
+        this.listener = listener;
+        this.sessionToken = sessionToken;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        Status status = ApiErrors.toStatus(error);
+        callback.onStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MfaRequest request
+                = new MfaRequest(((AuthRequest) obj).token, sessionToken);
+        AuthApi api = listener.client;
+        AccountCallback accountCallback
+                = new AccountCallback(this);
+        MfaClient client = (MfaClient) api;
+        ParcelUtils.checkNotNull(request);
+        ParcelUtils.checkNotNull(accountCallback);
+        ApiClient serviceClient = client.apiClient;
+        String endpoint = "/mfaEnrollment:withdraw";
+        ApiErrors
+                .send(serviceClient.createRequest(endpoint, client.options),
+                        request, accountCallback, MfaResponse.class,
+                        serviceClient.executor);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+
+public class NavItemClickListener implements View.OnClickListener {
+    public final BottomNavigationMenuView menuView;
+
+    public NavItemClickListener(BottomNavigationMenuView menuView) {
+        this.menuView = menuView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The view must be a BottomNavigationItemView, or the cast throws.
+        MenuItem itemData = ((BottomNavigationItemView) view).n;
+        BottomNavigationMenuView menuView = this.menuView;
+        // The item is marked checked only when this call returns false.
+        if (!menuView.C.a(itemData, menuView.B, 0)) {
+            itemData.setChecked(true);
+        }
+    }
+}

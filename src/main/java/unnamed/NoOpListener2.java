@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores completion. The repository is kept but never read here.
+ */
+public class NoOpListener2 implements OnCompleteListener {
+  public final EventRepository2 repository;
+
+  public NoOpListener2(EventRepository2 repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public void onComplete(Task task) {
+  }
+}

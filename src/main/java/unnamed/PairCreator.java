@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a Pair2 from fields 1 and 2, both strings. Other field numbers are skipped, and missing
+ * ones stay null.
+ */
+public final class PairCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelUtils.readHeader(parcel);
+        String first = null;
+        String second = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
+                case 1:
+                    first = ParcelUtils.readString(parcel, header);
+                    break;
+                case 2:
+                    second = ParcelUtils.readString(parcel, header);
+                    break;
+                default:
+                    ParcelUtils.skipField(parcel, header);
+                    break;
+            }
+        }
+        // Throws if the parcel position overshot or fell short of the block end.
+        ParcelUtils.ensureAtEnd(parcel, end);
+        return new Pair2(first, second);
+    }
+
+    @Override
+    public final Object[] newArray(int i) { return new Pair2[i]; }
+}

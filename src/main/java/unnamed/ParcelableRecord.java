@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableRecord extends AbstractSafeParcelable {
+    public final EmailLinkAuthCredential credential;
+    public final String label;
+
+    public static final Parcelable.Creator CREATOR = new ParcelableRecordCreator();
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelUtils.beginObjectHeader(parcel);
+        ParcelUtils.writeParcelable(parcel, 1, credential, flags, false);
+        ParcelUtils.writeString(parcel, 2, label, false);
+        ParcelUtils.finishObjectHeader(parcel, start);
+    }
+
+    public ParcelableRecord(EmailLinkAuthCredential credential, String label) {
+        this.credential = credential;
+        this.label = label;
+    }
+}

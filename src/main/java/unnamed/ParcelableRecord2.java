@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes nine fields, each under a fixed numeric id. The matching creator reads them back by these
+ * ids.
+ */
+public final class ParcelableRecord2 extends SafeParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelableRecord2Creator();
+    public final String signInMethod;
+    public final String message;
+    public final String text1;
+    public final long timestamp;
+    public final boolean value1;
+    public final boolean value2;
+    public final String text2;
+    public final String phoneNumber;
+    public final boolean value3;
+
+    public ParcelableRecord2(String signInMethod, String message, String text1, long timestamp, boolean value1, boolean value2, String text2, String phoneNumber, boolean value3) {
+        this.signInMethod = signInMethod;
+        this.message = message;
+        this.text1 = text1;
+        this.timestamp = timestamp;
+        this.value1 = value1;
+        this.value2 = value2;
+        this.text2 = text2;
+        this.phoneNumber = phoneNumber;
+        this.value3 = value3;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel destination, int unused) {
+        // The value returned here must be handed to finishObjectHeader once the last field is
+        // written.
+        int flags = CommonHelpers.beginObjectHeader(destination);
+        // Ids 1 to 9 form the parcel layout. Keep each id tied to its field; renumbering breaks
+        // reading of data already written.
+        CommonHelpers.writeString(destination, 1, this.signInMethod, false);
+        CommonHelpers.writeString(destination, 2, this.message, false);
+        CommonHelpers.writeString(destination, 3, this.text1, false);
+        CommonHelpers.writeLong(destination, 4, this.timestamp);
+        CommonHelpers.writeBoolean(destination, 5, this.value1);
+        CommonHelpers.writeBoolean(destination, 6, this.value2);
+        CommonHelpers.writeString(destination, 7, this.text2, false);
+        CommonHelpers.writeString(destination, 8, this.phoneNumber, false);
+        CommonHelpers.writeBoolean(destination, 9, this.value3);
+        CommonHelpers.finishObjectHeader(destination, flags);
+    }
+}

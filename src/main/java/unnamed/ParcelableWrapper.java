@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableWrapper extends AbstractSafeParcelable {
+  public static final Parcelable.Creator CREATOR = new WrapperParcelCreator2();
+  public final DataParcel data;
+
+  public ParcelableWrapper(DataParcel data) {
+    this.data = data;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel out, int flags) {
+    int n = ParcelUtils.beginObjectHeader(out);
+
+    ParcelUtils.writeParcelable(out, 1, this.data, flags, false);
+    ParcelUtils.finishObjectHeader(out, n);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableWrapper2 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ContainerCreator();
+    public final ContainerPayload payload;
+
+    public ParcelableWrapper2(ContainerPayload payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelUtils.beginHeader(parcel);
+        ParcelUtils.writeParcelable(parcel, 1, this.payload, flags, false);
+        ParcelUtils.finishHeader(parcel, header);
+    }
+}

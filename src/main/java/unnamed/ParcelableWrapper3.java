@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableWrapper3 extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3();
+    public final EmailAuthCredential payload;
+
+    public ParcelableWrapper3(EmailAuthCredential authCredential) {
+        this.payload = authCredential;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int headerStart = ParcelUtils.beginHeader(dest);
+        ParcelUtils.writeParcelable(dest, 1, payload, flags, false);
+        ParcelUtils.finishHeader(dest, headerStart);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProcessPendingRunnable implements Runnable {
+    public final EventQueueHolder owner;
+    public final EventReporter callback;
+
+    public ProcessPendingRunnable(EventQueueHolder eventQueueHolder, EventReporter apiClient) {
+        this.owner = eventQueueHolder;
+        this.callback = apiClient;
+    }
+
+    @Override
+    public final void run() {
+        List pendingEvents = this.owner.queue.events;
+        // The head is checked and read under the list's lock. The event is reported but not
+        // removed from the queue.
+        synchronized (pendingEvents) {
+            if (!this.owner.queue.events.isEmpty()) {
+                this.callback.report((QueuedEvent) this.owner.queue.events.get(0));
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Turns an auth result into a profile-update request carrying its access token.
+ */
+public final class ProfileUpdateCallback2 implements ResultCallback3 {
+    public final AuthRpcClient outer;
+    public final Payload request;
+
+    public final StatusCallback3 callback;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AuthRequest Authcallback = (AuthRequest) obj;
+
+        RequestBuilder builder = new RequestBuilder();
+        String accessTokenDirect = Authcallback.e;
+        ParcelUtils.b(accessTokenDirect);
+        builder.d = accessTokenDirect;
+
+        // Entered when flag f is set or a name is present. A null name adds "DISPLAY_NAME" to a
+        // list instead of setting a value.
+        if (this.request.f || this.request.d != null) {
+            String profileName = this.request.d;
+            if (profileName == null) {
+                builder.j.e.add("DISPLAY_NAME");
+            } else {
+                builder.e = profileName;
+            }
+        }
+
+        if (this.request.g || this.request.h != null) {
+            String profilePhotoUrl = this.request.e;
+            if (profilePhotoUrl == null) {
+                builder.j.e.add("PHOTO_URL");
+            } else {
+                builder.i = profilePhotoUrl;
+            }
+        }
+
+        // The callback and this instance go along with the request, so the follow-up call can
+        // report back.
+        AuthRpcClient.requestTokenRefresh(this.outer, this.callback, Authcallback, builder, this);
+    }
+
+    public ProfileUpdateCallback2(AuthRpcClient client, Payload authProfileRequest, StatusCallback3 realmStatusCallback) {
+        this.outer = client;
+        this.request = authProfileRequest;
+        this.callback = realmStatusCallback;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        Status status = ApiErrors.e_3(str);
+        this.callback.a(status);
+    }
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Builds a ContainerPayload from a parcel whose fields are tagged with ids 2 to 17.
+ */
+public final class RecordCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // end bounds the loop, and fields are read until the parcel position reaches it.
+        int end = ParcelUtils.b(parcel);
+        String firstStr = null;
+        String lastStr = null;
+        String pwdStr = null;
+        String subEmailStr = null;
+        String summaryStr = null;
+        String landingURL = null;
+        String profileURL = null;
+        String idStr = null;
+        String webSAPIKey = null;
+        String appName = null;
+        String photoURL = null;
+        String installationID = null;
+        String authURL = null;
+        // A field absent from the parcel keeps its null or false default.
+        boolean isStaged = false;
+        boolean isReturnQR = false;
+        boolean from_android_key = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of each header give the field id. For example, 0x00040005 gives id
+            // 5, which is subEmailStr. The whole header is passed on to the reader.
+            switch (65535 & readInt) {
+                case 2:
+                    firstStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 3:
+                    lastStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 4:
+                    pwdStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 5:
+                    subEmailStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 6:
+                    summaryStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 7:
+                    landingURL = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 8:
+                    profileURL = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 9:
+                    idStr = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 10:
+                    // Ids 10, 11 and 16 are booleans. All other known ids are strings.
+                    isStaged = ParcelUtils.e(parcel, readInt);
+                    break;
+                case 11:
+                    isReturnQR = ParcelUtils.e(parcel, readInt);
+                    break;
+                case 12:
+                    webSAPIKey = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 13:
+                    appName = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 14:
+                    photoURL = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 15:
+                    installationID = ParcelUtils.b(parcel, readInt);
+                    break;
+                case 16:
+                    from_android_key = ParcelUtils.e(parcel, readInt);
+                    break;
+                case 17:
+                    authURL = ParcelUtils.b(parcel, readInt);
+                    break;
+                default:
+                    // Ids with no case here go to ParcelUtils.o and are not kept.
+                    ParcelUtils.o(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelUtils.d(parcel, end);
+        // Argument order must match ContainerPayload's constructor. The booleans for ids 10 and 11
+        // sit between idStr and webSAPIKey.
+        return new ContainerPayload(firstStr, lastStr, pwdStr, subEmailStr, summaryStr, landingURL, profileURL, idStr, isStaged, isReturnQR, webSAPIKey, appName, photoURL, installationID, from_android_key, authURL);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ContainerPayload[i];
+    }
+}

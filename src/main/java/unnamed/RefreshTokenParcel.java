@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RefreshTokenParcel
+    extends rJ {
+    public final String refreshToken;
+    public static final Parcelable.Creator CREATOR = new ParcelableStringCreator();
+
+    public RefreshTokenParcel(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int n) {
+        // n is reused to hold the value beginHeader returns. The flags argument is ignored, and
+        // endHeader must get this same value.
+        n = ParcelUtils.beginHeader(parcel);
+        ParcelUtils.writeString(parcel, 1, this.refreshToken, false);
+        ParcelUtils.endHeader(parcel, n);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.gartaza.smsalert.firebase.RegisterUserAccount;
+
+public class RegisterAccountTaskListener implements OnCompleteListener {
+    public final FirebaseUser authResult;
+    public final RegisterCompleteListener outer;
+
+    public RegisterAccountTaskListener(RegisterCompleteListener outer, FirebaseUser authResult) {
+        this.outer = outer;
+        this.authResult = authResult;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (StringUtils.isTaskSuccessful("this is the task ", task)) {
+            Bundle bundle = new Bundle();
+            outer.activity.analytics.logEvent("created_account", bundle);
+            ((QuerySnapshot) task.getResult()).size();
+            String test = "this is the result of the task: " + ((QuerySnapshot) task.getResult()).getDocuments();
+
+            if (((QuerySnapshot) task.getResult()).size() == 0) {
+                RegisterUserAccount activity = outer.activity;
+                FirebaseUser currentUser = activity.auth.currentUser;
+                activity.userId = ((PhoneAuthResult) currentUser).userInfo.uid;
+                activity.saveJournalEvents();
+                outer.activity.saveMedicineEvents();
+                outer.activity.saveUserInfo(((PhoneAuthResult) currentUser).userInfo.email);
+                outer.activity.prefsEditor.putString("UserID", ((PhoneAuthResult) currentUser).userInfo.uid);
+                outer.activity.prefsEditor.commit();
+            } else {
+                outer.activity.userId = ((PhoneAuthResult) outer.activity.auth.currentUser).userInfo.uid;
+                Task JournalTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Journal");
+                RegisterEventSyncListener journalListener = new RegisterEventSyncListener(outer.activity);
+                TaskImpl taskImpl = (TaskImpl) JournalTask;
+                if (taskImpl != null) {
+                    taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, journalListener);
+                } else {
+                    throw null;
+                }
+
+                Task MedicineTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Medicine");
+                RegisterMedicineSyncListener medicineListener = new RegisterMedicineSyncListener(outer.activity);
+                TaskImpl taskImpl1 = (TaskImpl) MedicineTask;
+                if (taskImpl1 != null) {
+                    taskImpl1.addOnCompleteListener(TaskExecutors.MAIN_THREAD, medicineListener);
+                } else {
+                    throw null;
+                }
+
+                Task UserInfoTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "UserInfo");
+                RegisterUserInfoSyncListener userInfoListener = new RegisterUserInfoSyncListener(outer.activity);
+                TaskImpl taskImpl2 = (TaskImpl) UserInfoTask;
+                if (taskImpl2 != null) {
+                    taskImpl2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoListener);
+                } else {
+                    throw null;
+                }
+            }
+            ((QuerySnapshot) task.getResult()).size();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gartaza.smsalert.firebase.RegisterUserAccount;
+
+public class RegisterCompleteListener implements OnCompleteListener {
+    public final RegisterUserAccount activity;
+
+    public RegisterCompleteListener(RegisterUserAccount activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            FirebaseUser firebaseUser = this.activity.auth.currentUser;
+            this.activity.firestore.collection("Users").document(
+                    ((PhoneAuthResult) firebaseUser).userData.uid).collection("UserInfo").get().addListener(TaskExecutors.MAIN_THREAD, new RegisterAccountTaskListener(this, firebaseUser));
+            UserData userInfo = ((PhoneAuthResult) firebaseUser).userData;
+            String userID = userInfo.uid;
+            String email = userInfo.email;
+            this.activity.userId = ((PhoneAuthResult) this.activity.auth.currentUser).userData.uid;
+            this.activity.prefsEditor.putString("UserID", this.activity.userId);
+            this.activity.prefsEditor.commit();
+            this.activity.dbRef.child("Users").child(this.activity.userId).setValue((Object) "");
+            RegisterUserAccount.goToProfile(this.activity);
+        }
+        else {
+            Log.w("StoreMessage", "signInWithCredential:failure", task.getException());
+            Toast.makeText(this.activity.getApplicationContext(), "Authentication Failed.", 0).show();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
+
+/**
+ * Runs after the user's stored-data query. On failure nothing happens: no analytics, no prefs and
+ * no navigation.
+ */
+public class RegisterUserListener implements OnCompleteListener {
+    public final RegisterCompleteListener2 outerListener;
+    public final FirebaseUser userTask;
+
+    public RegisterUserListener(RegisterCompleteListener2 outerListener, FirebaseUser userTask) {
+        this.outerListener = outerListener;
+        this.userTask = userTask;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+
+        if (StringUtils.logTaskSuccess("this is the task ", task)) {
+
+            Bundle params = new Bundle();
+            outerListener.activity.analytics.logEvent("created_account_onbarding", params);
+            outerListener.activity.analytics.logEvent("created_account", params);
+
+            // Zero documents means no stored data yet, so local journal and medicine data are
+            // uploaded instead of downloaded.
+            if (((QuerySnapshot) task.getResult()).size() == 0) {
+                // no stored data for this user yet
+                RegisterUserAccountOnboarding registerActivity = outerListener.activity;
+
+                FirebaseUser userTask = registerActivity.auth.currentUser;
+                // New accounts are not early users; both the static flag and the saved preference
+                // are cleared.
+                HomeActivity.isEarlyUser = false;
+                registerActivity.prefsEditor.putBoolean("earlyUser", false);
+                // userId is set before the uploads and before saveUserInfo run.
+                registerActivity.userId = ((UserImpl) registerActivity.auth.currentUser).userInfo.uid;
+                // publish the data from local storage to firebase
+                registerActivity.uploadJournal();
+                outerListener.activity.uploadMedicine();
+                outerListener.activity.saveUserInfo(((UserImpl) userTask).userInfo.email);
+                registerActivity.prefsEditor.putString("UserID", ((UserImpl) userTask).userInfo.uid);
+
+                // The UserID put just below is written by the later commit after the branch, not
+                // by this one.
+                outerListener.activity.prefsEditor.commit();
+
+                registerActivity.prefsEditor.putString("UserID", registerActivity.userId);
+
+
+            } else {
+                // existing user: load the stored data
+                outerListener.activity.userId = ((UserImpl) outerListener.activity.auth.currentUser).userInfo.uid;
+
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "Journal"))
+                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new JournalLoadListener(outerListener.activity));
+
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "Medicine"))
+                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new MedicineSyncListener(outerListener.activity));
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "UserInfo"))
+                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new SettingsLoadListener3(outerListener.activity));
+
+                // The three loads above finish later on the main thread. goToHome does not wait
+                // for them.
+                outerListener.activity.userId = ((UserImpl) outerListener.activity
+                        .auth.currentUser).userInfo.uid;
+                outerListener.activity.prefsEditor.putString("UserID", outerListener.activity.userId);
+
+
+            }
+            // Both branches end here. This commit also saves any UserID put after the earlier
+            // commit.
+            outerListener.activity.prefsEditor.putBoolean("authWithGoogle", true);
+            outerListener.activity.prefsEditor.commit();
+            // register the user node in the database
+            outerListener.activity.dataSource.child("Users").child(outerListener.activity.userId).setValue("");
+
+            //go to the lobby
+            outerListener.activity.goToHome();
+            ((QuerySnapshot) task.getResult()).size();
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.gartaza.smsalert.R;
+import com.gartaza.smsalert.firebase.RequestsFragment$1;
+
+public class RequestStatusListener implements DataChangeListener {
+    public final String requestId;
+    public final FriendViewHolder viewHolder;
+    public final RequestsFragment$1 owner;
+    public RequestStatusListener(RequestsFragment$1 owner, String requestId, FriendViewHolder viewHolder){
+        this.owner = owner;
+        this.requestId = requestId;
+        this.viewHolder = viewHolder;
+    }
+    @Override
+    public void onDataChange(SnapshotData dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            String s = dataSnapshot.getValue().toString();
+            switch (s) {
+                case "sent": {
+                    Button acceptBtn = viewHolder.itemView.findViewById(R.id.request_accept_btn);
+                    acceptBtn.setText("Request Sent");
+
+                    View cancelBtn = viewHolder.itemView.findViewById(R.id.request_cancel_btn);
+                    cancelBtn.setVisibility(View.VISIBLE);
+
+                    owner.owner.requestsRef.child(requestId).addValueListener(new RequestItemBinder(this));
+                    break;
+                }
+                case "received":
+                    owner.owner.requestsRef.child(requestId).addValueListener(new FriendRequestBinder(this));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseFailure databaseError) {
+
+    }
+}

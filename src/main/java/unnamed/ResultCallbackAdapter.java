@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Adapts results to StatusCallback3: success passes on the result's user, and failure turns the
+ * error message into a Status.
+ */
+public final class ResultCallbackAdapter implements ResultCallback3 {
+
+    public final StatusCallback3 callback;
+
+    @Override
+    public final void onSuccess(Object result) {
+        mX authResult = (mX) result;
+        callback.onSuccess(authResult.user);
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        Status status;
+        status = ApiErrors.fromMessage(error);
+        callback.onFailure(status);
+    }
+
+    public ResultCallbackAdapter(StatusCallback3 callback) {
+        this.callback = callback;
+    }
+}

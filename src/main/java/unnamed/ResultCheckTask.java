@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ResultCheckTask implements Runnable {
+    public final FetchResultTask owner;
+
+    public ResultCheckTask(FetchResultTask x) {
+        this.owner = x;
+    }
+
+    @Override
+    public void run() {
+        String result = "failure";
+        // Uses equals on toReturn, so a null toReturn throws here.
+        if (!this.owner.toReturn.equals(result)) {
+            String toReturn = this.owner.toReturn;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+public class SearchSubmitListener implements TextView.OnEditorActionListener {
+   public final SearchView searchView;
+
+   @Override
+   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      this.searchView.onSubmitQuery();
+      return true;
+   }
+
+   public SearchSubmitListener(SearchView searchView) {
+      this.searchView = searchView;
+   }
+}

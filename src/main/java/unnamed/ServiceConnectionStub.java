@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class ServiceConnectionStub extends ScopedServiceClient {
+    protected ServiceConnectionStub() {
+        super(null, null, 0, null, null, null);
+    }
+
+    @Override // unnamed.ScopedServiceClient
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        throw new NoSuchMethodError();
+    }
+
+    @Override // unnamed.ScopedServiceClient
+    public final void onServiceInterfaceSet(int i, IInterface iInterface) {
+        throw new NoSuchMethodError();
+    }
+
+    @Override // unnamed.ScopedServiceClient
+    public final String getServiceDescriptor() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override // unnamed.ScopedServiceClient
+    public final String getStartAction() {
+        throw new NoSuchMethodError();
+    }
+}

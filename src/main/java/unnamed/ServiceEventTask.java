@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+public final class ServiceEventTask
+    implements Runnable
+{
+
+    public final boolean batched;
+    public final AppInfoParcel metadata;
+    public final String packageName;
+    public final EventRecord event;
+    public final ServiceConnector host;
+    public final boolean measurement;
+
+    public ServiceEventTask(ServiceConnector serviceconnector, boolean batched, boolean measurement, EventRecord event, AppInfoParcel metadata, String packageName)
+    {
+        host = serviceconnector;
+        this.batched = batched;
+        this.measurement = measurement;
+        this.event = event;
+        this.metadata = metadata;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Without a bound service the event is dropped and the idle timeout is not reset.
+        ServiceConnector connector = host;
+        RemoteService service = connector.service;
+        if (service == null)
+        {
+            connector.logger().error.log("Discarding data. Failed to send event to service");
+        } else
+        {
+            if (batched)
+            {
+                // Batched events go through sendEvent; when measurement is set, null is passed in
+                // place of the event.
+                connector.sendEvent(service, measurement ? null : event, metadata);
+            } else
+            {
+                try
+                {
+                    // A null or empty package name logs for this app; otherwise the event is
+                    // logged for that package.
+                    if (TextUtils.isEmpty(packageName))
+                    {
+                        service.logEvent(event, metadata);
+                    } else
+                    {
+                        service.logEventForApp(event, packageName, host.logger().getLogTag());
+                    }
+                }
+                catch (RemoteException remoteexception)
+                {
+                    host.logger().error.log("Failed to send event to the service", remoteexception);
+                }
+            }
+            // Reached after every send attempt, including one that failed with RemoteException.
+            host.resetIdleTimeout();
+        }
+    }
+}

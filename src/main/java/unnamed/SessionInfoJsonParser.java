@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SessionInfoJsonParser implements SessionInfoParser {
+
+    public String sessionInfo;
+
+    @Override
+    public final SessionInfoParser parse(String jsonResponse) throws ConfigException {
+        try {
+            JSONObject root = new JSONObject(jsonResponse);
+            // A missing sessionInfo key passes null to decode. JSON errors and null-pointer errors
+            // both become a ConfigException that carries the raw response.
+            sessionInfo = SessionInfoUtils.decode(root.optString("sessionInfo", null));
+            return this;
+        } catch (JSONException | NullPointerException e) {
+            throw ApiErrors.toConfigException(e, "fX", jsonResponse);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
+
+public class SettingsDocRefListener2 implements SuccessListener {
+    public final RegisterUserAccountOnboarding registerUserAccountOnboarding;
+
+    @Override
+    public void onSuccess(Object result) {
+        AuthResult2 snapshot = (AuthResult2) result;
+        snapshot.getRefId();
+        RegisterUserAccountOnboarding registerUserAccountOnboarding = this.registerUserAccountOnboarding;
+        registerUserAccountOnboarding.firstValue = snapshot.getRefId();
+        // The id is kept both in the field and under the "settingsDocRef" key, so it is still
+        // there after a restart.
+        registerUserAccountOnboarding.prefsEditor.putString("settingsDocRef", registerUserAccountOnboarding.firstValue);
+        // commit() writes synchronously, so the value is on disk before this callback returns.
+        registerUserAccountOnboarding.prefsEditor.commit();
+    }
+
+    public SettingsDocRefListener2(RegisterUserAccountOnboarding registerUserAccountOnboarding) {
+        this.registerUserAccountOnboarding = registerUserAccountOnboarding;
+    }
+}

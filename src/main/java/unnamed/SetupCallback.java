@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SetupCallback implements PairConsumer {
+    public final ChannelManager owner;
+
+    public SetupCallback(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object apiOptions, Object resultTaskCompletionSource) {
+        SettingsProvider baseClientBuilder = (SettingsProvider) apiOptions;
+        TaskSource taskCompletionSource =
+                (TaskSource) resultTaskCompletionSource;
+
+        ChannelManager googleApi = this.owner;
+        // Stored before submit, so the owner already holds the completion helper for this task
+        // when the request is sent.
+        googleApi.completionHelper =
+                new TaskCompletionHelper(googleApi, taskCompletionSource);
+
+        baseClientBuilder.getOptions().submit(
+                googleApi.callback, googleApi.request);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gartaza.smsalert.firebase.LoginActivity;
+import com.gartaza.smsalert.firebase.ProfileActivity;
+
+public class SignInCompleteListener implements CompletionListener {
+
+    public final  LoginActivity loginActivity;
+
+    public SignInCompleteListener(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
+
+    }
+
+    @Override
+    public void onComplete(TaskHandle task) {
+        if (task.isSuccessful()) {
+            AuthUser user = loginActivity.auth.f;
+            TaskHandle document = loginActivity.firestore.a("Users").a(((PhoneAuthResult) user)
+                    .userInfo.uid).a("UserInfo").a();
+            LoginCompleteListener4 listener = new LoginCompleteListener4(this, user);
+            ((TaskHandleImpl) document).addCompletionListener(CallbackExecutors.MAIN, listener);
+
+
+
+            String uid = ((PhoneAuthResult) user).userInfo.uid;
+            String providerId = ((PhoneAuthResult) user).userInfo.providerId;
+
+
+
+
+            loginActivity.userId=((PhoneAuthResult) loginActivity.auth.f).userInfo.uid;
+            loginActivity.prefsEditor.putString("UserID", loginActivity.userId);
+            loginActivity.prefsEditor.commit();
+            loginActivity.startActivity(new Intent(loginActivity, ProfileActivity.class));
+        } else {
+            // If sign in fails, display a message to the user.
+            Log.w("StoreMessage", "signInWithCredential:failure", task.getException());
+            Toast.makeText(loginActivity.getApplicationContext(), "Authentication Failed.",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultCallback implements AuthResultCallback {
+
+    @Override
+    public final void onSuccess(Object result) {
+        AuthRequest request = (AuthRequest) result;
+        this.client.sendSignInLinkEmail(new EmailLinkRequest(this.credential, request.value), this.resultHolder);
+    }
+    public final AuthRpcClient client;
+
+    public final EmailAuthCredential credential;
+
+    public final AuthStatusCallback resultHolder;
+
+    public StatusResultCallback(AuthRpcClient client, EmailAuthCredential credential, AuthStatusCallback resultHolder) {
+        this.client = client;
+        this.credential = credential;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        Status status = ApiErrors.toStatus(str);
+        resultHolder.fail(status);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringKeyedRequest extends ApiClient {
+    public StringKeyedRequest(String str, ClientOptions options) {
+        super(str, options);
+    }
+}

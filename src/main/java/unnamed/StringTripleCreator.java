@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringTripleCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int validate = ParcelUtils.validateHeader(parcel);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (parcel.dataPosition() < validate) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of each header are the field ID. The full header is passed on so the
+            // reader can find the field size.
+            switch (65535 & readInt) {
+                case 1:
+                    // ID 1 becomes the first constructor argument and ID 3 the last. Unknown IDs
+                    // are skipped, and missing ones stay null.
+                    str3 = ParcelUtils.readString(parcel, readInt);
+                    break;
+                case 2:
+                    str2 = ParcelUtils.readString(parcel, readInt);
+                    break;
+                case 3:
+                    str = ParcelUtils.readString(parcel, readInt);
+                    break;
+                default:
+                    ParcelUtils.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelUtils.ensureAtEnd(parcel, validate);
+        return new StringTriple(str3, str2, str);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new StringTriple[i];
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SubscribeCallback implements VH {
+    public final rV owner;
+
+    @Override
+    public final void a(Object settings, Object source) {
+        rV request = this.owner;
+        yV settingsClient = (yV) settings;
+        Ae0 settingsTaskSource = (Ae0) source;
+        request.u = new eW(request, settingsTaskSource);
+        settingsClient.h().a(new StringPairParcel2(request.d.z(), request.v), request.b);
+    }
+
+    public SubscribeCallback(rV request) {
+        this.owner = request;
+    }
+}

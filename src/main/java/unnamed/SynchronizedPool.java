@@ -1,0 +1,26 @@
+package unnamed;
+
+public class SynchronizedPool extends BasicPool {
+	/**
+	 * All acquire and release calls serialize on this one lock.
+	 */
+	public final Object monitor = new Object();
+
+	public SynchronizedPool(int maxSize) {
+		super(maxSize);
+	}
+
+    @Override
+    public Object acquire() {
+        synchronized (monitor) {
+            return super.acquire();
+        }
+    }
+
+    @Override
+    public boolean release(Object instance) {
+        synchronized (monitor) {
+            return super.release(instance);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Needs at least one table. Any invalidation makes the owner invalidate, whichever tables changed.
+ */
+public class TableObserver extends InvalidationObserver {
+    public final TrackedQueryData owner;
+
+    public TableObserver(TrackedQueryData owner, String firstTable, String... rest) {
+        super(firstTable, rest);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInvalidated(Set tables) {
+        owner.invalidate();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskResultCallback {
+    void onResult(StateWithStatus result);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ToggleListener implements ToggleObserver {
+   @Override
+   public void onToggled(boolean enabled) {
+      if (enabled) {
+         ReleaseHelper.release();
+      }
+
+   }
+}

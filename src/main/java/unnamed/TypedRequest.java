@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypedRequest extends ApiClient {
+    public TypedRequest(String string, RequestOptions options) {
+        super(string, options);
+    }
+}

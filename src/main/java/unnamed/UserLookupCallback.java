@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+public final class UserLookupCallback implements LookupCallback {
+    public final LookupCallback callback;
+    public final String userId;
+    public final String status;
+    public final Boolean flag;
+    public final LocationInfo settings;
+    public final ResultDispatcher dispatcher;
+    public final AuthRequest request;
+
+    public UserLookupCallback(LookupCallback mC, String userId, String status, Boolean flag, LocationInfo settings, ResultDispatcher resultCache, AuthRequest onClickListener){
+        this.callback = mC;
+        this.userId = userId;
+        this.status = status;
+        this.flag = flag;
+        this.settings = settings;
+        this.dispatcher = resultCache;
+        this.request = onClickListener;
+    }
+
+    @Override
+    public final void onFailure(String string) {
+        this.callback.onFailure(string);
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        List group = ((UserLookupResponse)object).userList.users;
+        if (group != null && !group.isEmpty()) {
+            // match status to user
+            MedicineEventParcelable event = (MedicineEventParcelable)group.get(0);
+            UserInfoList members = event.details;
+            List memberList = null;
+            if (members != null) {
+                memberList = members.items;
+            }
+            if (memberList != null && !memberList.isEmpty()) {
+                if (!TextUtils.isEmpty(userId)) {
+                    for (int i = 0; i < memberList.size(); i++) {
+                        if (((UserEntry)memberList.get(i)).userId.equals(userId)) {
+                            ((UserEntry)memberList.get(i)).status = status;
+                            break;
+                        }
+                    }
+                } else {
+                    ((UserEntry)memberList.get(0)).status = status;
+                }
+                event.pending = flag;
+                event.location = settings;
+                dispatcher.dispatch(request, event);
+            } else {
+                event.pending = flag;
+                event.location = settings;
+                dispatcher.dispatch(request, event);
+            }
+        } else {
+            callback.onFailure("No users.");
+        }
+    }
+}

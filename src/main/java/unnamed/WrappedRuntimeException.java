@@ -1,0 +1,7 @@
+package unnamed;
+
+public class WrappedRuntimeException extends RuntimeException {
+    public WrappedRuntimeException(String string, Exception exception){
+        super(string, exception);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class XChaCha20Poly1305KeyManager extends ConfigSource {
+    public XChaCha20Poly1305KeyManager() {
+        super(ConfigMessage5.class, new xO(pN.class));
+    }
+
+    @Override
+    public final String a() {
+        // This type URL ties stored keys to this manager and must not change.
+        return "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
+    }
+
+    @Override
+    public final LQ b() {
+        return LQ.SYMMETRIC;
+    }
+
+    @Override
+    public final ProtoMessage5 a(ByteString2 bytes) {
+        SharedRegistry registry = SharedRegistry.getInstance();
+        // The serialized key is parsed with the shared registry.
+        return (ConfigMessage5) rY.a(ConfigMessage5.DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    @Override
+    public final void a(ProtoMessage5 message) throws GeneralSecurityException {
+        ConfigMessage5 key = (ConfigMessage5) message;
+        KeyValidator.a(key.bitField0, 0);
+        // Any value from config.c() other than 32 is rejected as a wrong key length.
+        if (key.config.c() != 32) {
+            throw new GeneralSecurityException("invalid XChaCha20Poly1305Key: incorrect key length");
+        }
+    }
+
+    @Override
+    public final AbstractKeyManager d() {
+        return new ProtoKeySerializer(this, EmptyProto2.class);
+    }
+}

@@ -27,7 +27,7 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
         }
         Payload userProfileChangeRequest = new Payload(str, null, removeName, false);
 
-        tp0 firebaseUser = accountSettingsActivity.user;
+        FirebaseUser firebaseUser = accountSettingsActivity.user;
 
         if (firebaseUser == null) {
             throw null;

@@ -5,8 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ActivityResultResponse extends BaseSafeParcel implements ApiResponse {
+public final class ActivityResultResponse extends AbstractSafeParcelable implements Result {
 
     /**
      * Holds the result code for the individual response.
@@ -29,11 +32,11 @@ public final class ActivityResultResponse extends BaseSafeParcel implements ApiR
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int position = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeInt(parcel, 1, version);
-        ParcelUtils.writeInt(parcel, 2, resultCode);
-        ParcelUtils.writeParcelable(parcel, 3, data, flags, false);
-        ParcelUtils.finishObjectHeader(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeInt(parcel, 2, resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 
     public static final Parcelable.Creator<ActivityResultResponse> CREATOR = new ActivityResultResponseCreator();
@@ -43,7 +46,7 @@ public final class ActivityResultResponse extends BaseSafeParcel implements ApiR
     @Override
     public final Status getStatus() {
 
-        return (resultCode == 0) ? Status.h : Status.l;
+        return (resultCode == 0) ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
 }

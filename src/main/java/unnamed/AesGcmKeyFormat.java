@@ -6,7 +6,7 @@ public final class AesGcmKeyFormat extends GeneratedMessage implements ProtoMark
     public ProtoDefaultMessage params;
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -16,7 +16,7 @@ public final class AmountMessage extends GeneratedMessage
 
     // dispatches on the requested method id
     @Override
-    public final Object invokeMethod(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -8,24 +8,30 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.Preconditions;
 
-public abstract class BaseGmsClient extends GmsClient implements HasApiOptions {
-    public final ClientOptions clientOptions;
+public abstract class BaseGmsClient extends com.google.android.gms.common.internal.BaseGmsClient implements HasApiOptions {
+    public final ClientSettings clientOptions;
     public final Account account;
     public final Set scopes;
 
-    public BaseGmsClient(Context baseContext, Looper handlerLooper, int classGuidOrLooper, ClientOptions clientSettings, ConnectionCallbacks connectStatusListener, ConnectionFailedListener connectionFailedListener) {
+    public BaseGmsClient(Context baseContext, Looper handlerLooper, int classGuidOrLooper, ClientSettings clientSettings, ConnectionCallbacks connectStatusListener, OnConnectionFailedListener connectionFailedListener) {
         super(baseContext,
                 handlerLooper,
-                ClientSettings.forContext(baseContext),
-                ClientConstants.INSTANCE,
+                GmsClientSupervisor.getInstance(baseContext),
+                GoogleApiAvailabilityLight.getInstance(),
                 classGuidOrLooper,
-                new ConnectionCallbacksWrapper((ConnectionCallbacks) ParcelUtils.checkNotNull(connectStatusListener)),
-                new ConnectionFailedWrapper((ConnectionFailedListener) ParcelUtils.checkNotNull(connectionFailedListener)),
-                clientSettings.clientHint);
+                new ConnectionCallbacksWrapper((ConnectionCallbacks) Preconditions.checkNotNull(connectStatusListener)),
+                new ConnectionFailedWrapper((OnConnectionFailedListener) Preconditions.checkNotNull(connectionFailedListener)),
+                clientSettings.getRealClientPackageName());
         this.clientOptions = clientSettings;
-        this.account = clientSettings.account;
-        Set<Scope> requestedScopes = clientSettings.scopes;
+        this.account = clientSettings.getAccount();
+        Set<Scope> requestedScopes = clientSettings.getAllRequestedScopes();
         for (Scope scope : requestedScopes) {
             if (!requestedScopes.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
@@ -44,7 +50,6 @@ public abstract class BaseGmsClient extends GmsClient implements HasApiOptions {
         return this.account;
     }
 
-    @Override
     public final Set getRequestedScopes() {
         return this.scopes;
     }

@@ -29,17 +29,17 @@ public class BillingManager implements PurchaseListener {
 
     public boolean ready;
     public final List purchases = new ArrayList();
-    public int lastResultCode = -1;
+    public int responseCode = -1;
     public final ResultCallback listener;
 
     // The key is assembled from pieces stored in several settings classes.
     public String getLicenseKey(){
         // Each part joins the text before the first '$' of one field with the text between the
         // first and second '$' of another. A second field with no '$' makes index 1 throw.
-        String part1 = HomeActivity.G.split("\\$")[0] + EmergencyContacts.o.split("\\$")[1];
-        String part2 = GeneralSettings.r.split("\\$")[0] + EmergencyContacts.p.split("\\$")[1];
-        String part3 = HomeActivity.H.split("\\$")[0] + AdvancedSettings.v.split("\\$")[1];
-        String part4 = GeneralSettings.s.split("\\$")[0] + AdvancedSettings.w.split("\\$")[1];
+        String part1 = HomeActivity.encodedKey.split("\\$")[0] + EmergencyContacts.RK1.split("\\$")[1];
+        String part2 = GeneralSettings.RK1.split("\\$")[0] + EmergencyContacts.RK2.split("\\$")[1];
+        String part3 = HomeActivity.encodedKey2.split("\\$")[0] + AdvancedSettings.primaryToken.split("\\$")[1];
+        String part4 = GeneralSettings.RK2.split("\\$")[0] + AdvancedSettings.secondaryToken.split("\\$")[1];
 
         return part1 + part2 + part3 + part4;
     }
@@ -109,7 +109,7 @@ public class BillingManager implements PurchaseListener {
 
             boolean purchaseValid;
             try {
-                purchaseValid = PurchaseVerifier.verify(getLicenseKey(), json, signature);
+                purchaseValid = Security.verifyPurchase(getLicenseKey(), json, signature);
             } catch (IOException e) {
                 Log.e("Seizario: BillingManager", "Got an exception trying to validate a purchase: " + e);
                 purchaseValid = false;
@@ -150,7 +150,7 @@ public class BillingManager implements PurchaseListener {
             }
             String token = consumeRequest.purchaseToken;
             if (TextUtils.isEmpty(token)) {
-                BillingLog.warn("BillingClient", "Please provide a valid purchase token.");
+                BillingLog.logWarn("BillingClient", "Please provide a valid purchase token.");
                 BillingResult emptyTokenResult = BillingResults.emptyToken;
                 continue;
             }

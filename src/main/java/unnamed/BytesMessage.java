@@ -10,7 +10,7 @@ public final class BytesMessage extends GeneratedMessage
     public ByteString2 value;
 
     @Override
-    public final Object dispatchMethod(
+    public final Object dynamicMethod(
             int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -8,18 +8,21 @@ import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder stub for the ICertData interface. Equality first compares hashes, then the raw
  * certificate bytes.
  */
-public abstract class CertificateData extends BaseBinderStub implements CertDataInterface {
+public abstract class CertificateData extends BinderStub implements CertDataInterface {
         public int hash;
 
         public CertificateData(byte[] bytes) {
                 super("com.google.android.gms.common.internal.ICertData");
             // Only a 25-byte array passes this check.
-            ParcelUtils.checkArgument(bytes.length == 25);
+            Preconditions.checkArgument(bytes.length == 25);
             // The hash comes from the constructor argument, not from getBytes(). equals() relies
             // on both describing the same bytes.
             this.hash = Arrays.hashCode(bytes);
@@ -38,7 +41,7 @@ public abstract class CertificateData extends BaseBinderStub implements CertData
                 reply.writeInt(hashCode);
                 return true;
             }
-            ParcelableMessage certificateWrapper = getCertificateWrapper();
+            IObjectWrapper certificateWrapper = getCertificateWrapper();
             reply.writeNoException();
             ParcelWriter.writeInterface(reply, certificateWrapper);
             return true;
@@ -47,8 +50,8 @@ public abstract class CertificateData extends BaseBinderStub implements CertData
         public abstract byte[] getBytes();
 
         @Override
-        public final ParcelableMessage getCertificateWrapper() {
-            return new ObjectWrapper(getBytes());
+        public final IObjectWrapper getCertificateWrapper() {
+            return ObjectWrapper.wrap(getBytes());
         }
 
         public int hashCode() {
@@ -56,7 +59,7 @@ public abstract class CertificateData extends BaseBinderStub implements CertData
         }
 
         public boolean equals(Object obj) {
-            ParcelableMessage certificateWrapper;
+            IObjectWrapper certificateWrapper;
             if (obj == null || !(obj instanceof CertDataInterface)) {
                 return false;
             }

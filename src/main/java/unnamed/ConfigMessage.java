@@ -13,7 +13,7 @@ public final class ConfigMessage extends GeneratedMessage implements
     public int statusValue;
 
     @Override
-    public final Object dispatchMethod(
+    public final Object dynamicMethod(
             int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

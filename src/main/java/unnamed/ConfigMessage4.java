@@ -8,7 +8,7 @@ public final class ConfigMessage4 extends rY implements wM {
     public TX footer = TX.e;
 
     @Override
-    public final Object a(int operation, Object param1, Object param2) {
+    public final Object dynamicMethod(int operation, Object param1, Object param2) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

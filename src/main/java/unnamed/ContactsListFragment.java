@@ -42,7 +42,7 @@ public class ContactsListFragment extends BaseFragment {
 
         // Requires a signed-in user, because this chain of dereferences throws if any link is
         // null.
-        currentUserId = ((vq0) auth.f).e.d;
+        currentUserId = ((vq0) auth.getCurrentUser()).e.d;
 
         // Limits the list to the entries under Contacts for this user id.
         contactsRef = Nr0.c().b().a("Contacts").a(currentUserId);

@@ -28,7 +28,7 @@ public class CsvExporter {
         HomeActivity homeActivity = HomeActivity.instance;
         if(homeActivity == null)
             return false;
-        mRepository = homeActivity.repository;
+        mRepository = homeActivity.eventRepository;
         final List<EventRecord> eventListToExport = mRepository.getCurrentEvents();
         if(eventListToExport == null)
             return false;
@@ -64,7 +64,7 @@ public class CsvExporter {
 
             file.createNewFile();
 
-            CsvFileWriter writer = new CsvFileWriter(this, new FileWriter(file));
+            CsvWriter writer = new CsvWriter(this, new FileWriter(file));
 
             // Each event becomes one row, with columns in the order type, date, time, location,
             // note.

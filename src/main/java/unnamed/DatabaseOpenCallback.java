@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DatabaseOpenCallback extends DatabaseCallback {
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class DatabaseOpenCallback extends RoomDatabase.Callback {
 
     @Override
-    public void onOpen(SqlDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         super.onOpen(db);
     }
 }

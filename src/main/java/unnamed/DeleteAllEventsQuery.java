@@ -1,9 +1,12 @@
 package unnamed;
 
-public class DeleteAllEventsQuery extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteAllEventsQuery extends SharedSQLiteStatement {
     public final EventDaoImpl daoImpl;
 
-    public DeleteAllEventsQuery(EventDaoImpl daoImpl, BaseDatabase db) {
+    public DeleteAllEventsQuery(EventDaoImpl daoImpl, RoomDatabase db) {
         super(db);
         this.daoImpl = daoImpl;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.util.Log;
 
-public class DocumentAddFailureListener2 implements FailureListener2 {
+public class DocumentAddFailureListener2 implements OnFailureListener {
     public final EventRepository2 repository;
 
     public DocumentAddFailureListener2(EventRepository2 eventRepository2) {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapter that fills journal_card views from a list of Event objects; setEvents keeps at most one
+ * Adapter that fills journal_card views from a list of EventRecord objects; setEvents keeps at most one
  * event, so only position 0 is ever filled.
  */
 public class EventCardAdapter extends RecyclerView.Adapter {
@@ -179,7 +179,7 @@ public class EventCardAdapter extends RecyclerView.Adapter {
                     .append(", size: ").append(this.events.size())
                     .append(", evs: ").append(this.events).toString();
 
-            Event event = (Event) events.get(position);
+            EventRecord event = (EventRecord) events.get(position);
             // A null entry leaves the holder showing whatever it was bound to before.
             if (event == null) {
             } else {

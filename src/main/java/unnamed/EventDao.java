@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 
 public interface EventDao {
-    long insert(Event event);
+    long insert(EventRecord event);
 
-    void update(Event event);
+    void update(EventRecord event);
 
-    LiveResult getOrderedEvents();
+    LiveData getOrderedEvents();
 
     List getSzrEvents();
 
@@ -17,7 +19,7 @@ public interface EventDao {
 
     List getNullEventsInDatabase();
 
-    void deleteEvents(Event... event);
+    void deleteEvents(EventRecord... event);
 
     void deleteAll();
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -32,9 +40,9 @@ public final class EventDaoImpl implements EventDao {
     public void deleteAll() {
         // The shared statement is borrowed here and must be handed back in the finally block, even
         // when the delete throws.
-        SqlStatementWrapper statementWrapper = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement statementWrapper = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
-        SupportSQLiteStatementImpl statement = (SupportSQLiteStatementImpl) statementWrapper;
+        SupportSQLiteStatement statement = (SupportSQLiteStatement) statementWrapper;
         try {
             statement.executeUpdateDelete();
             // Without this call endTransaction rolls the delete back, so a failed delete leaves
@@ -49,7 +57,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public void deleteEvents(Event... events) {
+    public void deleteEvents(EventRecord... events) {
         this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfEvent.handleMultiple(events);
@@ -86,7 +94,7 @@ public final class EventDaoImpl implements EventDao {
                 // never null.
                 ArrayList arrayList = new ArrayList(columnIndexOrThrow.getCount());
                 while (columnIndexOrThrow.moveToNext()) {
-                    Event event = new Event();
+                    EventRecord event = new EventRecord();
                     event.eventID = columnIndexOrThrow.getInt(roomDatabase_Impl);
                     event.event_type = columnIndexOrThrow.getString(roomDatabase_Impl2);
                     event.event_date = columnIndexOrThrow.getString(roomDatabase_Impl3);
@@ -145,7 +153,7 @@ public final class EventDaoImpl implements EventDao {
                 int roomDatabase_Impl15 = columnIndexOrThrow.getColumnIndexOrThrow("event_int_ext_3");
                 ArrayList arrayList = new ArrayList(columnIndexOrThrow.getCount());
                 while (columnIndexOrThrow.moveToNext()) {
-                    Event event = new Event();
+                    EventRecord event = new EventRecord();
                     event.eventID = columnIndexOrThrow.getInt(roomDatabase_Impl);
                     event.event_type = columnIndexOrThrow.getString(roomDatabase_Impl2);
                     event.event_date = columnIndexOrThrow.getString(roomDatabase_Impl3);
@@ -193,7 +201,7 @@ public final class EventDaoImpl implements EventDao {
                 int roomDatabase_Impl15 = columnIndexOrThrow.getColumnIndexOrThrow("event_int_ext_3");
                 ArrayList arrayList = new ArrayList(columnIndexOrThrow.getCount());
                 while (columnIndexOrThrow.moveToNext()) {
-                    Event event = new Event();
+                    EventRecord event = new EventRecord();
                     event.eventID = columnIndexOrThrow.getInt(roomDatabase_Impl);
                     event.event_type = columnIndexOrThrow.getString(roomDatabase_Impl2);
                     event.event_date = columnIndexOrThrow.getString(roomDatabase_Impl3);
@@ -250,7 +258,7 @@ public final class EventDaoImpl implements EventDao {
                 int roomDatabase_Impl15 = columnIndexOrThrow.getColumnIndexOrThrow("event_int_ext_3");
                 ArrayList arrayList = new ArrayList(columnIndexOrThrow.getCount());
                 while (columnIndexOrThrow.moveToNext()) {
-                    Event event = new Event();
+                    EventRecord event = new EventRecord();
                     event.eventID = columnIndexOrThrow.getInt(roomDatabase_Impl);
                     event.event_type = columnIndexOrThrow.getString(roomDatabase_Impl2);
                     event.event_date = columnIndexOrThrow.getString(roomDatabase_Impl3);
@@ -276,7 +284,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public long insert(Event event) {
+    public long insert(EventRecord event) {
         this.__db.beginTransaction();
         try {
             long insertAndReturnId = this.__insertionAdapterOfEvent.insertAndReturnId(event);
@@ -288,7 +296,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public void update(Event event) {
+    public void update(EventRecord event) {
         this.__db.beginTransaction();
         try {
             this.__updateAdapterOfEvent.handle(event);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.util.Log;
 
 /**
  * Logs a failure to store an event.
  */
-public class EventFailureListener implements FailureListener2
+public class EventFailureListener implements OnFailureListener
 {
     public final EventRecord event;
     public final EventRepository2 repository;

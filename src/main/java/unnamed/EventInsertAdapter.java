@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public class EventInsertAdapter extends EntityInsertionAdapter<EventRecord> {
     public EventInsertAdapter(EventDaoImpl eventDaoImpl, RoomDatabase appDatabase) {
         super(appDatabase);
@@ -11,73 +15,73 @@ public class EventInsertAdapter extends EntityInsertionAdapter<EventRecord> {
     }
 
     @Override
-    public void bind(SqlStatementWrapper sqlStatementWrapper, EventRecord eventRecord) {
-        FrameworkSqlStatement statement = (FrameworkSqlStatement) sqlStatementWrapper;
+    public void bind(SupportSQLiteStatement sqlStatementWrapper, EventRecord eventRecord) {
+        SupportSQLiteStatement statement = sqlStatementWrapper;
         long r0 = eventRecord.eventID;
-        statement.delegate.bindLong(1, r0);
+        statement.bindLong(1, r0);
         if (eventRecord.event_type == null) {
-            statement.delegate.bindNull(2);
+            statement.bindNull(2);
         }
         else {
-            statement.delegate.bindString(2, eventRecord.event_type);
+            statement.bindString(2, eventRecord.event_type);
         }
         if (eventRecord.event_date == null) {
-            statement.delegate.bindNull(3);
+            statement.bindNull(3);
         }
         else {
-            statement.delegate.bindString(3, eventRecord.event_date);
+            statement.bindString(3, eventRecord.event_date);
         }
-        statement.delegate.bindLong(4, eventRecord.event_year);
+        statement.bindLong(4, eventRecord.event_year);
         if (eventRecord.event_time == null) {
-            statement.delegate.bindNull(5);
+            statement.bindNull(5);
         }
         else {
-            statement.delegate.bindString(5, eventRecord.event_time);
+            statement.bindString(5, eventRecord.event_time);
         }
         if (eventRecord.event_location == null) {
-            statement.delegate.bindNull(6);
+            statement.bindNull(6);
         }
         else {
-            statement.delegate.bindString(6, eventRecord.event_location);
+            statement.bindString(6, eventRecord.event_location);
         }
         if (eventRecord.event_note == null) {
-            statement.delegate.bindNull(7);
+            statement.bindNull(7);
         }
         else {
-            statement.delegate.bindString(7, eventRecord.event_note);
+            statement.bindString(7, eventRecord.event_note);
         }
         if (eventRecord.event_str_ext_1 == null) {
-            statement.delegate.bindNull(8);
+            statement.bindNull(8);
         }
         else {
-            statement.delegate.bindString(8, eventRecord.event_str_ext_1);
+            statement.bindString(8, eventRecord.event_str_ext_1);
         }
         if (eventRecord.event_str_ext_2 == null) {
-            statement.delegate.bindNull(9);
+            statement.bindNull(9);
         }
         else {
-            statement.delegate.bindString(9, eventRecord.event_str_ext_2);
+            statement.bindString(9, eventRecord.event_str_ext_2);
         }
         if (eventRecord.event_str_ext_3 == null) {
-            statement.delegate.bindNull(10);
+            statement.bindNull(10);
         }
         else {
-            statement.delegate.bindString(10, eventRecord.event_str_ext_3);
+            statement.bindString(10, eventRecord.event_str_ext_3);
         }
         if (eventRecord.event_str_ext_4 == null) {
-            statement.delegate.bindNull(11);
+            statement.bindNull(11);
         }
         else {
-            statement.delegate.bindString(11, eventRecord.event_str_ext_4);
+            statement.bindString(11, eventRecord.event_str_ext_4);
         }
         if (eventRecord.event_str_ext_5 == null) {
-            statement.delegate.bindNull(12);
+            statement.bindNull(12);
         }
         else {
-            statement.delegate.bindString(12, eventRecord.event_str_ext_5);
+            statement.bindString(12, eventRecord.event_str_ext_5);
         }
-        statement.delegate.bindLong(13, eventRecord.event_int_ext_1);
-        statement.delegate.bindLong(14, eventRecord.event_int_ext_2);
-        statement.delegate.bindLong(15, eventRecord.event_int_ext_3);
+        statement.bindLong(13, eventRecord.event_int_ext_1);
+        statement.bindLong(14, eventRecord.event_int_ext_2);
+        statement.bindLong(15, eventRecord.event_int_ext_3);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ public class EventListQuery extends ComputableLiveData<List<EventRecord>> {
     public List<EventRecord> compute(){
         if(observer == null){
             observer = new EventTableObserver(this, "event_table");
-            daoImpl.__db.getInvalidationTracker().b(observer);
+            daoImpl.__db.getInvalidationTracker().addWeakObserver(observer);
         }
         Cursor cursor = daoImpl.__db.query(statement);
         try {
@@ -66,10 +70,10 @@ public class EventListQuery extends ComputableLiveData<List<EventRecord>> {
 
     @Override
     public void finalize() {
-        statement.j();
+        statement.release();
     }
 
-    public cj observer;
+    public InvalidationTracker.Observer observer;
 
 
 }

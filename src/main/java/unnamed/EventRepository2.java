@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
 
@@ -17,7 +22,7 @@ public class EventRepository2 {
 
 
     public EventDao mEventDao;
-    public tf mAllEvents;
+    public LiveData mAllEvents;
     public List currentEvents;
 
     public List dbEvents;
@@ -50,7 +55,7 @@ public class EventRepository2 {
         return EventRoomDatabase.getDatabase(application);
     }
 
-    public tf getAllEvents() {
+    public LiveData getAllEvents() {
         CommonCalls.newBuilder("2, Events: ").append(mAllEvents).toString();
         return mAllEvents;
     }
@@ -90,7 +95,7 @@ public class EventRepository2 {
         return insertions;
     }
 
-    public void insertFromLogin(Event event) {
+    public void insertFromLogin(EventRecord event) {
 
         insertions++;
         // The year is not recomputed here; the event is stored as passed in.
@@ -98,7 +103,7 @@ public class EventRepository2 {
     }
 
 
-    public long insertWithoutAccount(Event event) {
+    public long insertWithoutAccount(EventRecord event) {
 
         insertions++;
         event.setEventYear(getYear(event.getEventDate()));
@@ -135,7 +140,7 @@ public class EventRepository2 {
         }
     }
 
-    public  long insert (Event event, String userID)
+    public  long insert (EventRecord event, String userID)
     {
 
         insertions++;
@@ -146,7 +151,7 @@ public class EventRepository2 {
 
     }
 
-    public  long insertOnlyInDB (final Event event, final String userID) {
+    public  long insertOnlyInDB (final EventRecord event, final String userID) {
 
         // Neither sets the year nor counts an insertion. updateTodb sets the year before calling
         // this.
@@ -155,21 +160,21 @@ public class EventRepository2 {
         return 0;
     }
 
-    public void deleteFromDatabase(final Event event, String userID, final String journal)
+    public void deleteFromDatabase(final EventRecord event, String userID, final String journal)
     {
 
         // Only a failure listener is attached, so a successful delete goes unreported.
-        ze0 task = dbFirestore.a("Users").a(userID).a("Journal").a(journal).a();
-        DocumentFailureListener failureListener = new DocumentFailureListener(this, event);
-        We0 taskImpl = (We0) task;
-        taskImpl.a(Ce0.a, failureListener);
+        Task task = dbFirestore.collection("Users").document(userID).collection("Journal").document(journal).delete();
+        EventFailureListener failureListener = new EventFailureListener(this, event);
+        Task taskImpl = task;
+        taskImpl.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
 
     }
 
 
     public void deleteEventsWithoutAccount(ArrayList deleteEvents)
     {
-        Event[] tempEvents = new Event[deleteEvents.size()];
+        EventRecord[] tempEvents = new EventRecord[deleteEvents.size()];
 
         deleteEvents.toArray(tempEvents);
 
@@ -181,14 +186,14 @@ public class EventRepository2 {
 
     public void deleteEvents(ArrayList deleteEvents, String userID)
     {
-        Event[] tempEvents = new Event[deleteEvents.size()];
+        EventRecord[] tempEvents = new EventRecord[deleteEvents.size()];
 
         deleteEvents.toArray(tempEvents);
 
         // Remote deletes are only started here. Local rows are removed whatever their outcome.
         for (int i=0; i < deleteEvents.size(); i++)
         {
-            Event event = (Event) deleteEvents.get(i);
+            EventRecord event = (EventRecord) deleteEvents.get(i);
             // The journal document key is kept in EventStrExt2.
             deleteFromDatabase(event, userID, event.getEventStrExt2());
         }
@@ -199,25 +204,25 @@ public class EventRepository2 {
     }
 
 
-    public void writeToJournal (Event event, String userID)
+    public void writeToJournal (EventRecord event, String userID)
     {
 
         CommonCalls.newBuilder("it got here to write journal: ").append(dbFirestore).toString();
 
-        ze0 task = dbFirestore.a("Users").a(userID).a("Journal").a(event);
-        We0 taskImpl = (We0) task;
-        taskImpl.a(Ce0.a, new ResultSuccessListener(this));
-        taskImpl.a(Ce0.a, new DocumentAddFailureListener2(this));
-        taskImpl.a(Ce0.a, new NoOpListener2(this));
+        Task task = dbFirestore.collection("Users").document(userID).collection("Journal").add(event);
+        Task taskImpl = task;
+        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new EventSuccessListener(this));
+        taskImpl.addOnFailureListener(TaskExecutors.MAIN_THREAD, new DocumentAddFailureListener2(this));
+        taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new NoOpListener2(this));
 
     }
 
 
 
-    public void journalUpdate (Event event, String userID, String journalEntry)
+    public void journalUpdate (EventRecord event, String userID, String journalEntry)
     {
         // No listeners are attached, so the result of this write is never observed.
-        dbFirestore.a("Users").a(userID).a("Journal").a(journalEntry).a(event);
+        dbFirestore.collection("Users").document(userID).collection("Journal").document(journalEntry).set(event);
     }
 
     public void getEventsAsync() {
@@ -225,7 +230,7 @@ public class EventRepository2 {
         new GetEventsTask(mEventDao, this).execute();
     }
 
-    public void update (Event event)
+    public void update (EventRecord event)
     {
         event.setEventYear(getYear(event.getEventDate()));
         mEventDao.update(event);
@@ -233,7 +238,7 @@ public class EventRepository2 {
     }
 
 
-    public void updateTodb (Event event, String userID, String journalKey)
+    public void updateTodb (EventRecord event, String userID, String journalKey)
     {
         event.setEventYear(getYear(event.getEventDate()));
         String  txnTime = String.valueOf(System.currentTimeMillis());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class EventSuccessListener implements SuccessListener {
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
+
+public class EventSuccessListener implements OnSuccessListener {
     public final EventRepository2 repository;
 
     public EventSuccessListener(EventRepository2 repository) {
@@ -9,10 +12,10 @@ public class EventSuccessListener implements SuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        onSuccess((AuthResult2) result);
+        onSuccess((DocumentReference) result);
     }
 
-    public void onSuccess(AuthResult2 authResult) {
-        authResult.complete();
+    public void onSuccess(DocumentReference authResult) {
+        authResult.getId();
     }
 }

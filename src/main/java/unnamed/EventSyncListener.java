@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import com.gartaza.smsalert.HomeActivity;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public class EventSyncListener implements OnCompleteListener {
 
             for(DocumentSnapshot uDocumentSnapshot : (QuerySnapshot) task.b()){
 
-                Map<String, Object> uData = uDocumentSnapshot.b();
+                Map<String, Object> uData = uDocumentSnapshot.getData();
 
                 EventRecord newEvent = new EventRecord();
 
@@ -101,7 +104,7 @@ public class EventSyncListener implements OnCompleteListener {
                             ArrayList eventList = (ArrayList) events;
                             activity.eventDatabase.update(newEvent);
                         } else if(newOFBTS > newFBTS){
-                            activity.firestore.a("Users").a(this.userId).a("Journal").a(oFBID).a(events.get(i));
+                            activity.firestore.collection("Users").document(this.userId).collection("Journal").document(oFBID).set(events.get(i));
                         }
                     }
                     if (HomeActivity.instance == null || HomeActivity.instance.eventDatabase == null) {

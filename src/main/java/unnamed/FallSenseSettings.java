@@ -16,7 +16,7 @@ public final class FallSenseSettings extends GeneratedMessage implements ProtoMa
     }
 
     @Override
-    public final Object dispatchMethod(int protoMethod, Object args1, Object args2) {
+    public final Object dynamicMethod(int protoMethod, Object args1, Object args2) {
         switch((protoMethod - 1)) {
             case 0: {
                 return (byte)1;

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment {
                 break;
             case 9:
                 if (resultCode == Activity.RESULT_OK) {
-                    Event tempEvent = new Event();
+                    EventRecord tempEvent = new EventRecord();
 
                     // The local names do not match the extras: tempTime holds TYPE, tempWhat holds
                     // TIME and tempowner holds DATE. The setters below use the extras correctly.
@@ -269,13 +269,13 @@ public class HomeFragment extends BaseFragment {
         prefsEditor.putInt("HomeFragmentCreateCount", createCount);
         prefsEditor.commit();
         eventRepository2 = new EventRepository2(HomeActivity.instance.getApplication());
-        List<Event> events = eventRepository2.getCurrentEvents();
+        List<EventRecord> events = eventRepository2.getCurrentEvents();
         String foo = "Rep: getEvents: " + events;
         eventViewModel = (SeizureEventViewModel) ViewModelFetcher.of(this).get(SeizureEventViewModel.class);
         eventViewModel.setup(eventRepository2);
 
         eventRepository = new EventRepository(HomeActivity.instance.getApplication());
-        List<Event> events2 = eventRepository2.getCurrentEvents();
+        List<EventRecord> events2 = eventRepository2.getCurrentEvents();
         String foo2 = "Rep: getEvents: " + events2;
         seizureViewModel = (EventViewModel) ViewModelFetcher.of(this).get(EventViewModel.class);
         seizureViewModel.setup(eventRepository);

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IRemoteService extends IInterface {
-    ParcelableMessage sendReply(ParcelableMessage message, String name, int code, ParcelableMessage extra) throws RemoteException;
+    IObjectWrapper sendReply(IObjectWrapper message, String name, int code, IObjectWrapper extra) throws RemoteException;
 
-    ParcelableMessage sendRequest(ParcelableMessage message, String name, int code, ParcelableMessage extra) throws RemoteException;
+    IObjectWrapper sendRequest(IObjectWrapper message, String name, int code, IObjectWrapper extra) throws RemoteException;
 }

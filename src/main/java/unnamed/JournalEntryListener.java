@@ -3,10 +3,10 @@ package unnamed;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
 public class JournalEntryListener implements OnCompleteListener {
-  public final Event event;
+  public final EventRecord event;
   public final RegisterUserAccountOnboarding onboarding;
 
-  public JournalEntryListener(RegisterUserAccountOnboarding onboarding, Event event) {
+  public JournalEntryListener(RegisterUserAccountOnboarding onboarding, EventRecord event) {
     this.onboarding = onboarding;
     this.event = event;
   }
@@ -21,9 +21,9 @@ public class JournalEntryListener implements OnCompleteListener {
     else {// Add the journal entry under the user's Journal collection
       event.setEventStrExt2(((AuthResult2) task.b()).b());
       // Stored under Users, then userId, then Journal, keyed by the id from the task result.
-      onboarding.firestore.a("Users").a(onboarding.userId)
-          .a("Journal")
-          .a(((AuthResult2) task.b()).b()).a(event);
+      onboarding.firestore.collection("Users").document(onboarding.userId)
+          .collection("Journal")
+          .document(((AuthResult2) task.b()).b()).set(event);
     }
     // The local repository is updated on both success and failure.
     onboarding.journalRepository.update(event);

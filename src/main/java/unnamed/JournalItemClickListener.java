@@ -56,7 +56,7 @@ public class JournalItemClickListener implements View.OnClickListener {
             else {
                 // if there aren't any other events selected by long hold
                 // then proceed to usual event editing view
-                Event event = holder.adapter.events.get(position);
+                EventRecord event = holder.adapter.events.get(position);
 
                 // Reached only when nothing is selected, so a plain tap opens the editor instead
                 // of extending a selection.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+
 /**
  * On success, the generated ID is saved on the event, and the event is written under
  * Users/{mUniqueID}/Journal/{ID}. On failure the event is marked "failure".
  */
 public class JournalWriteListener implements OnCompleteListener {
   public final WriteJournalTask writeJournalTask;
-  public final Event event;
+  public final EventRecord event;
 
   @Override
   public void onComplete(Task task) {
@@ -15,13 +19,13 @@ public class JournalWriteListener implements OnCompleteListener {
       this.event.setEventStrExt2("failure");
     } else {
       // The ID is stored before set, so the saved document contains its own ID.
-      this.event.setEventStrExt2(((AuthResult2) task.getResult()).getId());
+      this.event.setEventStrExt2(((DocumentReference) task.getResult()).getId());
       this.writeJournalTask
           .mdbFirestore
           .collection("Users")
           .document(this.writeJournalTask.mUniqueID)
           .collection("Journal")
-          .document(((AuthResult2) task.getResult()).getId())
+          .document(((DocumentReference) task.getResult()).getId())
           .set(this.event);
     }
 
@@ -30,7 +34,7 @@ public class JournalWriteListener implements OnCompleteListener {
 
   }
 
-  public JournalWriteListener(WriteJournalTask writeJournalTask, Event event) {
+  public JournalWriteListener(WriteJournalTask writeJournalTask, EventRecord event) {
     this.writeJournalTask = writeJournalTask;
     this.event = event;
   }

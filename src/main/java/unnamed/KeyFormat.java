@@ -7,7 +7,7 @@ public final class KeyFormat extends GeneratedMessage implements
 
   // Protobuf-lite dispatch on the requested method number.
   @Override
-  public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;

@@ -7,7 +7,7 @@ public final class KeyFormatDefaultMessage
   public static final KeyFormatDefaultMessage DEFAULT_INSTANCE;
   
   @Override
-  public final Object a(int what, Object arg1, Object arg2)
+  public final Object dynamicMethod(int what, Object arg1, Object arg2)
   {
     switch (what - 1)
     {

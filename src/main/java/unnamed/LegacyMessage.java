@@ -7,7 +7,7 @@ public final class LegacyMessage extends rY implements wM {
     public String name = "";
 
     @Override
-    public final Object a(int operation, Object param1, Object param2) {
+    public final Object dynamicMethod(int operation, Object param1, Object param2) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

@@ -11,7 +11,7 @@ public final class LiteMessage extends LiteMessageBase implements LiteMessageInt
     }
 
     @Override
-    public final Object dispatch(int i, Object argument, Object extra)
+    public final Object dynamicMethod(int i, Object argument, Object extra)
     {
         switch(i - 1)
         {

@@ -16,7 +16,7 @@ public class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResultTask task = activity.auth.submit(input.getText().toString());
+        ResultTask task = activity.auth.sendPasswordResetEmail(input.getText().toString());
         LoginCompleteListener listener = new LoginCompleteListener(activity);
         ((ResultTaskImpl) task).addOnCompleteListener(MainThreadExecutors.MAIN, listener);
     }

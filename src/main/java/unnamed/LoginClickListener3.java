@@ -31,7 +31,7 @@ public class LoginClickListener3 implements View.OnClickListener {
             activity.progressDialog.setCanceledOnTouchOutside(true);
             activity.progressDialog.show();
 
-            Task task = activity.auth.signIn(email, pass);
+            Task task = activity.auth.signInWithEmailAndPassword(email, pass);
             LoginCompleteListener3 listener = new LoginCompleteListener3(activity);
             TaskImpl taskImpl = (TaskImpl) task;
             taskImpl.addOnCompleteListener(TaskRunners.MAIN, listener);

@@ -20,7 +20,7 @@ public class LoginCompleteListener2
     if (task.d())
     {
       LoginActivity activity = callback.owner.activity;
-      activity.prefsEditor.putString("UserID", ((PhoneAuthResult)activity.auth.currentUser).userInfo.uid);
+      activity.prefsEditor.putString("UserID", ((PhoneAuthResult)activity.auth.getCurrentUser()).userInfo.uid);
       callback.owner.activity.prefsEditor.commit();
       LoginActivity.openProfile(callback.owner.activity);
       Toast.makeText(callback.owner.activity, "Log in Successful...", 0).show();

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public class LoginCompleteListener4 implements ue0 {
     public final SignInCompleteListener loginActivity;
-    public final tp0 authHolder;
+    public final FirebaseUser authHolder;
 
     @Override
     public void onComplete(ze0 task) {
@@ -20,7 +20,7 @@ public class LoginCompleteListener4 implements ue0 {
             String result = "this is the result of the task: " + ((QueryResult) task.getResult()).getDocuments();
             if(((QueryResult) task.getResult()).size() == 0) {
                 LoginActivity loginActivity = this.loginActivity.loginActivity;
-                tp0 loginUser = loginActivity.auth.currentUser;
+                FirebaseUser loginUser = loginActivity.auth.getCurrentUser();
                 if (loginActivity == null) {
                     throw null;
                 }
@@ -141,7 +141,7 @@ public class LoginCompleteListener4 implements ue0 {
         }
     }
 
-    public LoginCompleteListener4(SignInCompleteListener signInCompleteListener, tp0 firebaseUser) {
+    public LoginCompleteListener4(SignInCompleteListener signInCompleteListener, FirebaseUser firebaseUser) {
         this.loginActivity = signInCompleteListener;
         this.authHolder = firebaseUser;
     }

@@ -12,12 +12,12 @@ public class LoginCompleteListener5 implements OnCompleteListener {
     @Override
     public void onComplete(Task task){
         if (task.d()) {
-            bridge.owner.activity.prefsEditor.putString("UserID", ((PhoneAuthResult) bridge.owner.activity.auth.currentUser).userInfo.uid);
+            bridge.owner.activity.prefsEditor.putString("UserID", ((PhoneAuthResult) bridge.owner.activity.auth.getCurrentUser()).userInfo.uid);
             bridge.owner.activity.prefsEditor.commit();
 
-            bridge.owner.activity.loadJournal(((PhoneAuthResult) bridge.owner.activity.auth.currentUser).userInfo.uid);
-            bridge.owner.activity.loadMedicine(((PhoneAuthResult) bridge.owner.activity.auth.currentUser).userInfo.uid);
-            bridge.owner.activity.loadUserInfo(((PhoneAuthResult) bridge.owner.activity.auth.currentUser).userInfo.uid);
+            bridge.owner.activity.loadJournal(((PhoneAuthResult) bridge.owner.activity.auth.getCurrentUser()).userInfo.uid);
+            bridge.owner.activity.loadMedicine(((PhoneAuthResult) bridge.owner.activity.auth.getCurrentUser()).userInfo.uid);
+            bridge.owner.activity.loadUserInfo(((PhoneAuthResult) bridge.owner.activity.auth.getCurrentUser()).userInfo.uid);
             bridge.owner.activity.returnHome();
 
             Toast.makeText(bridge.owner.activity.context, "Log in Successful...", Toast.LENGTH_SHORT).show();

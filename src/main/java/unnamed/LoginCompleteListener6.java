@@ -17,7 +17,7 @@ public class LoginCompleteListener6 implements OnCompleteListener {
             Bundle params = new Bundle();
             LoginActivityOnboarding onboarding = activity;
             onboarding.analytics.logEvent("login_account", params);
-            String email = ((AuthUser) onboarding.auth.currentUser).userInfo.email;
+            String email = ((FirebaseUser) onboarding.auth.getCurrentUser()).userInfo.email;
             ((TaskImpl) FirebaseInstanceId.getInstance().getInstanceId()).addListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
             return;
         }

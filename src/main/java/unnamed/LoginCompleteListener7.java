@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+
 import android.os.Bundle;
 
 import com.gartaza.smsalert.HomeActivity;
@@ -29,7 +31,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
             // the user's uid.
             if (((QuerySnapshot) task.getResult()).size() == 0) {
                 LoginActivityOnboarding loginActivityOnboarding = this.activityRef.activity;
-                FirebaseUser user = loginActivityOnboarding.auth.currentUser;
+                FirebaseUser user = loginActivityOnboarding.auth.getCurrentUser();
                 // The early-user flag is cleared both in memory and in prefs; the pref is saved by
                 // the later commit.
                 HomeActivity.isEarlyUser = false;
@@ -37,7 +39,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
 
                 loginActivityOnboarding = this.activityRef.activity;
                 // userEmail holds the uid, which keys the Users document.
-                loginActivityOnboarding.userEmail = ((FirebaseUserImpl) loginActivityOnboarding.auth.currentUser).profile.uid;
+                loginActivityOnboarding.userEmail = ((PhoneAuthResult) loginActivityOnboarding.auth.getCurrentUser()).userInfo.uid;
                 StringUtils.builder("it got here to write journal: ").append(loginActivityOnboarding.firestore).toString();
                 HomeActivity homeActivity = HomeActivity.instance;
                 // The upload is skipped when HomeActivity has no instance or no repository.
@@ -70,8 +72,8 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 }
 
                 loginActivityOnboarding = this.activityRef.activity;
-                FirebaseUserImpl userImpl = (FirebaseUserImpl) user;
-                String email = userImpl.profile.email;
+                PhoneAuthResult userImpl = (PhoneAuthResult) user;
+                String email = userImpl.userInfo.email;
                 HashMap hashMap = new HashMap<>();
                 // Survey fields start as null; contacts come from prefs Phone0 to Phone5 and are
                 // null if unset.
@@ -98,21 +100,21 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 taskImpl.addListener(TaskExecutors.defaultExecutor, settingsDocRefListener);
                 UserInfoWriteListener userInfoListener = new UserInfoWriteListener(loginActivityOnboarding);
                 taskImpl.addListener(TaskExecutors.defaultExecutor, userInfoListener);
-                this.activityRef.activity.prefsEditor.putString("UserID", userImpl.profile.uid);
+                this.activityRef.activity.prefsEditor.putString("UserID", userImpl.userInfo.uid);
                 this.activityRef.activity.prefsEditor.commit();
             } else {
                 // For an existing account, the journal, medicine and user info are loaded for the
                 // signed-in uid.
                 LoginActivityOnboarding loginActivityOnboarding = this.activityRef.activity;
-                loginActivityOnboarding.userEmail = ((FirebaseUserImpl) loginActivityOnboarding.auth.currentUser).profile.uid;
-                loginActivityOnboarding.loadJournal(((FirebaseUserImpl) this.userSession).profile.uid);
-                this.activityRef.activity.loadMedicine(((FirebaseUserImpl) this.userSession).profile.uid);
-                this.activityRef.activity.loadUserInfo(((FirebaseUserImpl) this.userSession).profile.uid);
+                loginActivityOnboarding.userEmail = ((PhoneAuthResult) loginActivityOnboarding.auth.getCurrentUser()).userInfo.uid;
+                loginActivityOnboarding.loadJournal(((PhoneAuthResult) this.userSession).userInfo.uid);
+                this.activityRef.activity.loadMedicine(((PhoneAuthResult) this.userSession).userInfo.uid);
+                this.activityRef.activity.loadUserInfo(((PhoneAuthResult) this.userSession).userInfo.uid);
             }
             // In both branches the uid is saved, Google sign-in is flagged, and the home screen is
             // shown.
             LoginActivityOnboarding loginActivityOnboarding = this.activityRef.activity;
-            String userId = loginActivityOnboarding.userEmail = ((FirebaseUserImpl) loginActivityOnboarding.auth.currentUser).profile.uid;
+            String userId = loginActivityOnboarding.userEmail = ((PhoneAuthResult) loginActivityOnboarding.auth.getCurrentUser()).userInfo.uid;
             loginActivityOnboarding.prefsEditor.putString("UserID", userId);
             this.activityRef.activity.prefsEditor.putBoolean("authWithGoogle", true);
             // commit writes synchronously, so the values are stored before returnHome runs.

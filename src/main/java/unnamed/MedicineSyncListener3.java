@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -29,7 +32,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
             for (Object item : (QuerySnapshot) task.b()) {
                 QueryDocumentSnapshot document = (QueryDocumentSnapshot) item;
                 MedicineRecord medicineRecord = new MedicineRecord();
-                Map<String, Object> map = document.b();
+                Map<String, Object> map = document.getData();
                 Integer.parseInt(Long.toString((Long) map.get("medicineID")));
                 int medInfoExt2 = StringHelper.a((Long) map.get("medicineIntExt2"));
                 int medInfoExt3 = StringHelper.a((Long) map.get("medicineIntExt3"));

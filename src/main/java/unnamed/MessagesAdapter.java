@@ -39,7 +39,7 @@ public class MessagesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
-        String messageSenderID = ((vq0) auth.f).e.d;
+        String messageSenderID = ((vq0) auth.getCurrentUser()).e.d;
         Message messages = (Message) items.get(position);
         // A null item fails with NullPointerException before any view is touched.
         if (messages == null) {

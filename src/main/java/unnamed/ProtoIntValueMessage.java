@@ -10,7 +10,7 @@ public final class ProtoIntValueMessage
   public int value_;
   
   @Override
-  public final Object dynamicMethod(LiteMessageMethod methodToInvoke, Object arg0, Object arg1)
+  public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1)
   {
     switch (methodToInvoke.ordinal())
     {

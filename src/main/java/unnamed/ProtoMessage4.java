@@ -21,7 +21,7 @@ public final class ProtoMessage4 extends ProtoMessageBase implements
 
 
   @Override
-  public final Object dispatchMethod(final int methodId, final Object arg0, final Object arg1) {
+  public final Object dynamicMethod(final int methodId, final Object arg0, final Object arg1) {
     switch (methodId - 1) {
       case 0:
         return (byte) 1;

@@ -21,7 +21,7 @@ public final class ProtoRecord extends BaseProtoMessage implements ProtoMarker {
     }
 
     @Override
-    public final Object invokeMethod(int id, Object arg, Object arg2) {
+    public final Object dynamicMethod(int id, Object arg, Object arg2) {
         switch (id - 1) {
             case 0:
                 return (byte) 1;

@@ -36,13 +36,13 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
             Toast.makeText(activity.getApplicationContext(), "Enter your password.", Toast.LENGTH_LONG).show();
         } else {
             //attempt Reauthentication
-            String email = ((SignedInUserImpl) activity.user).profile.email;
+            String email = ((PhoneAuthResult) activity.user).userInfo.email;
             Ck.checkNotNull(email);
             Ck.checkNotNull(password);
             // The credential pairs the profile email with the typed password, and its other fields
             // are left null or false.
             dp0 credential = new EmailPasswordCredential(email, password, null, null, false);
-            SignedInUser user = activity.user;
+            FirebaseUser user = activity.user;
             Ck.checkNotNull(credential);
             FirebaseAuth auth = FirebaseAuth.getInstance(user.getApp());
             Ck.checkNotNull(user);
@@ -116,7 +116,7 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
             reauthTaskImpl.isSuccessful();
 
             //change email
-            SignedInUser currentUser = activity.user;
+            FirebaseUser currentUser = activity.user;
             // The email update is issued in this same click, right after the reauthentication task
             // is started, not from that task's listener.
             String newEmail = activity.newEmailField.getText().toString();

@@ -29,7 +29,7 @@ public final class RecordMessage extends GeneratedMessage implements ProtoMarker
     }
 
     @Override
-    public final Object dispatch(int operationType, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int operationType, Object arg1, Object arg2) {
         switch (operationType - 1) {
             case 0:
                 return (byte) 1;

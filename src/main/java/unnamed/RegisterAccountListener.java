@@ -25,18 +25,18 @@ public class RegisterAccountListener implements OnCompleteListener {
 
             activity.analytics.a("created_account", params);
 
-            activity.userId = ((vq0) activity.auth.f).e.d;
+            activity.userId = ((vq0) activity.auth.getCurrentUser()).e.d;
 
             activity.prefsEditor.putString("UserID", activity.userId);
             activity.prefsEditor.commit();
 
-            String email = ((vq0) activity.auth.f).e.d;
-            String uuid = ((vq0) activity.auth.f).e.h;
+            String email = ((vq0) activity.auth.getCurrentUser()).e.d;
+            String uuid = ((vq0) activity.auth.getCurrentUser()).e.h;
 
             activity.dbRef.a("Users").a(activity.userId).a((Object) "");
             activity.saveJournalEvents();
             activity.saveMedicineEvents();
-            activity.saveUserInfo(((vq0) activity.auth.f).e.h);
+            activity.saveUserInfo(((vq0) activity.auth.getCurrentUser()).e.h);
 
             Task id = FirebaseInstanceId.i().c();
             InstanceIdListener instanceIdListener = new InstanceIdListener(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+
 import android.os.Bundle;
 
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
@@ -23,7 +25,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
 
             if (((QuerySnapshot) task.getResult()).size() == 0) {
                 RegisterUserAccount activity = outer.activity;
-                FirebaseUser currentUser = activity.auth.currentUser;
+                FirebaseUser currentUser = activity.auth.getCurrentUser();
                 activity.userId = ((PhoneAuthResult) currentUser).userInfo.uid;
                 activity.saveJournalEvents();
                 outer.activity.saveMedicineEvents();
@@ -31,7 +33,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                 outer.activity.prefsEditor.putString("UserID", ((PhoneAuthResult) currentUser).userInfo.uid);
                 outer.activity.prefsEditor.commit();
             } else {
-                outer.activity.userId = ((PhoneAuthResult) outer.activity.auth.currentUser).userInfo.uid;
+                outer.activity.userId = ((PhoneAuthResult) outer.activity.auth.getCurrentUser()).userInfo.uid;
                 Task JournalTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Journal");
                 RegisterEventSyncListener journalListener = new RegisterEventSyncListener(outer.activity);
                 TaskImpl taskImpl = (TaskImpl) JournalTask;

@@ -36,7 +36,7 @@ public class RegisterClickListener2 implements View.OnClickListener {
             activity.progressDialog.setCanceledOnTouchOutside(true);
             activity.progressDialog.show();
 
-            TaskHandle task=activity.auth.a(email, password);
+            TaskHandle task=activity.auth.createUserWithEmailAndPassword(email, password);
             RegisterAccountListener listener = new RegisterAccountListener(activity);
             ((TaskHandleImpl) task).addCompletionListener(CallbackExecutors.MAIN, listener);
 

@@ -15,13 +15,13 @@ public class RegisterCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            FirebaseUser firebaseUser = this.activity.auth.currentUser;
+            FirebaseUser firebaseUser = this.activity.auth.getCurrentUser();
             this.activity.firestore.collection("Users").document(
-                    ((PhoneAuthResult) firebaseUser).userData.uid).collection("UserInfo").get().addListener(TaskExecutors.MAIN_THREAD, new RegisterAccountTaskListener(this, firebaseUser));
-            UserData userInfo = ((PhoneAuthResult) firebaseUser).userData;
+                    ((PhoneAuthResult) firebaseUser).userInfo.uid).collection("UserInfo").get().addListener(TaskExecutors.MAIN_THREAD, new RegisterAccountTaskListener(this, firebaseUser));
+            UserData userInfo = ((PhoneAuthResult) firebaseUser).userInfo;
             String userID = userInfo.uid;
             String email = userInfo.email;
-            this.activity.userId = ((PhoneAuthResult) this.activity.auth.currentUser).userData.uid;
+            this.activity.userId = ((PhoneAuthResult) this.activity.auth.getCurrentUser()).userInfo.uid;
             this.activity.prefsEditor.putString("UserID", this.activity.userId);
             this.activity.prefsEditor.commit();
             this.activity.dbRef.child("Users").child(this.activity.userId).setValue((Object) "");

@@ -19,11 +19,11 @@ public class RegisterCompleteListener2 implements OnCompleteListener {
         // result.
         if (task.isSuccessful()) {
             RegisterUserAccountOnboarding context = this.activity;
-            FirebaseUser user = context.auth.currentUser;
-            Task userInfoTask = context.firestore.collection("Users").document(((FirebaseUserImpl) user).profile.uid).collection("UserInfo").get();
+            FirebaseUser user = context.auth.getCurrentUser();
+            Task userInfoTask = context.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
             RegisterUserListener listener = new RegisterUserListener(this, user);
             ((TaskImpl) userInfoTask).addListener(TaskExecutors.defaultExecutor, listener);
-            UserProfile profile = ((FirebaseUserImpl) user).profile;
+            UserProfile profile = ((PhoneAuthResult) user).profile;
             String str = profile.uid;
             String str2 = profile.email;
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 

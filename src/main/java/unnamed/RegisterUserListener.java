@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+
 import android.os.Bundle;
 
 import com.gartaza.smsalert.HomeActivity;
@@ -33,18 +35,18 @@ public class RegisterUserListener implements OnCompleteListener {
                 // no stored data for this user yet
                 RegisterUserAccountOnboarding registerActivity = outerListener.activity;
 
-                FirebaseUser userTask = registerActivity.auth.currentUser;
+                FirebaseUser userTask = registerActivity.auth.getCurrentUser();
                 // New accounts are not early users; both the static flag and the saved preference
                 // are cleared.
                 HomeActivity.isEarlyUser = false;
                 registerActivity.prefsEditor.putBoolean("earlyUser", false);
                 // userId is set before the uploads and before saveUserInfo run.
-                registerActivity.userId = ((UserImpl) registerActivity.auth.currentUser).userInfo.uid;
+                registerActivity.userId = ((PhoneAuthResult) registerActivity.auth.getCurrentUser()).userInfo.uid;
                 // publish the data from local storage to firebase
                 registerActivity.uploadJournal();
                 outerListener.activity.uploadMedicine();
-                outerListener.activity.saveUserInfo(((UserImpl) userTask).userInfo.email);
-                registerActivity.prefsEditor.putString("UserID", ((UserImpl) userTask).userInfo.uid);
+                outerListener.activity.saveUserInfo(((PhoneAuthResult) userTask).userInfo.email);
+                registerActivity.prefsEditor.putString("UserID", ((PhoneAuthResult) userTask).userInfo.uid);
 
                 // The UserID put just below is written by the later commit after the branch, not
                 // by this one.
@@ -55,20 +57,20 @@ public class RegisterUserListener implements OnCompleteListener {
 
             } else {
                 // existing user: load the stored data
-                outerListener.activity.userId = ((UserImpl) outerListener.activity.auth.currentUser).userInfo.uid;
+                outerListener.activity.userId = ((PhoneAuthResult) outerListener.activity.auth.getCurrentUser()).userInfo.uid;
 
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "Journal"))
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Journal"))
                         .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new JournalLoadListener(outerListener.activity));
 
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "Medicine"))
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Medicine"))
                         .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new MedicineSyncListener(outerListener.activity));
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((UserImpl) this.userTask).userInfo.uid, "UserInfo"))
+                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "UserInfo"))
                         .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new SettingsLoadListener3(outerListener.activity));
 
                 // The three loads above finish later on the main thread. goToHome does not wait
                 // for them.
-                outerListener.activity.userId = ((UserImpl) outerListener.activity
-                        .auth.currentUser).userInfo.uid;
+                outerListener.activity.userId = ((PhoneAuthResult) outerListener.activity
+                        .auth.getCurrentUser()).userInfo.uid;
                 outerListener.activity.prefsEditor.putString("UserID", outerListener.activity.userId);
 
 

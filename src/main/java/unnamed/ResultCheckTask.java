@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ResultCheckTask implements Runnable {
-    public final FetchResultTask owner;
+    public final WriteJournalTask owner;
 
-    public ResultCheckTask(FetchResultTask x) {
+    public ResultCheckTask(WriteJournalTask x) {
         this.owner = x;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -9,13 +12,13 @@ import java.util.List;
  * Every repository-backed method dereferences mRepository. setup must therefore run first, or
  * those calls throw NullPointerException.
  */
-public class SeizureEventViewModel extends Te {
+public class SeizureEventViewModel extends AndroidViewModel {
 
     public static final String PREFS_NAME = "SeizurePrefsFile";
 
     public EventRepository2 mRepository;
 
-    public tf mAllEvents;
+    public LiveData mAllEvents;
 
     public EventList mDummyEventList;
 
@@ -55,8 +58,8 @@ public class SeizureEventViewModel extends Te {
      * Builds a new one-item list on every call, with event id -1 as its marker.
      */
     public List getEventListTest(){
-        List<Event> dummyList = new ArrayList<Event>();
-        Event dummyEvent = new Event();
+        List<EventRecord> dummyList = new ArrayList<EventRecord>();
+        EventRecord dummyEvent = new EventRecord();
         dummyEvent.seteventID(-1);
         dummyEvent.setEventType("Example Type1");
         dummyEvent.setEventDate("Date");
@@ -64,16 +67,16 @@ public class SeizureEventViewModel extends Te {
         return dummyList;
     }
 
-    public tf getAllEvents(){return mAllEvents;}
+    public LiveData getAllEvents(){return mAllEvents;}
 
     /**
      * Write a new event to the database
      * @param event The event to write.
      */
-    public long insert(Event event, String account){
+    public long insert(EventRecord event, String account){
         return mRepository.insert(event, account);
     }
-    public void insertWithoutDB(Event event){
+    public void insertWithoutDB(EventRecord event){
         mRepository.insertWithoutAccount(event);
     }
     public void deleteEvents(ArrayList checkedEvents){

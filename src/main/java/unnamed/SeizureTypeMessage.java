@@ -30,7 +30,7 @@ public final class SeizureTypeMessage extends GeneratedMessage implements ProtoM
     }
 
     @Override
-    public final Object dispatchMethod(int protoMethod, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int protoMethod, Object arg1, Object arg2) {
         switch((protoMethod - 1)) {
             case 0: {
                 return (byte)1;

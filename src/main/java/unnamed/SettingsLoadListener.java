@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import android.content.Intent;
 
 import com.gartaza.smsalert.HomeActivity;
@@ -36,10 +39,10 @@ public class SettingsLoadListener implements OnCompleteListener
             while (iterator.hasNext())
             {
                 DocumentSnapshot documentCurrent = (DocumentSnapshot) iterator.next();
-                diaryentryDocumentID = documentCurrent.a();
+                diaryentryDocumentID = documentCurrent.getId();
 
                 activity.prefsEditor.putString("settingsDocRef", diaryentryDocumentID);
-                remoteTitle1 = documentCurrent.b();
+                remoteTitle1 = documentCurrent.getData();
                 remoteKeys = remoteTitle1.keySet().toArray();
                 // Both intensities index the size arrays below, so values outside those arrays
                 // throw ArrayIndexOutOfBoundsException. A missing FallSense or earlyUser fails

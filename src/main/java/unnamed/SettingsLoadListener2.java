@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import com.gartaza.smsalert.HomeActivity;
 
 import java.util.Iterator;
@@ -25,12 +28,12 @@ public class SettingsLoadListener2 implements OnCompleteListener {
                 DocumentSnapshot document = (DocumentSnapshot) iterator.next();
 
 
-                String settingsDocRef = document.a();
+                String settingsDocRef = document.getId();
                 activity.prefsEditor.putString("settingsDocRef", settingsDocRef);
 
                 //Load the settings into preferences;
                 //first we create a map
-                Map<String, Object> result1 = document.b();
+                Map<String, Object> result1 = document.getData();
 
                 //we then get the keys of the map
                 Object[] keys = result1.keySet().toArray();

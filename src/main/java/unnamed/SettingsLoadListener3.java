@@ -24,8 +24,8 @@ public class SettingsLoadListener3 implements ue0 {
                 DocumentIterator documentIterator = (DocumentIterator) it;
                 if (documentIterator.hasNext()) {
                     Sx0 document = (Sx0) documentIterator.next();
-                    this.activity.prefsEditor.putString("settingsDocRef", document.a());
-                    Map<String, Object> data = document.b();
+                    this.activity.prefsEditor.putString("settingsDocRef", document.getId());
+                    Map<String, Object> data = document.getData();
                     Object[] keys = data.keySet().toArray();
                     // SeizureSense, FallSense and earlyUser must be present with these types; a
                     // missing value or a different type throws.

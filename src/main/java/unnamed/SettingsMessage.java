@@ -5,7 +5,7 @@ public final class SettingsMessage extends
         implements MessageView {
     public String value = "";
     @Override
-    public final Object invokeMethod(
+    public final Object dynamicMethod(
             int method, Object arg0, Object arg1) {
         switch (method) {
             case 1: {

@@ -7,7 +7,7 @@ public final class SettingsMessage2 extends GeneratedMessage implements ProtoMar
     public static final SettingsMessage2 defaultInstance;
 
     @Override
-    public final Object a(int mode, Object input, Object extra) {
+    public final Object dynamicMethod(int mode, Object input, Object extra) {
         switch (mode - 1) {
             default:
                 return null;

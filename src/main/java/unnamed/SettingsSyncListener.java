@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import com.gartaza.smsalert.HomeActivity;
 
 import java.util.Iterator;
@@ -26,8 +29,8 @@ public class SettingsSyncListener implements OnCompleteListener {
                 DocumentSnapshot document = (DocumentSnapshot) iterator.next();
                 // Every document writes the same keys, so with several documents the last one's
                 // values remain.
-                this.activity.editor.putString("settingsDocRef", document.a());
-                Map<String, Object> parameterMap = document.b();
+                this.activity.editor.putString("settingsDocRef", document.getId());
+                Map<String, Object> parameterMap = document.getData();
                 Object[] array = parameterMap.keySet().toArray();
                 // Both sensitivity levels are used below as array indexes, so they must lie within
                 // the threshold arrays' bounds or an ArrayIndexOutOfBoundsException is thrown.

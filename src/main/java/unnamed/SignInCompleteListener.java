@@ -19,9 +19,9 @@ public class SignInCompleteListener implements CompletionListener {
     @Override
     public void onComplete(TaskHandle task) {
         if (task.isSuccessful()) {
-            AuthUser user = loginActivity.auth.f;
-            TaskHandle document = loginActivity.firestore.a("Users").a(((PhoneAuthResult) user)
-                    .userInfo.uid).a("UserInfo").a();
+            FirebaseUser user = loginActivity.auth.getCurrentUser();
+            TaskHandle document = loginActivity.firestore.collection("Users").document(((PhoneAuthResult) user)
+                    .userInfo.uid).collection("UserInfo").get();
             LoginCompleteListener4 listener = new LoginCompleteListener4(this, user);
             ((TaskHandleImpl) document).addCompletionListener(CallbackExecutors.MAIN, listener);
 
@@ -33,7 +33,7 @@ public class SignInCompleteListener implements CompletionListener {
 
 
 
-            loginActivity.userId=((PhoneAuthResult) loginActivity.auth.f).userInfo.uid;
+            loginActivity.userId=((PhoneAuthResult) loginActivity.auth.getCurrentUser()).userInfo.uid;
             loginActivity.prefsEditor.putString("UserID", loginActivity.userId);
             loginActivity.prefsEditor.commit();
             loginActivity.startActivity(new Intent(loginActivity, ProfileActivity.class));

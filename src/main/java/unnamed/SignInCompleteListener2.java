@@ -17,15 +17,15 @@ public class SignInCompleteListener2 implements ue0 {
         // On success, the Users/<uid>/UserInfo lookup is started and LoginCompleteListener7 is
         // attached to it with the signed-in user.
         if (task.d()) {
-            tp0 user = this.activity.auth.f;
-            ze0 userInfoTask = this.activity.firestore.a("Users").a(((PhoneAuthResult) user).e.d).a("UserInfo").a();
+            FirebaseUser user = this.activity.auth.getCurrentUser();
+            ze0 userInfoTask = this.activity.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
             LoginCompleteListener7 loginCompleteListener7 = new LoginCompleteListener7(this, user);
             TaskImpl taskImpl = (TaskImpl) userInfoTask;
             if (taskImpl != null) {
                 taskImpl.a(Ce0.a, loginCompleteListener7);
-                sq0 info = ((PhoneAuthResult) user).e;
-                String userId = info.d;
-                String infoValue = info.h;
+                UserData info = ((PhoneAuthResult) user).userInfo;
+                String userId = info.uid;
+                String infoValue = info.email;
                 return;
             }
             throw null;

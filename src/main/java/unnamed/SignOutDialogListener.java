@@ -28,7 +28,7 @@ public class SignOutDialogListener implements DialogInterface.OnClickListener {
         Bundle params = new Bundle();
         this.activity.activity.analytics.logEvent("sign_out_clicked", params);
         AccountSettingsActivity settingsActivity = this.activity.activity;
-        FirebaseAuth.getInstance().c();
+        FirebaseAuth.getInstance().signOut();
         if (settingsActivity.preferences.getBoolean("authWithGoogle", false)) {
             settingsActivity.signInClient.c().addActivityCompletionListener(settingsActivity, new SignOutCompleteListener(settingsActivity));
         }

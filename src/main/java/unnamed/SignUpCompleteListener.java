@@ -28,13 +28,13 @@ public class SignUpCompleteListener implements OperationCompleteListener {
             RegisterUserAccountOnboarding registerUserAccountOnboarding = this.activity;
             // userId must be assigned here first, because the preference write and the Users node
             // path below both read it.
-            registerUserAccountOnboarding.userId = ((AccountUserImpl) registerUserAccountOnboarding.auth.currentUser).userInfo.uid;
+            registerUserAccountOnboarding.userId = ((PhoneAuthResult) registerUserAccountOnboarding.auth.getCurrentUser()).userInfo.uid;
             this.activity.prefsEditor.putString("UserID", this.activity.userId);
             this.activity.prefsEditor.commit();
             RegisterUserAccountOnboarding registerUserAccountOnboarding2 = this.activity;
-            AccountUser currentUser = registerUserAccountOnboarding2.auth.currentUser;
-            String uid = ((AccountUserImpl) currentUser).userInfo.uid;
-            String accountName = ((AccountUserImpl) currentUser).userInfo.accountName;
+            FirebaseUser currentUser = registerUserAccountOnboarding2.auth.getCurrentUser();
+            String uid = ((PhoneAuthResult) currentUser).userInfo.uid;
+            String accountName = ((PhoneAuthResult) currentUser).userInfo.email;
             // Writes an empty string as the value of Users/<uid>.
             registerUserAccountOnboarding2.dataSource.child("Users").child(this.activity.userId).setValue((Object) "");
             HomeActivity.isEarlyUser = false;
@@ -42,7 +42,7 @@ public class SignUpCompleteListener implements OperationCompleteListener {
             this.activity.prefsEditor.commit();
             this.activity.uploadJournal();
             this.activity.uploadMedicine();
-            this.activity.saveUserInfo(((AccountUserImpl) this.activity.auth.currentUser).userInfo.accountName);
+            this.activity.saveUserInfo(((PhoneAuthResult) this.activity.auth.getCurrentUser()).userInfo.email);
             AsyncOperation instanceIdTask = FirebaseInstanceId.getInstance().getInstanceId();
             InstanceIdListener instanceIdListener = new InstanceIdListener(this);
             TaskImpl taskImpl = (TaskImpl) instanceIdTask;

@@ -41,15 +41,15 @@ public class SubscriptionChecker implements PurchaseListener{
 
     // Joins halves of the key fragments that are spread over several classes
     public String getSubscriptionKey(){
-        String key1 = HomeActivity.encodedKeyPartOne.split("\\$")[0] + EmergencyContacts.encodedKeyPartOne.split("\\$")[1];
-        String key2 = GeneralSettings.encodedKeyPartOne.split("\\$")[0] + EmergencyContacts.encodedKeyPartTwo.split("\\$")[1];
-        String key3 = HomeActivity.encodedKeyPartTwo.split("\\$")[0] + AdvancedSettings.encodedKeyOne.split("\\$")[1];
-        String key4 = GeneralSettings.encodedKeyPartTwo.split("\\$")[0] + AdvancedSettings.encodedKeyTwo.split("\\$")[1];
+        String key1 = HomeActivity.encodedKey.split("\\$")[0] + EmergencyContacts.RK1.split("\\$")[1];
+        String key2 = GeneralSettings.RK1.split("\\$")[0] + EmergencyContacts.RK2.split("\\$")[1];
+        String key3 = HomeActivity.encodedKey2.split("\\$")[0] + AdvancedSettings.primaryToken.split("\\$")[1];
+        String key4 = GeneralSettings.RK2.split("\\$")[0] + AdvancedSettings.secondaryToken.split("\\$")[1];
         return key1 + key2 + key3 + key4;
     }
 
     @Override
-    public void onPurchasesUpdated(BillingStatus result, List purchaseList) {
+    public void onPurchasesUpdated(BillingResult result, List purchaseList) {
         if (result.responseCode == 0) {
             Iterator iterator = purchaseList.iterator();
 
@@ -84,22 +84,22 @@ public class SubscriptionChecker implements PurchaseListener{
                 }
             }
 
-            HomeActivity.isSubscribed = this.hasSubscription | this.hasAppPass;
+            HomeActivity.subscribed = this.hasSubscription | this.hasAppPass;
             boolean subscribed = this.hasSubscription | this.hasAppPass;
             if (this.fragment == null){
                 if (this.settings != null) {
                     this.settings.subVisuals();
-                    this.settings.prefsEditor.putBoolean("Subscribed", HomeActivity.isSubscribed);
+                    this.settings.prefsEditor.putBoolean("Subscribed", HomeActivity.subscribed);
                     this.settings.prefsEditor.commit();
                 } else if (this.journalLog != null) {
                     this.journalLog.updateSub(subscribed);
                 }
             } else if (this.fragment.getActivity() != null && this.fragment.isAdded()) {
                 this.fragment.updateSwitchButtons();
-                HomeActivity.isSubscribed = subscribed;
+                HomeActivity.subscribed = subscribed;
                 this.fragment.prefsEditor.putBoolean("Subscribed", subscribed);
                 this.fragment.prefsEditor.commit();
-                if (!subscribed && !HomeActivity.accessOverride) {
+                if (!subscribed && !HomeActivity.earlyUser) {
                     if (this.fragment.fallSwitchOn) {
                         this.fragment.fallSwitchOn = false;
                         this.fragment.prefsEditor.putBoolean("FallSwitch", false);

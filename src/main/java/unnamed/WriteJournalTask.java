@@ -3,7 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.os.Handler;
 
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 

@@ -342,10 +342,10 @@ public class EmergencyContacts extends AppCompatActivity {
         // locally.
         if (!userId.equals("random")) {
             // Write the contacts to the user's settings document
-            firestore.a("Users")
-                    .a(userId).a("UserInfo")
-                    .a(settingsDocRef)
-                    .a(contactData);
+            firestore.collection("Users")
+                    .document(userId).collection("UserInfo")
+                    .document(settingsDocRef)
+                    .update(contactData);
         }
 
         Toast.makeText(this, "Contacts saved.", Toast.LENGTH_SHORT).show();

@@ -168,12 +168,12 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
         appOpenCount = appOpenCount + 1;
         prefsEditor.putInt("AppOpen", appOpenCount);
 
-        if (FirebaseAuth.getInstance().f == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
 
             prefsEditor.putString("UserID", "random");
         } else {
-            String userID = ((PhoneAuthResult) FirebaseAuth.getInstance().f).userInfo.uid;
-            prefsEditor.putString("UserID", ((PhoneAuthResult) FirebaseAuth.getInstance().f).userInfo.uid);
+            String userID = ((PhoneAuthResult) FirebaseAuth.getInstance().getCurrentUser()).userInfo.uid;
+            prefsEditor.putString("UserID", ((PhoneAuthResult) FirebaseAuth.getInstance().getCurrentUser()).userInfo.uid);
         }
         prefsEditor.commit();
 
@@ -181,8 +181,8 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
         mAnalytics = FirebaseAnalytics.getInstance(instance);
         mAnalytics.a.a(null, "internal_Tester", "False", false);
 
-        if (FirebaseAuth.getInstance().f != null) {
-            String userID = ((PhoneAuthResult) FirebaseAuth.getInstance().f).userInfo.uid;
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            String userID = ((PhoneAuthResult) FirebaseAuth.getInstance().getCurrentUser()).userInfo.uid;
             mAnalytics.a.a(null, "userID", userID, false);
 
         }

@@ -69,7 +69,7 @@ public class IntroActivity extends AppCompatActivity {
         prefs = getSharedPreferences("SeizurePrefsFile", 0);
         prefsEditor = prefs.edit();
 
-        getSupportActionBar().e();
+        getSupportActionBar().hide();
 
 
 
@@ -97,11 +97,9 @@ public class IntroActivity extends AppCompatActivity {
         }
 
 
-        // register the tab listener only once
+        // register the tab listener only once (TabLayout ignores a listener it already holds)
         IntroListener introListener = new IntroListener(this);
-        if (!this.tabIndicator.I.contains(introListener)) {
-            this.tabIndicator.I.add(introListener);
-        }
+        this.tabIndicator.addOnTabSelectedListener(introListener);
 
         getStartedButton.setOnClickListener(new GetStartedClickListener(this));
 

@@ -61,13 +61,13 @@ public class AccountSettingsActivity extends AppCompatActivity {
         //init firebase variables
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        FirebaseFirestore firestore = FirebaseFirestore.b();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
         //firebase current user
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Must be non-null. The email and name reads below dereference it directly.
-        currentUser = FirebaseAuth.getInstance().f;
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
         context = this;
 
         //initialize ui elements

@@ -53,7 +53,7 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
         auth = FirebaseAuth.getInstance();
         // The user is captured once here. onStart, onStop and onDestroy test this snapshot, not
         // the live auth state.
-        currentUser = auth.f;
+        currentUser = auth.getCurrentUser();
         userId = ((PhoneAuthResult)currentUser).userInfo.uid;
 
         database = RealtimeDatabase.getInstance().getReference();
@@ -104,7 +104,7 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
             // Marked online every time the screen starts. onStop marks it offline again.
             updateUserState("online");
 
-            currentUserId = ((PhoneAuthResult)auth.f).userInfo.uid;
+            currentUserId = ((PhoneAuthResult)auth.getCurrentUser()).userInfo.uid;
             // Listens to this user's record at Users/<uid>.
             database.child("Users").child(currentUserId)
                     .addValueEventListener (new AccountsListener(this));
@@ -173,9 +173,9 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
                 return true;
 
             case R.id.account_logout_option:
-                // Offline is written before auth.c() runs, while userId still names this user.
+                // Offline is written before auth.signOut() runs, while userId still names this user.
                 updateUserState("offline");
-                auth.c();
+                auth.signOut();
                 Intent backToLogin = new Intent(AccountsMain.this, LoginActivity.class);
                 backToLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(backToLogin);

@@ -57,7 +57,7 @@ public class ChatActivity extends Activity
         //Firebase initialization
         auth = FirebaseAuth.getInstance();
         // Requires a signed-in user. The cast dereferences the auth user without a check.
-        currentUserId = ((PhoneAuthResult)auth.f).userInfo.uid;
+        currentUserId = ((PhoneAuthResult)auth.getCurrentUser()).userInfo.uid;
         database = RealtimeDatabase.getInstance().getReference();
 
         //Tapped end-user data

@@ -50,7 +50,7 @@ public class GroupChatActivity extends Activity {
 
 
         auth = FirebaseAuth.getInstance();
-        userId = ((PhoneAuthResult) auth.f).userInfo.uid;
+        userId = ((PhoneAuthResult) auth.getCurrentUser()).userInfo.uid;
         usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
         groupsRef = RealtimeDatabase.getDefault().getRoot().child("Groups").child(groupName);
 

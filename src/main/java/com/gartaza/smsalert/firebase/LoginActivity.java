@@ -108,7 +108,7 @@ public class LoginActivity extends Activity {
                 // The Google ID token becomes the credential passed to auth, and
                 // SignInCompleteListener handles the outcome on this activity.
                 GoogleIdCredential credential = new GoogleIdCredential(idToken, null);
-                auth.a(credential)
+                auth.signInWithCredential(credential)
                         .addCompleteListener(LoginActivity.this, new SignInCompleteListener(this));
 
 
@@ -185,7 +185,7 @@ public class LoginActivity extends Activity {
 
         context = this;
 
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
 
 
@@ -225,9 +225,9 @@ public class LoginActivity extends Activity {
     public void onStart() {
         super.onStart();
 
-        // With auth.f set, go straight to ProfileActivity. Clearing the task and finishing keeps
+        // With auth.getCurrentUser() set, go straight to ProfileActivity. Clearing the task and finishing keeps
         // Back from returning to this screen.
-        if (auth.f != null) {
+        if (auth.getCurrentUser() != null) {
 
 
             Intent send = new Intent(LoginActivity.this, ProfileActivity.class);

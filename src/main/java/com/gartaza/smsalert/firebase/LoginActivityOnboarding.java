@@ -140,7 +140,7 @@ public class LoginActivityOnboarding extends Activity {
                 GoogleIdCredential credential = new GoogleIdCredential(idToken, null);
                 // The Google ID token becomes the credential passed to auth, and
                 // SignInCompleteListener2 handles the outcome on this activity.
-                auth.a(credential)
+                auth.signInWithCredential(credential)
                         .addCompleteListener(LoginActivityOnboarding.this, new SignInCompleteListener2(this));
 
 
@@ -260,7 +260,7 @@ public class LoginActivityOnboarding extends Activity {
 
         repository = new EventRepository2(getApplication());
         eventRepository = new EventRepository(getApplication());
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
 
         signupLink.setOnClickListener(new OnboardingLoginClickListener(this));
@@ -292,9 +292,9 @@ public class LoginActivityOnboarding extends Activity {
     public void onStart() {
         super.onStart();
 
-        // With auth.f set, mark "FirstTime" false and go to HomeActivity. Clearing the task and
+        // With auth.getCurrentUser() set, mark "FirstTime" false and go to HomeActivity. Clearing the task and
         // finishing keeps Back from returning here.
-        if (auth.f != null) {
+        if (auth.getCurrentUser() != null) {
 
 
             Intent send = new Intent(LoginActivityOnboarding.this, HomeActivity.class);

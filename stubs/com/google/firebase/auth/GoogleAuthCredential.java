@@ -1,0 +1,15 @@
+/* Stand-in for Firebase Auth's GoogleAuthCredential: a Google ID token (GoogleAuthProvider.getCredential). */
+package com.google.firebase.auth;
+
+public class GoogleAuthCredential extends AuthCredential {
+    final String idToken;
+
+    GoogleAuthCredential(String idToken) {
+        this.idToken = idToken;
+    }
+
+    @Override
+    public String getProvider() {
+        return "google.com";
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Stand-in for Firebase Auth's user implementation (the app casts its users to this class and
+ * reads their profile as userInfo). Accounts live in memory for this run, in the store below that
+ * the FirebaseAuth stand-in signs in against.
+ */
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthException;
+import com.google.firebase.auth.UserProfileChangeRequest;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class PhoneAuthResult extends FirebaseUser {
+
+    /** The accounts made in this run, by uid. */
+    public static final Map<String, PhoneAuthResult> accounts = new LinkedHashMap<>();
+
+    public final UserData userInfo;
+    private String password;
+
+    public PhoneAuthResult(String uid, String providerId, String email, String password) {
+        this.userInfo = new UserData(uid, providerId, email);
+        this.password = password;
+        synchronized (FirebaseAuth.getInstance()) {
+            accounts.put(uid, this);
+        }
+    }
+
+    public boolean passwordIs(String password) {
+        return this.password != null && this.password.equals(password);
+    }
+
+    @Override
+    public String getUid() {
+        return userInfo.uid;
+    }
+
+    @Override
+    public String getEmail() {
+        return userInfo.email;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return userInfo.displayName;
+    }
+
+    @Override
+    public Task<Void> updateEmail(String email) {
+        synchronized (FirebaseAuth.getInstance()) {
+            if (email == null || !email.contains("@")) {
+                return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
+            }
+            for (PhoneAuthResult other : accounts.values()) {
+                if (other != this && email.equalsIgnoreCase(other.userInfo.email)) {
+                    return Tasks.forException(new FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
+                }
+            }
+            userInfo.email = email;
+            return Tasks.forResult(null);
+        }
+    }
+
+    @Override
+    public Task<Void> updatePassword(String password) {
+        if (password == null || password.length() < 6) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_WEAK_PASSWORD", "The password must be 6 characters long or more."));
+        }
+        this.password = password;
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public Task<Void> updateProfile(UserProfileChangeRequest request) {
+        userInfo.displayName = request.getDisplayName();
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public Task<Void> reauthenticate(AuthCredential credential) {
+        if (!FirebaseAuth.matches(this, credential)) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."));
+        }
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public Task<Void> delete() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        synchronized (auth) {
+            accounts.remove(userInfo.uid);
+            if (auth.getCurrentUser() == this) {
+                auth.signOut();
+            }
+        }
+        return Tasks.forResult(null);
+    }
+}

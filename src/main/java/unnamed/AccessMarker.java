@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AccessMarker {
+/** Marks the constructor the coded input readers call. */
+public final class AccessMarker {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class AccessibilityProvider {
     public final Object provider;
@@ -20,7 +21,7 @@ public class AccessibilityProvider {
      * The base class has no virtual views: null here, false and null below. Subclasses override
      * these.
      */
-    public AccessibilityNodeWrapper createAccessibilityNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -28,7 +29,7 @@ public class AccessibilityProvider {
         return false;
     }
 
-    public AccessibilityNodeWrapper findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         return null;
     }
 }

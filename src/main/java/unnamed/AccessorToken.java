@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AccessorToken {
+/** Marks the constructor of the list field accessors. */
+public final class AccessorToken {
 }

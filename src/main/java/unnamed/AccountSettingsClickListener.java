@@ -20,7 +20,7 @@ public class AccountSettingsClickListener implements View.OnClickListener
         // Logs the click as an analytics event with an empty parameter bundle before opening the
         // account settings screen.
         Bundle params = new Bundle();
-        activity.analytics.a("account_settings_onclicked", params);
+        activity.analytics.logEvent("account_settings_onclicked", params);
         activity.startActivity(new Intent(activity, AccountSettingsActivity.class));
     }
 }

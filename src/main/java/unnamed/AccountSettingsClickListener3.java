@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -52,9 +53,9 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
         request.withUser(firebaseUser);
         request.withCallback((Object) authListener);
         request.withDelegate(authListener);
-        ze0 task = apiHolder.submit(request);
+        Task task = apiHolder.submit(request);
         ProfileChangeListener profileChangeListener = new ProfileChangeListener(accountSettingsActivity);
-        TaskImpl taskImpl = (TaskImpl) task;
+        Task taskImpl = task;
         if (taskImpl == null) {
             throw null;
         }

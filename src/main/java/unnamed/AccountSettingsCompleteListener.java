@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
 
 public class AccountSettingsCompleteListener implements OnCompleteListener {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 
-public class AccountSuccessListener implements SuccessListener {
+public class AccountSuccessListener implements OnSuccessListener {
    public final RegisterUserAccount account;
 
    public AccountSuccessListener(RegisterUserAccount account) {
@@ -11,9 +13,9 @@ public class AccountSuccessListener implements SuccessListener {
 
    @Override
    public void onSuccess(Object authResult) {
-      AuthResult2 result = (AuthResult2)authResult;
-      result.getSettingsDocRef();
-      this.account.pendingEmail = result.getSettingsDocRef();
+      DocumentReference result = (DocumentReference)authResult;
+      result.getId();
+      this.account.pendingEmail = result.getId();
       this.account.prefsEditor.putString("settingsDocRef", this.account.pendingEmail);
       this.account.prefsEditor.commit();
    }

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.gartaza.smsalert.firebase.AccountsMain;
 
-public class AccountsListener implements Zr0 {
+public class AccountsListener implements ValueEventListener {
     public AccountsListener(AccountsMain activity){
     }
     @Override
-    public void a(Fr0 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 
     @Override
-    public void b(Er0 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
-        dataSnapshot.a("name").a();
+        dataSnapshot.child("name").getValue();
 
     }
 }

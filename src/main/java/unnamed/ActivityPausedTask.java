@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 public final class ActivityPausedTask implements Runnable {
     public final SessionTracker tracker;
     public final long pauseTime;
@@ -17,7 +19,7 @@ public final class ActivityPausedTask implements Runnable {
         sessionTracker.assertReady();
         sessionTracker.getLogger().trace.log("Activity paused, time", Long.valueOf(j));
         SessionTimer sessionTimer = sessionTracker.timer;
-        ClockProvider clockProvider = (ClockProvider) sessionTimer.host.context.clock;
+        Clock clockProvider = (Clock) sessionTimer.host.context.clock;
         // Throws NullPointerException if no clock is set, though the time below comes from
         // System.currentTimeMillis.
         clockProvider.getClass();
@@ -26,13 +28,13 @@ public final class ActivityPausedTask implements Runnable {
         sessionTimer.pending = new DeferredPostRunnable(sessionTimer, currentTimeMillis, j);
         sessionTimer.host.handler.postDelayed(sessionTimer.pending, 2000L);
         if (sessionTracker.app.settings.isTracking()) {
-            SessionMonitor sessionMonitor = sessionTracker.helper.monitor;
+            SessionMonitor sessionMonitor = sessionTracker.monitor;
             sessionMonitor.stop();
         }
         SessionFlags sessionFlags = sessionTracker.flags;
         // pausedState is set only while PAUSE_STATE_FLAG is disabled.
-        if (!sessionFlags.app.appConfig.settings.isEnabled(FeatureFlags.PAUSE_STATE_FLAG)) {
-            sessionFlags.app.getPrefs().pausedState.set(true);
+        if (!sessionFlags.app.settings.isEnabled(FeatureFlags.PAUSE_STATE_FLAG)) {
+            sessionFlags.app.getPreferenceStore().pausedState.set(true);
         }
     }
 }

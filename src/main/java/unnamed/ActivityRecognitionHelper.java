@@ -4,6 +4,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityRecognitionClient;
+
 import com.gartaza.smsalert.activityrecognition.ActivityRecognitionIntentService;
 
 public class ActivityRecognitionHelper {
@@ -14,7 +17,7 @@ public class ActivityRecognitionHelper {
 
     public ActivityRecognitionHelper(Context context) {
         this.context = context;
-        client = new ActivityRecognitionClient(context);
+        client = ActivityRecognition.getClient(context);
         pendingIntent = null;
 
     }

@@ -5,9 +5,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 public class ActivityRecognitionManager {
 
-    public BroadcastHub client;
+    public static TrackingStates state = TrackingStates.STOPPED;
+    public LocalBroadcastManager client;
     public IntentFilter intentFilter;
     public ActivityRecognitionHelper updateManager;
     public static Context appContext;
@@ -16,36 +24,34 @@ public class ActivityRecognitionManager {
 
     public ActivityRecognitionManager(Context context) {
         appContext = context;
-        this.client = BroadcastHub.getInstance(appContext);
+        this.client = LocalBroadcastManager.getInstance(appContext);
         this.intentFilter = new IntentFilter("com.example.android.activityrecognition.ACTION_REFRESH_STATUS_LIST");
         this.intentFilter.addCategory("com.example.android.activityrecognition.CATEGORY_LOCATION_SERVICES");
         this.updateManager = new ActivityRecognitionHelper(appContext);
     }
 
     public void stopTracking() {
-        if (PlayServicesUtil.checkAvailability(appContext) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext) == 0) {
             ChangeOperation method = ChangeOperation.REMOVE;
             ActivityRecognitionHelper activityRecognitionHelper = this.updateManager;
             if(activityRecognitionHelper == null) {
                 return;
             }
             if (activityRecognitionHelper.pendingIntent != null) {
-                sH recognitionClient = activityRecognitionHelper.client;
+                ActivityRecognitionClient recognitionClient = activityRecognitionHelper.client;
                 PendingIntent intent = activityRecognitionHelper.getPendingIntent();
                 if (recognitionClient == null) {
                     throw null;
                 }
-                ApiCallBuilder builder = ApiCalls.builder();
-                builder.runner = new RemoveUpdatesCall(intent);
-                ze0 task = recognitionClient.runCall(1, builder.build());
+                Task task = recognitionClient.removeActivityUpdates(intent);
                 VoidSuccessListener2 successListener = new VoidSuccessListener2(activityRecognitionHelper);
-                TaskImpl taskImpl = (TaskImpl) task;
+                Task taskImpl = task;
                 if(taskImpl == null) {
                     throw null;
                 }
-                taskImpl.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, successListener);
+                taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
                 RemovalFailureListener failureListener = new RemovalFailureListener(activityRecognitionHelper);
-                taskImpl.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, failureListener);
+                taskImpl.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
             }
             PendingIntent pendingIntent = this.updateManager.pendingIntent;
             if (pendingIntent != null)

@@ -12,8 +12,8 @@ public final class ActivityStartedCallback extends AdUnitTask {
     }
 
     @Override
-    public final void onStarted() {
-        ActivityEventSink sink = this.owner.client.eventSink;
+    public final void execute() {
+        AnalyticsBridge sink = this.owner.client.service;
         Activity activity = this.activity;
         sink.onActivityStarted(new ActivityWrapper(activity), this.timestamp);
     }

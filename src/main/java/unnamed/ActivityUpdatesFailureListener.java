@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-public class ActivityUpdatesFailureListener implements FailureListener2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public class ActivityUpdatesFailureListener implements OnFailureListener {
     public ActivityUpdatesFailureListener(ActivityRecognitionHelper spoofedEvent) {
     }
 

@@ -6,9 +6,9 @@ public final class AdUnitExposureTask extends AdUnitTask {
   public final String adUnitId;
 
   @Override
-  public final void run() {
+  public final void execute() {
     // Starts exposure for this ad unit, using the timestamp held by AdUnitTask.
-    exposureSource.exposureManager.beginAdUnitExposure(adUnitId, timestamp);
+    exposureSource.service.beginAdUnitExposure(adUnitId, timestamp);
   }
 
   public AdUnitExposureTask(AdExposureOwner exposureSource, String adUnitId) {

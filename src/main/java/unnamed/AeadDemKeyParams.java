@@ -5,28 +5,28 @@ import java.security.GeneralSecurityException;
 public final class AeadDemKeyParams {
     public final String keyType;
     public final int keySize;
-    public GcmKeyMessage gcmKey;
-    public CtrHmacKeyMessage ctrKey;
+    public GcmDemKey gcmKey;
+    public CtrMacDemKey ctrKey;
     public int ctrAesKeySize;
 
     public AeadDemKeyParams(ProtoPayload protoPayload) {
         try {
-            this.keyType = protoPayload.label;
-            if (protoPayload.label.equals(DemKeyTypes.AES_GCM_TYPE_URL)) {
+            this.keyType = protoPayload.label_;
+            if (protoPayload.label_.equals(DemKeyTypes.AES_GCM_TYPE_URL)) {
                 try {
                     if (false) {
                         throw (ErrorMessages) null;
                     }
-                    GcmKeyFormatMessage keyFormat = (GcmKeyFormatMessage) KeyProtoMessage.parseFrom(
-                            GcmKeyFormatMessage.DEFAULT_INSTANCE, protoPayload.extras, ProtoExtensions.getEmpty());
-                    this.gcmKey = (GcmKeyMessage) KeyFactoryRegistry.newKey(protoPayload);
+                    GcmKeyFormatMessage keyFormat = (GcmKeyFormatMessage) GeneratedMessage.parseFrom(
+                            GcmKeyFormatMessage.DEFAULT_INSTANCE, protoPayload.extras_, SharedRegistry.EMPTY_INSTANCE);
+                    this.gcmKey = (GcmDemKey) KeyManagerRegistry.newKey(protoPayload);
                     this.keySize = keyFormat.keySize;
                     return;
                 } catch (ErrorMessages e) {
                     throw new GeneralSecurityException("invalid KeyFormat protobuf, expected AesGcmKeyFormat", e);
                 }
             }
-            if (!protoPayload.label.equals(DemKeyTypes.AES_CTR_HMAC_TYPE_URL)) {
+            if (!protoPayload.label_.equals(DemKeyTypes.AES_CTR_HMAC_TYPE_URL)) {
                 String str = this.keyType;
                 throw new GeneralSecurityException(str.length() != 0 ? "unsupported AEAD DEM key type: ".concat(str) : new String("unsupported AEAD DEM key type: "));
             }
@@ -34,9 +34,9 @@ public final class AeadDemKeyParams {
                 if (false) {
                     throw (ErrorMessages) null;
                 }
-                CtrHmacKeyFormatMessage keyFormat = (CtrHmacKeyFormatMessage) KeyProtoMessage.parseFrom(
-                        CtrHmacKeyFormatMessage.DEFAULT_INSTANCE, protoPayload.extras, ProtoExtensions.getEmpty());
-                this.ctrKey = (CtrHmacKeyMessage) KeyFactoryRegistry.newKey(protoPayload);
+                CtrHmacKeyFormatMessage keyFormat = (CtrHmacKeyFormatMessage) GeneratedMessage.parseFrom(
+                        CtrHmacKeyFormatMessage.DEFAULT_INSTANCE, protoPayload.extras_, SharedRegistry.EMPTY_INSTANCE);
+                this.ctrKey = (CtrMacDemKey) KeyManagerRegistry.newKey(protoPayload);
                 this.ctrAesKeySize = keyFormat.getAesCtrKeyFormat().keySize;
                 int hmacKeySize = keyFormat.getHmacKeyFormat().keySize;
                 this.keySize = this.ctrAesKeySize + hmacKeySize;

@@ -11,7 +11,7 @@ public final class AesCtrCipherThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherFactory.e.a("AES/CTR/NOPADDING");
+            return (Cipher) CipherFactory.e.getInstance("AES/CTR/NOPADDING");
         } catch (GeneralSecurityException e) {
             // initialValue cannot throw checked exceptions.
             throw new IllegalStateException(e);

@@ -11,7 +11,7 @@ public final class AesCtrHmacKeyFormat
   }
   
   @Override
-  public final void validateKey(ProtoMessage5 message)
+  public final void validateKeyFormat(ProtoMessage5 message)
   {
     try
     {
@@ -61,7 +61,7 @@ public final class AesCtrHmacKeyFormat
   }
   
   @Override
-  public final ProtoMessage5 parseKey(ByteString2 bytes)
+  public final ProtoMessage5 parseKeyFormat(ByteString2 bytes)
   {
     SharedRegistry registry = SharedRegistry.getInstance();
     return (KeyFormatMessage)rY.a(KeyFormatMessage.DEFAULT_INSTANCE, bytes, registry);

@@ -32,17 +32,17 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final void checkKey(ProtoMessage5 m) throws GeneralSecurityException {
+    public final void validateKey(ProtoMessage5 m) throws GeneralSecurityException {
         validateKey((ProtoMessage4) m);
     }
 
     @Override
-    public final KeyFactoryBase keyFactory() {
+    public final KeyFactoryBase getKeyFactory() {
         return new CtrKeyFactory(this, CtrKeyFormat.class);
     }
 
     @Override
-    public final KeyMaterialKind keyMaterialType() {
+    public final KeyMaterialKind getKeyMaterialType() {
         return KeyMaterialKind.SYMMETRIC;
     }
 }

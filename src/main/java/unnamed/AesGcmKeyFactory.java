@@ -9,7 +9,7 @@ public final class AesGcmKeyFactory extends AbstractKeyManager {
   }
 
   @Override
-  public final void validateKey(ProtoMessage5 protoMessage5) {
+  public final void validateKeyFormat(ProtoMessage5 protoMessage5) {
     try {
       AesGcmKeyProto aesGcmKeyProto = (AesGcmKeyProto) protoMessage5;
       KeyValidator.validate(aesGcmKeyProto.keyValue);
@@ -33,7 +33,7 @@ public final class AesGcmKeyFactory extends AbstractKeyManager {
     MessageBuilder5 aesGcmKeyBuilder =
         (AesGcmKeyMessageBuilder)
             AesGcmKeyBuilder.defaultInstance.makeMutableCopy();
-    byte[] copy = SecureRandomBytes.copy(aesGcmKeyProto.keyValue);
+    byte[] copy = SecureRandomBytes.randomBytes(aesGcmKeyProto.keyValue);
     ByteString2 instance = ByteString2.copyFrom(copy, 0, copy.length);
     if (aesGcmKeyBuilder.isBuilt) {
       aesGcmKeyBuilder.makeMutableCopy();
@@ -61,7 +61,7 @@ public final class AesGcmKeyFactory extends AbstractKeyManager {
   }
 
   @Override
-  public final ProtoMessage5 parseKey(ByteString2 byteString2) {
+  public final ProtoMessage5 parseKeyFormat(ByteString2 byteString2) {
     SharedRegistry extensionRegistryLite = SharedRegistry.getInstance();
     GeneratedMessage aesGcmKeyProto =
         GeneratedMessage.parseFrom(AesGcmKeyProto.parser, byteString2, extensionRegistryLite);

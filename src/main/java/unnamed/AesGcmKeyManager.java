@@ -8,13 +8,13 @@ public final class AesGcmKeyManager extends ConfigSource {
     }
 
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyType() {
         return "type.googleapis.com/google.crypto.tink.AesGcmKey";
     }
 
     @Override
-    public final KeyMaterialType getKeyMaterialType() {
-        return KeyMaterialType.SYMMETRIC;
+    public final KeyMaterialKind getKeyMaterialType() {
+        return KeyMaterialKind.SYMMETRIC;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AesGcmKeyManager extends ConfigSource {
     }
 
     @Override
-    public final AbstractKeyManager createKeyFactory() {
+    public final AbstractKeyManager getKeyFactory() {
         return new MessageSerializer(this, DefaultMessage.class);
     }
 }

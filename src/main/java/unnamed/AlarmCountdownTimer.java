@@ -28,7 +28,7 @@ public class AlarmCountdownTimer extends CountDownTimer {
     public void onTick(long timeLeft) {
         final long secondsLeft = ((alarmScreen.disarmSeconds * 1000) - timeLeft) / 1000;
 
-        alarmScreen.runOnUiThread(new CountdownTickRunnable(this,secondsLeft));
+        alarmScreen.runOnUiThread(new UpdateProgressRunnable(this,secondsLeft));
 
     }
 
@@ -48,7 +48,7 @@ public class AlarmCountdownTimer extends CountDownTimer {
         alarmScreen.timer =new Timer();
         alarmScreen.timer.schedule(new AlertTimeoutTask(this),35000);
 
-        new Timer().schedule(new FinishDelayTask(this), 1750);
+        new Timer().schedule(new DelayedFinishTask(this), 1750);
 
     }
 }

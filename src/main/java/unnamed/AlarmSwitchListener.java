@@ -18,8 +18,8 @@ public class AlarmSwitchListener implements View.OnClickListener {
 			switchControl.setChecked(true);
 		}
 		else {
-			alarmScreen.v = (Vibrator)alarmScreen.getSystemService(Context.VIBRATOR_SERVICE);
-			alarmScreen.v.vibrate(350);
+			alarmScreen.vibrator = (Vibrator)alarmScreen.getSystemService(Context.VIBRATOR_SERVICE);
+			alarmScreen.vibrator.vibrate(350);
 
 		}
 	}

@@ -65,7 +65,7 @@ public class AlertSender {
         // Send the alert by SMS to every stored phone number
         int phoneNo = 1;
         phoneNumbers = new String[6];
-        if (HomeActivity.isPremium || HomeActivity.isSubscriber)
+        if (HomeActivity.earlyUser || HomeActivity.subscribed)
             phoneNo = 6;
         for (int i = 0; i < phoneNo; ++i) {
             phoneNumbers[i] = prefs.getString("Phone" + i, "");
@@ -112,7 +112,7 @@ public class AlertSender {
 
     public boolean hasEmergencyContacts() {
         int phoneNo = 1;
-        if (HomeActivity.isPremium || HomeActivity.isSubscriber)
+        if (HomeActivity.earlyUser || HomeActivity.subscribed)
             phoneNo = 6;
 
         String[] numbers = new String[6];

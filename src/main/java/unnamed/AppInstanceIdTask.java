@@ -4,11 +4,11 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 public final class AppInstanceIdTask implements Runnable {
     public final AppMeasurementDynamiteService service;
-    public final ResultListener callback;
+    public final ResultCallback5 callback;
     public final String name;
     public final String origin;
 
-    public AppInstanceIdTask(AppMeasurementDynamiteService service, ResultListener callback, String packageName, String action) {
+    public AppInstanceIdTask(AppMeasurementDynamiteService service, ResultCallback5 callback, String packageName, String action) {
         this.service = service;
         this.callback = callback;
         this.name = packageName;
@@ -22,12 +22,12 @@ public final class AppInstanceIdTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceClient controller = service.a.getServiceClient();
-        ResultListener listener = callback;
+        ResultCallback5 listener = callback;
         String name = this.name;
         String origin = this.origin;
         controller.checkOnWorkerThread();
         controller.checkInitialized();
-        AppInfo handler = controller.buildAppInfo(false);
+        AppMetadata handler = controller.getAppMetadata(false);
         ServiceCallTask targetTask = new ServiceCallTask(controller, name, origin, handler, listener);
         controller.enqueue(targetTask);
     }

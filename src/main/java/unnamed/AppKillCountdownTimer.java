@@ -31,7 +31,7 @@ public class AppKillCountdownTimer extends CountDownTimer
     {
         long value = ((screen.targetCount * 1000) - millisUntilFinished) / 1000;
 
-        screen.runOnUiThread(new TickRunnable(this, value));
+        screen.runOnUiThread(new DownloadProgressRunnable(this, value));
     }
 
     public void onFinish()
@@ -59,10 +59,10 @@ public class AppKillCountdownTimer extends CountDownTimer
 
         if (!TestScreen.hasStarted)
         {
-            screen.runOnUiThread(new FinishPromptRunnable(this));
+            screen.runOnUiThread(new TestScreenRunnable(screen));
         }
 
         final Timer timer2 = new Timer();
-        timer2.schedule(new FinishTimerTask(this), 1750L);
+        timer2.schedule(new CacheFlushTask(this), 1750L);
     }
 }

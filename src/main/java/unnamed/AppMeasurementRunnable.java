@@ -4,9 +4,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 public final class AppMeasurementRunnable implements Runnable {
     public final AppMeasurementDynamiteService service;
-    public final RemoteResultReceiver callback;
+    public final ResultCallback5 callback;
 
-    public AppMeasurementRunnable(AppMeasurementDynamiteService appMeasurementDynamiteService, RemoteResultReceiver receiver) {
+    public AppMeasurementRunnable(AppMeasurementDynamiteService appMeasurementDynamiteService, ResultCallback5 receiver) {
         this.service = appMeasurementDynamiteService;
         this.callback = receiver;
     }
@@ -14,13 +14,13 @@ public final class AppMeasurementRunnable implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceClient client = this.service.a.getServiceClient();
-        RemoteResultReceiver receiver = this.callback;
+        ResultCallback5 receiver = this.callback;
         // These checks run before the app metadata is read: this must be on the worker thread and
         // after initialization.
         client.checkOnWorkerThread();
         client.checkInitialized();
         AppMetadata metadata = client.getAppMetadata(false);
         // The service call waits until the client is connected.
-        client.runWhenConnected(new ServiceCallTask(client, metadata, receiver));
+        client.enqueue(new ServiceCallTask(client, metadata, receiver));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ArrayCopyInterfaceBase {
+/** A repeated-field list of primitives. */
+public interface ArrayCopyInterfaceBase extends MutableProtoList {
 }

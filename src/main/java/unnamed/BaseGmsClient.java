@@ -14,8 +14,10 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 
-public abstract class BaseGmsClient extends com.google.android.gms.common.internal.BaseGmsClient implements HasApiOptions {
+public abstract class BaseGmsClient extends com.google.android.gms.common.internal.BaseGmsClient implements HasApiOptions, Api.Client {
     public final ClientSettings clientOptions;
     public final Account account;
     public final Set scopes;
@@ -41,7 +43,7 @@ public abstract class BaseGmsClient extends com.google.android.gms.common.intern
     }
 
     @Override
-    public Set getScopes() {
+    public Set getScopesForConnectionlessNonSignIn() {
         return this.requiresSignIn() ? this.scopes : Collections.emptySet();
     }
 
@@ -50,7 +52,13 @@ public abstract class BaseGmsClient extends com.google.android.gms.common.intern
         return this.account;
     }
 
-    public final Set getRequestedScopes() {
+    @Override
+    public final Set getScopes() {
         return this.scopes;
+    }
+
+    @Override
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
     }
 }

@@ -9,7 +9,7 @@ public abstract class BaseProductAdapter {
     }
 
     public void onItemClicked(ProductItem item) {
-        dispatcher.getKeyset().dispatch(item.id, item.type);
+        dispatcher.getKeyset().dispatchTask(item.sku, item.billingType);
     }
 
     public void bindView(ProductItem item, SkuViewHolder gw) {

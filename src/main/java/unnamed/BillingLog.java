@@ -6,10 +6,6 @@ import android.util.Log;
  * Logcat output of the billing screens.
  */
 public class BillingLog {
-    public static void logVerbose(String tag, String message) {
-        Log.v(tag, message);
-    }
-
     public static void logWarn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class BillingProducts
 {
-    public final Map handlers = new HashMap();
+    public final Map<String, BaseProductAdapter> handlers = new HashMap();
 
     public BillingProducts(final ConfigStatus cs)
     {

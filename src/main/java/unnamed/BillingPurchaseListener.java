@@ -13,17 +13,17 @@ public class BillingPurchaseListener implements ResultCallback {
 
     public final BillingStateHolder state;
 
-    public BillingPurchaseListener(BillingStateHolder state, BillingSetupContext context) {
+    public BillingPurchaseListener(BillingStateHolder state) {
         this.state = state;
     }
 
     @Override
     public void onFinished() {
         BillingActivity activity = state.activity;
-        StringBuilders.create("this is the mbillingprovider macquirefragment: ").append(activity.acquireFragment).toString();
-        if (activity.acquireFragment != null) {
+        new StringBuilder("this is the mbillingprovider macquirefragment: ").append(activity.dialogFragment).toString();
+        if (activity.dialogFragment != null) {
             String setupMessage = "it got here from the setup this is the mbillingprovider: " + activity;
-            activity.acquireFragment.bind(activity);
+            activity.dialogFragment.onBillingProviderReady(activity);
         }
     }
 
@@ -50,25 +50,25 @@ public class BillingPurchaseListener implements ResultCallback {
         }
 
         BillingActivity activity = this.state.activity;
-        activity.contentLayout.setVisibility(View.VISIBLE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.mainScreen.setVisibility(View.VISIBLE);
+        activity.waitScreen.setVisibility(View.GONE);
 
-        BillingStateHolder current = activity.billingState;
+        BillingStateHolder current = activity.billingProvider;
         if (current.connected || current.purchasePending) {
-            HomeActivity.isSubscribed = true;
+            HomeActivity.subscribed = true;
             // save this
             activity.saveSub(true);
-            boolean connected = activity.billingState.connected;
+            boolean connected = activity.billingProvider.connected;
 
         } else {
             // remove this
-            HomeActivity.isSubscribed = false;
+            HomeActivity.subscribed = false;
             activity.saveSub(false);
         }
 
-        AcquireFragment fragment = activity.acquireFragment;
+        SubscriptionFragment fragment = activity.dialogFragment;
         if (fragment != null) {
-            RecyclerView.Adapter adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = fragment.purchaseManager;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

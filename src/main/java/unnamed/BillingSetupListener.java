@@ -10,7 +10,7 @@ public class BillingSetupListener implements BillingStateListener {
     }
 
     @Override
-    public void onSetupFinished(BillingResponse billingResponseCode) {
+    public void onSetupFinished(BillingResult billingResponseCode) {
         String s = "Setup finished. Response code: " + billingResponseCode;
 
         // Response code 0 counts as success. Only then is the pending-query flag set and the

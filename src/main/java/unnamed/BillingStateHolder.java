@@ -14,7 +14,7 @@ public class BillingStateHolder {
     public BillingActivity activity;
 
     // New listener for purchase state changes within application
-    public final BillingPurchaseListener listener = new BillingPurchaseListener(this, null);
+    public final BillingPurchaseListener listener = new BillingPurchaseListener(this);
 
     public BillingStateHolder(BillingActivity activity) {this.activity = activity;}
 }

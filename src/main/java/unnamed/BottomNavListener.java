@@ -14,7 +14,7 @@ import com.gartaza.smsalert.firebase.ProfileActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 
-public class BottomNavListener implements NavigationItemListener {
+public class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final BottomNavigationView navigationView;
     public final EmergencyContacts activity;
 
@@ -34,7 +34,7 @@ public class BottomNavListener implements NavigationItemListener {
                 mBundle = new Bundle();
                 activity.analytics.logEvent(
                     "home_bottom", mBundle);
-                mIntent = new Intent(EmergencyContacts.context, HomeActivity.class);
+                mIntent = new Intent(EmergencyContacts.instance, HomeActivity.class);
                 try {
                     mIntent.putExtra("visit_user_id", "random");
                     options = ActivityOptions.makeSceneTransitionAnimation(activity, navigationView, 
@@ -51,7 +51,7 @@ public class BottomNavListener implements NavigationItemListener {
                     "journal_bottom", mBundle);
                 options = ActivityOptions.makeSceneTransitionAnimation(activity, navigationView, 
                         "shared_container");
-                  mIntent = new Intent(EmergencyContacts.context, ListViewLog.class);
+                  mIntent = new Intent(EmergencyContacts.instance, ListViewLog.class);
                   try {  
                     mIntent.putExtra("visit_user_id", "random");
                     activity.startActivity(mIntent, options.toBundle());
@@ -65,7 +65,7 @@ public class BottomNavListener implements NavigationItemListener {
                     mBundle = new Bundle();
                     activity.analytics.logEvent(
                             "create_account_bottom", mBundle);
-                    mIntent = new Intent(EmergencyContacts.context, RegisterUserAccount.class); 
+                    mIntent = new Intent(EmergencyContacts.instance, RegisterUserAccount.class); 
                     try {
                         options = ActivityOptions.makeSceneTransitionAnimation(activity, navigationView, 
                                 "shared_container");
@@ -76,7 +76,7 @@ public class BottomNavListener implements NavigationItemListener {
                         activity.startActivity(mIntent);
                     }
                 } else {
-                    mIntent = new Intent(EmergencyContacts.context, ProfileActivity.class);
+                    mIntent = new Intent(EmergencyContacts.instance, ProfileActivity.class);
                     mBundle = new Bundle();
                     activity.analytics.logEvent(
                         "profile_bottom", mBundle);
@@ -92,7 +92,7 @@ public class BottomNavListener implements NavigationItemListener {
         
                return true;
            case R.id.navigation_data:
-                mIntent = new Intent(EmergencyContacts.context, AnalyticsMain.class); 
+                mIntent = new Intent(EmergencyContacts.instance, AnalyticsMain.class); 
                 mIntent.putExtra("visit_user_id", "random");
                 activity.startActivity(mIntent);
                 return true; 

@@ -18,7 +18,7 @@ import com.gartaza.smsalert.journaldatabase.ListViewLog;
  * Bottom navigation for ListViewLog. Most items log an analytics event and open their screen with
  * a shared "shared_container" transition.
  */
-public class BottomNavListener2 implements NavigationItemListener2 {
+public class BottomNavListener2 implements BottomNavigationView.OnNavigationItemSelectedListener {
   public final ListViewLog log;
   public final BottomNavigationView navView;
 
@@ -37,7 +37,7 @@ public class BottomNavListener2 implements NavigationItemListener2 {
     switch (item.getItemId()) {
       case R.id.navigation_home:
         bundle = new Bundle();
-        log.mFirebaseAnalytics.a("home_bottom", bundle);
+        log.mFirebaseAnalytics.logEvent("home_bottom", bundle);
         toHomePage = new Intent(log.context, HomeActivity.class);
         // If building or starting the transition throws, the same screen is started without it.
         try {
@@ -59,7 +59,7 @@ public class BottomNavListener2 implements NavigationItemListener2 {
 
       case R.id.caregiver_dashboard:
         bundle = new Bundle();
-        log.mFirebaseAnalytics.a("emergency_bottom", bundle);
+        log.mFirebaseAnalytics.logEvent("emergency_bottom", bundle);
         toCarerDashboard = new Intent(log.context, EmergencyContacts.class);
 
         try {
@@ -89,9 +89,9 @@ public class BottomNavListener2 implements NavigationItemListener2 {
         //if Firebase UserID is random offer the user option to create an account-> send to registration page
         if (log.settings.getString("UserID","random").equals("random")){
           bundle = new Bundle();
-          log.mFirebaseAnalytics.a("create_account_bottom", bundle);
-          // Built from HomeActivity.context_ rather than log.context, unlike the other branches.
-          toProfilePage = new Intent(HomeActivity.context_, RegisterUserAccount.class);
+          log.mFirebaseAnalytics.logEvent("create_account_bottom", bundle);
+          // Built from HomeActivity.appContext rather than log.context, unlike the other branches.
+          toProfilePage = new Intent(HomeActivity.appContext, RegisterUserAccount.class);
           try {
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(log,
                 navView, "shared_container");
@@ -108,9 +108,9 @@ public class BottomNavListener2 implements NavigationItemListener2 {
           return true;
         }
         bundle = new Bundle();
-        log.mFirebaseAnalytics.a("profile_bottom", bundle);
+        log.mFirebaseAnalytics.logEvent("profile_bottom", bundle);
 
-        Intent toProfilePageA = new Intent(HomeActivity.context_, ProfileActivity.class);
+        Intent toProfilePageA = new Intent(HomeActivity.appContext, ProfileActivity.class);
         try {
           ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(log,
               navView, "shared_container");

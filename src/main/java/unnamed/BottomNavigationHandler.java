@@ -17,7 +17,7 @@ import com.gartaza.smsalert.journaldatabase.ListViewLog;
  * Starts a screen for each bottom navigation item and logs an analytics event for all but the data
  * item.
  */
-public class BottomNavigationHandler implements NavigationItemListener {
+public class BottomNavigationHandler implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final ProfileActivity activity;
     public final BottomNavigationView navigationView;
 
@@ -37,10 +37,10 @@ public class BottomNavigationHandler implements NavigationItemListener {
                 Bundle extras = new Bundle();
 
                 this.activity.analytics.logEvent("home_bottom", extras);
-                // HomeActivity.E is tried first as the context. If building the intent throws, the
+                // HomeActivity.appContext is tried first as the context. If building the intent throws, the
                 // profile activity's own context is used instead.
                 try {
-                    intent = new Intent(HomeActivity.E, HomeActivity.class);
+                    intent = new Intent(HomeActivity.appContext, HomeActivity.class);
                 } catch (Exception e) {
                     intent = new Intent(this.activity.context, HomeActivity.class);
                 }
@@ -61,7 +61,7 @@ public class BottomNavigationHandler implements NavigationItemListener {
                 this.activity.analytics.logEvent("emergency_contacts_bottom", x);
                 Intent intent2;
                 try {
-                    intent2 = new Intent(HomeActivity.E, EmergencyContacts.class);
+                    intent2 = new Intent(HomeActivity.appContext, EmergencyContacts.class);
                 } catch (Exception e) {
                     intent2 = new Intent(this.activity.context, EmergencyContacts.class);
                 }
@@ -78,7 +78,7 @@ public class BottomNavigationHandler implements NavigationItemListener {
                 Bundle j = new Bundle();
                 this.activity.analytics.logEvent("journal_bottom", j);
                 try {
-                    intent = new Intent(HomeActivity.E, ListViewLog.class);
+                    intent = new Intent(HomeActivity.appContext, ListViewLog.class);
                 } catch (Exception e) {
                     intent = new Intent(this.activity.context, ListViewLog.class);
                 }
@@ -95,8 +95,8 @@ public class BottomNavigationHandler implements NavigationItemListener {
                 break;
             case R.id.navigation_data:
                 // This item logs no event, has no fallback context and uses no transition, so
-                // HomeActivity.E must be set.
-                Intent a = new Intent(HomeActivity.E, AnalyticsMain.class);
+                // HomeActivity.appContext must be set.
+                Intent a = new Intent(HomeActivity.appContext, AnalyticsMain.class);
                 a.putExtra("visit_user_id", "random");
                 this.activity.startActivity(a);
                 break;

@@ -17,7 +17,7 @@ import com.gartaza.smsalert.journaldatabase.ListViewLog;
  * Handles bottom navigation taps. Three tabs log an analytics event first; the data tab logs
  * nothing and opens without a transition.
  */
-public class BottomNavigationListener implements NavigationItemListener {
+public class BottomNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final RegisterUserAccount registerActivity;
     public final BottomNavigationView navigationView;

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Builds a BundleRecord from a parcel whose fields are tagged with ids 1 to 7.
  */
 public final class BundleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelUtils.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // An absent field stays 0, false or null.
     long recordTime = 0;
     long seizureInterval = 0;
@@ -24,32 +26,32 @@ public final class BundleCreator implements Parcelable.Creator {
       // For example, a header of 0x00080003 gives id 3, which is read as isSeizure.
       switch (65535 & readInt) {
         case 1:
-          recordTime = ParcelUtils.l(parcel, readInt);
+          recordTime = SafeParcelReader.readLong(parcel, readInt);
           break;
         case 2:
-          seizureInterval = ParcelUtils.l(parcel, readInt);
+          seizureInterval = SafeParcelReader.readLong(parcel, readInt);
           break;
         case 3:
-          isSeizure = ParcelUtils.e(parcel, readInt);
+          isSeizure = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 4:
-          contentReport = ParcelUtils.b(parcel, readInt);
+          contentReport = SafeParcelReader.createString(parcel, readInt);
           break;
         case 5:
-          contentReportExtended = ParcelUtils.b(parcel, readInt);
+          contentReportExtended = SafeParcelReader.createString(parcel, readInt);
           break;
         case 6:
-          lastyrproj = ParcelUtils.b(parcel, readInt);
+          lastyrproj = SafeParcelReader.createString(parcel, readInt);
           break;
         case 7:
-          data = ParcelUtils.a(parcel, readInt);
+          data = SafeParcelReader.createBundle(parcel, readInt);
           break;
         default:
-          ParcelUtils.o(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    ParcelUtils.d(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Argument order follows ids 1 to 7 and must match BundleRecord's constructor.
     return new BundleRecord(recordTime, seizureInterval, isSeizure, contentReport, contentReportExtended, lastyrproj, data);
   }

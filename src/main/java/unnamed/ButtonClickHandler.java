@@ -14,7 +14,7 @@ public class ButtonClickHandler implements ButtonListener {
   public void onButtonClicked(int position) {
     final ProductItem memberRow = dataSource.getData(position);
     if (memberRow != null) {
-      final BaseProductAdapter product = (BaseProductAdapter) registry.handlers.get(memberRow.productType);
+      final BaseProductAdapter product = (BaseProductAdapter) registry.handlers.get(memberRow.sku);
       product.onItemClicked(memberRow);
     }
   }

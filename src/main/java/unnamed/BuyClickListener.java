@@ -17,34 +17,34 @@ public class BuyClickListener implements View.OnClickListener
 	
 	public void onClick(View v)
 	{
-		if (activity.introOffer) {
+		if (activity.firstPlanSelected) {
 			Bundle bundle = new Bundle();
-			activity.analytics.logEvent("analytics_sales_page_buy_click", bundle);
-			activity.products.size();
-			activity.products.size();
-			String s = activity.products.get(1).productId;
-			ButtonClickHandler buttonClickHandler = activity.clickHandler;
-			ProductItem productItem = activity.products.get(1);
+			activity.mFirebaseAnalytics.logEvent("analytics_sales_page_buy_click", bundle);
+			activity.skuList.size();
+			activity.skuList.size();
+			String s = activity.skuList.get(1).sku;
+			ButtonClickHandler buttonClickHandler = activity.dataHolder;
+			ProductItem productItem = activity.skuList.get(1);
 			if (buttonClickHandler == null) {
 				throw null;
 			} else if(productItem == null) {
 			} else {
-				BaseProductAdapter baseProductAdapter = buttonClickHandler.registry.adapters.get(productItem.type);
+				BaseProductAdapter baseProductAdapter = buttonClickHandler.registry.handlers.get(productItem.sku);
 				baseProductAdapter.onItemClicked(productItem);
 			}
 		} else {
 			Bundle bundle = new Bundle();
-			activity.analytics.logEvent("analytics_sales_page_buy_click", bundle);
-			activity.products.size();
-			String s = activity.products.get(2).productId;
-			ButtonClickHandler buttonClickHandler = activity.clickHandler;
-			ProductItem productItem = activity.products.get(2);
+			activity.mFirebaseAnalytics.logEvent("analytics_sales_page_buy_click", bundle);
+			activity.skuList.size();
+			String s = activity.skuList.get(2).sku;
+			ButtonClickHandler buttonClickHandler = activity.dataHolder;
+			ProductItem productItem = activity.skuList.get(2);
 			if (buttonClickHandler == null) {
 				throw null;
 			}
 			else if(productItem == null) {
 			} else {
-				BaseProductAdapter baseProductAdapter = buttonClickHandler.registry.adapters.get(productItem.type);
+				BaseProductAdapter baseProductAdapter = buttonClickHandler.registry.handlers.get(productItem.sku);
 				baseProductAdapter.onItemClicked(productItem);
 			}
 		}

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ByteSequence {
+/** A byte string held in one flat piece. */
+public abstract class ByteSequence extends ByteString2 {
 }

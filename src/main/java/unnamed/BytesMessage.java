@@ -8,6 +8,7 @@ public final class BytesMessage extends GeneratedMessage
 
     public int bitField0;
     public ByteString2 value;
+    public int zzb;
 
     @Override
     public final Object dynamicMethod(
@@ -16,7 +17,7 @@ public final class BytesMessage extends GeneratedMessage
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageLayout(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] { "", "" });

@@ -17,6 +17,6 @@ public class CacheFlushTask extends TimerTask {
     @Override
     public void run()
     {
-        this.owner.screen.onTimerFired();
+        this.owner.screen.stopTest();
     }
 }

@@ -13,14 +13,14 @@ public class CancelAlertTask implements Runnable {
     public final SeizureService service;
     public final Handler mainHandler;
     public final Handler timeoutHandler;
-    public final W9 notifications;
+    public final ServiceState notifications;
     public final int notificationId;
 
     public CancelAlertTask(
             SeizureService service,
             Handler mainHandler,
             Handler timeoutHandler,
-            W9 notifications,
+            ServiceState notifications,
             int notificationId) {
         this.service = service;
         this.mainHandler = mainHandler;
@@ -37,9 +37,9 @@ public class CancelAlertTask implements Runnable {
         // Drop pending callbacks, remove the notification and hand back to the service after two seconds.
         mainHandler.removeCallbacksAndMessages(null);
         timeoutHandler.removeCallbacksAndMessages(null);
-        notifications.b.cancel(null, notificationId);
+        notifications.notificationManager.cancel(null, notificationId);
         // new Handler() binds to the calling thread's looper, so run() must execute on a thread
         // that has one.
-        new Handler().postDelayed(new DelayedServiceTask(service), 2000L);
+        new Handler().postDelayed(new ResetFlagTask(service), 2000L);
     }
 }

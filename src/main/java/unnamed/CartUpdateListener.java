@@ -2,18 +2,16 @@ package unnamed;
 
 import java.util.HashSet;
 
-public class CartUpdateListener implements SnapshotListener
+public class CartUpdateListener implements ValueEventListener
 {
 	
 	public final GroupsFragment owner;
 	
 	@Override
-	public void onDataChanged(Snapshot event)
+	public void onDataChange(DataSnapshot event)
 	{
         HashSet set = new HashSet<>();
-        for (ChildNode node : (Iterable<ChildNode>) event.nodes) {
-            ChildSnapshot c = event.reference.child(node.name.key);
-            NodeIndex.wrap(node.value);
+        for (DataSnapshot c : event.getChildren()) {
             set.add(c.getKey());
         }
         owner.groups.clear();
@@ -22,7 +20,7 @@ public class CartUpdateListener implements SnapshotListener
 	}
 	
 	@Override
-	public void onCancelled(SnapshotError event)
+	public void onCancelled(DatabaseError event)
 	{
 	}
 	

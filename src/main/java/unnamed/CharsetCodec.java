@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CharsetCodec {
+/** A UTF-8 processor that works on plain arrays. */
+public abstract class CharsetCodec extends Utf8Processor {
 }

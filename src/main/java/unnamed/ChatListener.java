@@ -8,14 +8,14 @@ import com.gartaza.smsalert.firebase.ChatActivity;
  * Only added children are handled. Errors, removals, changes and moves are ignored, so the local
  * list never shrinks or reorders.
  */
-public class ChatListener implements ItemEventListener {
+public class ChatListener implements ChildEventListener {
   public final ChatActivity chatActivity;
 
   @Override
-  public void onItemAdded(DataSnapshot dataSnapshot, String previousChildKey) {
+  public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
     // Each added child is appended at the end, so the list follows the order in which add events
     // arrive.
-    EmptyBase chat = (EmptyBase) ValueMapper.convertToClass(dataSnapshot.ref.value.getValue(), EmptyBase.class);
+    EmptyBase chat = dataSnapshot.getValue(EmptyBase.class);
     this.chatActivity.messages.add(chat);
     // A full data-set change rebinds every row on each added message.
     this.chatActivity.messageAdapter.notifyDataSetChanged();
@@ -24,16 +24,16 @@ public class ChatListener implements ItemEventListener {
   }
 
   @Override
-  public void onItemError(ChildEventError databaseError) {}
+  public void onCancelled(DatabaseError databaseError) {}
 
   @Override
-  public void onItemRemoved(DataSnapshot snapshot) {}
+  public void onChildRemoved(DataSnapshot snapshot) {}
 
   @Override
-  public void onItemChanged(DataSnapshot snapshot, String previousChildKey) {}
+  public void onChildChanged(DataSnapshot snapshot, String previousChildKey) {}
 
   @Override
-  public void onItemMoved(DataSnapshot snapshot, String previousChildKey) {}
+  public void onChildMoved(DataSnapshot snapshot, String previousChildKey) {}
 
   public ChatListener(ChatActivity chatActivity) {
     this.chatActivity = chatActivity;

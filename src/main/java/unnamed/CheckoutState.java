@@ -8,7 +8,7 @@ public class CheckoutState {
      * Field initializers run before the constructor body, so activity is still null when this
      * handler is built.
      */
-    public final CheckoutCallbackHandler handler = new CheckoutCallbackHandler(this, null);
+    public final CheckoutCallbackHandler handler = new CheckoutCallbackHandler(this);
     public boolean ready = false;
     public boolean connected = false;
     public boolean pending = false;

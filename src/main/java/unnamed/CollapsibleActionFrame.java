@@ -4,7 +4,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class CollapsibleActionFrame extends FrameLayout implements CollapsibleCallback {
+public class CollapsibleActionFrame extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
    public final CollapsibleActionView collapsible;
 
    public CollapsibleActionFrame(View view) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public interface ComponentFactory {
 
     /**
      * Builds a component for the requested class.
      */
-    Component create(Class clazz);
+    ViewModel create(Class clazz);
 
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 public class ConditionalCompleteListener
-  implements ue0
+  implements OnCompleteListener
 {
   public final SeizureDataStore callback;
   public final SampleEntity item;
@@ -13,9 +16,9 @@ public class ConditionalCompleteListener
   }
   
   @Override
-  public void onComplete(ze0 task)
+  public void onComplete(Task task)
   {
-    if (task.d()) {
+    if (task.isSuccessful()) {
       callback.handleEvent(item);
     }
   }

@@ -12,10 +12,10 @@ public final class ConditionalPropertiesFetcher implements Runnable {
     public final String origin;
     public final String name;
     public final String valueFilter;
-    public final RequestContext callback;
-    public final ServiceClient host;
+    public final AppMetadata callback;
+    public final MeasurementServiceClient host;
 
-    public ConditionalPropertiesFetcher(ServiceClient result, AtomicReference host, String conditionalProperties, String origin, String name, RequestContext valueFilter) {
+    public ConditionalPropertiesFetcher(MeasurementServiceClient result, AtomicReference host, String conditionalProperties, String origin, String name, AppMetadata valueFilter) {
         this.host = result;
         this.resultHolder = host;
         this.origin = conditionalProperties;
@@ -29,21 +29,21 @@ public final class ConditionalPropertiesFetcher implements Runnable {
         synchronized(this.resultHolder) {
             try {
                 try {
-                    RemoteService service = this.host.service;
+                    MeasurementService service = this.host.remoteService;
                     if (service != null) {
                         if (TextUtils.isEmpty(this.origin)) {
-                            this.resultHolder.set(service.getConditionalProperties(this.name, this.valueFilter, this.callback));
+                            this.resultHolder.set(service.getConditionalUserProperties(this.name, this.valueFilter, this.callback));
                         } else {
-                            this.resultHolder.set(service.getConditionalPropertiesForOrigin(this.origin, this.name, this.valueFilter));
+                            this.resultHolder.set(service.getFilteredConditionalUserProperties(this.origin, this.name, this.valueFilter));
                         }
 
-                        this.host.onServiceCallDone();
+                        this.host.resetIdleTimeout();
                     } else {
-                        this.host.logger().errorLog.logArgs("(legacy) Failed to get conditional properties; not connected to service", LogFormatter.safeString(this.origin), this.name, this.valueFilter);
+                        this.host.getLogger().error.log("(legacy) Failed to get conditional properties; not connected to service", LogFormat.appId(this.origin), this.name, this.valueFilter);
                         this.resultHolder.set(Collections.emptyList());
                     }
                 } catch (RemoteException e) {
-                    this.host.logger().errorLog.logArgs("(legacy) Failed to get conditional properties; remote exception", LogFormatter.safeString(this.origin), this.name, e);
+                    this.host.getLogger().error.log("(legacy) Failed to get conditional properties; remote exception", LogFormat.appId(this.origin), this.name, e);
                     this.resultHolder.set(Collections.emptyList());
                 }
 

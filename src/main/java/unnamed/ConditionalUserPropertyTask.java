@@ -12,7 +12,7 @@ public final class ConditionalUserPropertyTask extends AdUnitTask
     
     @Override
     public final void execute() {
-        this.owner.measurementService.getConditionalUserProperties(this.origin, this.name, this.callback);
+        this.owner.service.getConditionalUserProperties(this.origin, this.name, this.callback);
     }
     
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
 
 public class ConfigKey {
-    public final ConfigState config;
+    public final InsetsCompat config;
 
     /**
      * Compares only the five overridable getters, never config. Two keys with different config are
@@ -24,15 +26,15 @@ public class ConfigKey {
         return true;
     }
 
-    public ConfigState getConfig() {
+    public InsetsCompat getConfig() {
         return this.config;
     }
 
-    public ConfigState consumePrimary() {
+    public InsetsCompat consumePrimary() {
         return this.config;
     }
 
-    public ConfigState consumeSecondary() {
+    public InsetsCompat consumeSecondary() {
         return this.config;
     }
 
@@ -45,34 +47,34 @@ public class ConfigKey {
         return Objects.hash(Boolean.valueOf(isVisible()), Boolean.valueOf(isEnabled()), getPriority(), getDefaultPriority(), getDescriptor());
     }
 
-    public ConfigKey(ConfigState configState) {
+    public ConfigKey(InsetsCompat configState) {
         this.config = configState;
     }
 
     /**
      * Ignores all four insets and always returns CONSUMED.
      */
-    public ConfigState inset(int left, int top, int right, int bottom) {
-        return ConfigState.CONSUMED;
+    public InsetsCompat inset(int left, int top, int right, int bottom) {
+        return InsetsCompat.CONSUMED;
     }
 
-    public Descriptor2 getDescriptor() {
+    public DisplayCutoutCompat getDescriptor() {
         return null;
     }
 
     /**
      * Delegates to getPriority, so overriding getPriority changes both.
      */
-    public PriorityValue getPriorityAlias() {
+    public Insets getPriorityAlias() {
         return getPriority();
     }
 
-    public PriorityValue getDefaultPriority() {
-        return PriorityValue.NONE;
+    public Insets getDefaultPriority() {
+        return Insets.NONE;
     }
 
-    public PriorityValue getPriority() {
-        return PriorityValue.NONE;
+    public Insets getPriority() {
+        return Insets.NONE;
     }
 
     public boolean isEnabled() {

@@ -19,7 +19,7 @@ public final class ConfigMessage extends GeneratedMessage implements
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageLayout(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ""});
@@ -45,7 +45,7 @@ public final class ConfigMessage extends GeneratedMessage implements
         instance.kindValue = value.getNumber();
     }
 
-    public static void setStatus(ConfigMessage instance, ConfigStatus value) {
+    public static void setStatus(ConfigMessage instance, KeyStatus value) {
         instance.statusValue = value.getNumber();
     }
 
@@ -54,9 +54,9 @@ public final class ConfigMessage extends GeneratedMessage implements
         return result == null ? ConfigKind.UNRECOGNIZED : result;
     }
 
-    public final ConfigStatus getStatus() {
-        ConfigStatus result = ConfigStatus.forNumber(statusValue);
-        return result == null ? ConfigStatus.UNRECOGNIZED : result;
+    public final KeyStatus getStatus() {
+        KeyStatus result = KeyStatus.forNumber(statusValue);
+        return result == null ? KeyStatus.UNRECOGNIZED : result;
     }
 
     public final SeizureTypeMessage getConfig() {

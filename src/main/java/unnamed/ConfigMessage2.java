@@ -26,7 +26,7 @@ public final class ConfigMessage2 extends rY implements ProtoMarker {
             case 2: {
                 Object[] arrobject = new Object[]{""};
                 ConfigMessage2 ConfigMessage2 = DEFAULT_INSTANCE;
-                return new FM(ConfigMessage2, "", arrobject);
+                return new RawMessageInfo(ConfigMessage2, "", arrobject);
             }
             case 3:
                 return new ConfigMessage2();

@@ -16,7 +16,7 @@ public final class ConfigMessage4 extends rY implements wM {
                 return null;
             case 2:
                 Object[] paramArray = new Object[] {"", "", "", ""};
-                FM info = new FM(DEFAULT_INSTANCE, "", paramArray);
+                RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", paramArray);
                 return info;
             case 3:
                 return new ConfigMessage4();

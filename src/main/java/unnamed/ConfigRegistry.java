@@ -11,7 +11,7 @@ public final class ConfigRegistry {
         ConfigInitializer.initialize();
         KeyManagerRegistry.registerPair(
                 new EcdsaRegistrar(), new GcmKeyRegistrar(), true);
-        KeyManagerRegistry.register(new HmacRegistrar());
+        KeyManagerRegistry.register(new MacKeyManager());
         KeyManagerRegistry.register(new MessageInfoFactory());
     }
 

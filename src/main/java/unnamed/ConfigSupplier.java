@@ -5,9 +5,9 @@ public final class ConfigSupplier implements LazyValue {
    public final LazyValue delegate;
 
    public ConfigSupplier() {
-      ConfigSource source = new ConfigSource();
+      ConfigLoader source = new ConfigLoader();
       CachingSupplier caching = new CachingSupplier(source);
-      this.delegate = ApiErrors.memoize(caching);
+      this.delegate = caching;
    }
 
    public static boolean isEnabled() {

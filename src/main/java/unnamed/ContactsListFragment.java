@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.ContactsFragment$1;
@@ -22,8 +23,8 @@ public class ContactsListFragment extends BaseFragment {
     public RecyclerView contactsList;
 
     public FirebaseAuth auth;
-    public Kr0 contactsRef;
-    public Kr0 usersRef;
+    public DatabaseReference contactsRef;
+    public DatabaseReference usersRef;
     public String currentUserId;
 
     @Override
@@ -42,12 +43,12 @@ public class ContactsListFragment extends BaseFragment {
 
         // Requires a signed-in user, because this chain of dereferences throws if any link is
         // null.
-        currentUserId = ((vq0) auth.getCurrentUser()).e.d;
+        currentUserId = ((PhoneAuthResult) auth.getCurrentUser()).userInfo.uid;
 
         // Limits the list to the entries under Contacts for this user id.
-        contactsRef = Nr0.c().b().a("Contacts").a(currentUserId);
+        contactsRef = RealtimeDatabase.getInstance().getReference().child("Contacts").child(currentUserId);
 
-        usersRef = Nr0.c().b().a("Users");
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users");
 
         return rootView;
     }
@@ -60,10 +61,7 @@ public class ContactsListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
 
-        Kr0 contacts = contactsRef;
-        fC parser = new fC(Contact.class);
-        hC snapshots = new hC(contacts, parser);
-        jC options = new jC(snapshots, null, null);
+        FirebaseRecyclerOptions<Contact> options = new FirebaseRecyclerOptions.Builder<Contact>().setQuery(contactsRef, Contact.class).build();
         FirebaseRecyclerAdapter adapter = new ContactsFragment$1(this, options);
 
         contactsList.setAdapter(adapter);

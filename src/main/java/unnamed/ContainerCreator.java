@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ContainerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ContainerPayload payload = null;
 
         int header;
@@ -14,15 +16,15 @@ public final class ContainerCreator implements Parcelable.Creator {
             header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 1:
-                    payload = (ContainerPayload) ParcelUtils.readParcelable(parcel, header,
+                    payload = (ContainerPayload) SafeParcelReader.createParcelable(parcel, header,
                             ContainerPayload.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableWrapper2(payload);
 
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 public final class ContinuationRunnable implements Runnable {
     public final ContinueWithTaskListener task;
     public final Task continuation;
@@ -14,7 +20,7 @@ public final class ContinuationRunnable implements Runnable {
         Task nextTask;
         try {
             nextTask = (Task) this.task.continuationFunction.then(this.continuation);
-        } catch (TaskExecutionException e) {
+        } catch (RuntimeExecutionException e) {
             // An Exception cause is unwrapped so the result task fails with the real error. Any
             // other cause keeps the wrapper.
             if (e.getCause() instanceof Exception) {
@@ -34,8 +40,8 @@ public final class ContinuationRunnable implements Runnable {
         }
         // These listeners run on the immediate executor, so the result task is settled on whatever
         // thread completes nextTask.
-        nextTask.addOnSuccessListener(TaskExecutors.immediate, (SuccessListener) this.task);
-        nextTask.addOnFailureListener(TaskExecutors.immediate, (FailureListener) this.task);
-        nextTask.addOnCanceledListener(TaskExecutors.immediate, (CancelListener) this.task);
+        nextTask.addOnSuccessListener(Runnable::run, (OnSuccessListener) this.task);
+        nextTask.addOnFailureListener(Runnable::run, (OnFailureListener) this.task);
+        nextTask.addOnCanceledListener(Runnable::run, (OnCanceledListener) this.task);
     }
 }

@@ -17,13 +17,13 @@ public class CountdownRunnable implements Runnable
 
 	public final ServiceState notifier;
 
-	public final ProgressNotificationBuilder notificationBuilder;
+	public final NotificationBuilder notificationBuilder;
 	
 	public final long startTime;
 	
 	public final long duration;
 	
-	public CountdownRunnable(SeizureService service, long startTime, long duration, ProgressNotificationBuilder notificationBuilder, ServiceState notifier, Handler handler, Handler cancelHandler)
+	public CountdownRunnable(SeizureService service, long startTime, long duration, NotificationBuilder notificationBuilder, ServiceState notifier, Handler handler, Handler cancelHandler)
 	{
 		this.service = service;
 		this.startTime = startTime;
@@ -41,19 +41,19 @@ public class CountdownRunnable implements Runnable
 		notificationBuilder.setProgress(100, progress, false);
 		Notification notification = notificationBuilder.build();
 		notification.extras.putBoolean("android.chronometerCountDown", true);
-		notifier.postNotification(3, notification);
+		notifier.notify(3, notification);
 		handler.postDelayed(this, 1000L);
-		if(SeizureService.unusedFlagT)
+		if(SeizureService.alarmCancelled)
 		{
 			service.cancelAlarm(cancelHandler, handler, notifier, 3);
 			service.speak("Alert cancelled!");
-			SeizureService.unusedFlagT = false;
+			SeizureService.alarmCancelled = false;
 			service.sendStatus("Cancel");
 		} 
-		else if(SeizureService.unusedFlagU)
+		else if(SeizureService.alarmConfirmed)
 		{
 			service.onAlertTimeout(cancelHandler, handler, notifier);
-			SeizureService.unusedFlagU = false;
+			SeizureService.alarmConfirmed = false;
 			service.sendAlertMessage();
 			service.sendStatus("Confirm");
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class DefaultMessage2 extends MessageBase implements MessageOptions {
+    public static final DefaultMessage2 DEFAULT_INSTANCE = new DefaultMessage2();
 
     public DefaultMessage2() {
         super(MessageDescriptors.DESCRIPTOR);

@@ -10,7 +10,7 @@ public class DeferredRunnable implements Runnable {
     @Override
     public void run() {
         // The listener is told ready before purchases are refreshed.
-        this.owner.listener.onReady();
+        this.owner.listener.onFinished();
         this.owner.refreshPurchases();
     }
 }

@@ -25,7 +25,7 @@ public class DeferredTaskRunnable
         } else
         {
             BillingSetupListener billingsetuplistener = new BillingSetupListener(billingrepository, query);
-            billingrepository.billingClient.a(billingsetuplistener);
+            billingrepository.billingClient.startConnection(billingsetuplistener);
             return;
         }
     }

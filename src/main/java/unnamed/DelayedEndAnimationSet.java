@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Keeps the view drawn after its animation ends, and calls endViewTransition only once a posted
@@ -29,7 +30,7 @@ public class DelayedEndAnimationSet extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t, scale)) {
             this.finished = true;
-            ViewGroupHelper.attach(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -52,7 +53,7 @@ public class DelayedEndAnimationSet extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t)) {
             this.finished = true;
-            ViewGroupHelper.attach(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DelegateHolder {
-    public final TextDirectionInfo delegate;
+    public final ServiceHost delegate;
 
     /**
      * Stores the delegate as given, with no null check.
      */
-    public DelegateHolder(TextDirectionInfo textDirectionInfo) {
+    public DelegateHolder(ServiceHost textDirectionInfo) {
         this.delegate = textDirectionInfo;
     }
 }

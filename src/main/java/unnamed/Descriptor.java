@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Descriptor {
+/** The owner of a key factory, as the factory's constructor names it. */
+public interface Descriptor {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.iid.InstanceIdResult;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,20 +26,20 @@ public class DeviceTokenListener implements OnCompleteListener {
   public void onComplete(Task task) {
     // On failure the message is shown in the error_message view and in a toast, and the progress
     // dialog is closed.
-    if (!task.d()) {
-      String errorObject = task.a().toString();
-      String error = task.a().getMessage();
+    if (!task.isSuccessful()) {
+      String errorObject = task.getException().toString();
+      String error = task.getException().getMessage();
       TextView displayErrorMessage = (TextView) owner.activity.findViewById(R.id.error_message);
       displayErrorMessage.setVisibility(View.VISIBLE);
-      displayErrorMessage.setText(task.a().getMessage());
+      displayErrorMessage.setText(task.getException().getMessage());
       Toast.makeText(owner.activity.context, "Error : " + errorObject, Toast.LENGTH_SHORT).show();
       owner.activity.progressDialog.dismiss();
     }
-    TokenResult result = (TokenResult) task.b();
-    String deviceToken = result.a();
+    InstanceIdResult result = (InstanceIdResult) task.getResult();
+    String deviceToken = result.getToken();
     // LoginCompleteListener5 receives this listener and handles completion of the write.
-    Task taskToken = owner.activity.databaseRef.a(token).a("device_token").a((Object) deviceToken);
+    Task taskToken = owner.activity.databaseRef.child(token).child("device_token").setValue((Object) deviceToken);
     LoginCompleteListener5 listener = new LoginCompleteListener5(this);
-    ((TaskImpl) taskToken).a(TaskExecutors.a, listener);
+    taskToken.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
   }
 }

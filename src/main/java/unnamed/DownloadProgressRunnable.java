@@ -17,7 +17,7 @@ public class DownloadProgressRunnable
   @Override
   public void run()
   {
-    binding.timerText.setText(Kr.a("").append(bytesSoFar).append(" / ").append(binding.screen.targetCount).toString());
+    binding.timerText.setText(StringUtils.newBuilder("").append(bytesSoFar).append(" / ").append(binding.screen.targetCount).toString());
     int progress = (int)(bytesSoFar * 100L / binding.screen.targetCount);
     if (progress < 2) {
       TestScreen.hasStarted = false;

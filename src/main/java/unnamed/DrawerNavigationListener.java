@@ -4,6 +4,8 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.MenuItem;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.gartaza.smsalert.AnalyticsMain;
 import com.gartaza.smsalert.EmergencyContacts;
 import com.gartaza.smsalert.HomeActivity;
@@ -11,7 +13,7 @@ import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.LoginActivity;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 
-public class DrawerNavigationListener implements NavigationItemListener {
+public class DrawerNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
    public final LoginActivity activity;
 
    public DrawerNavigationListener(final LoginActivity activity) {
@@ -32,7 +34,7 @@ public class DrawerNavigationListener implements NavigationItemListener {
          }
          // deliberate fall-through
          case R.id.journal_dashboard: {
-            final Intent intent = (showContacts ? new Intent(HomeActivity.E, EmergencyContacts.class) : new Intent(HomeActivity.E, ListViewLog.class));
+            final Intent intent = (showContacts ? new Intent(HomeActivity.appContext, EmergencyContacts.class) : new Intent(HomeActivity.appContext, ListViewLog.class));
             final ActivityOptions scene = ActivityOptions.makeSceneTransitionAnimation(this.activity, activity.getCurrentFocus(), "shared_container");
             intent.putExtra("visit_user_id", "random");
             activity.startActivity(intent, scene.toBundle());

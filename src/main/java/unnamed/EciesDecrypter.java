@@ -63,7 +63,7 @@ public final class EciesDecrypter implements HybridDecryptPrimitive {
         throw new GeneralSecurityException("ciphertext too short");
       }
       byte[] header = Arrays.copyOfRange(ciphertext, 0, headerSize);
-      int keySize = encParams.symmetricKeySize;
+      int keySize = encParams.keySize;
 
       // Decode the ephemeral public point.
       ECParameterSpec params = agreementKey.privateKey.getParams();
@@ -198,69 +198,69 @@ public final class EciesDecrypter implements HybridDecryptPrimitive {
       System.arraycopy(block, 0, symmetricKey, pos, keySize - pos);
 
       // Build the data encapsulation key.
-      if (keySize != encParams.symmetricKeySize) {
+      if (keySize != encParams.keySize) {
         throw new GeneralSecurityException("Symmetric key has incorrect length");
       }
       ProtoMessageBase demKey;
       // GCM uses the whole derived key. CTR-HMAC splits it: the first ctrKeySize bytes form the
       // CTR key and the rest, up to symmetricKeySize, the MAC key.
-      if (encParams.demKeyTypeUrl.equals(DemKeyTypes.GCM_TYPE)) {
-        MessageBuilder builder = (GcmDemKeyBuilder) GcmDemKey.DEFAULT_INSTANCE.toBuilder();
+      if (encParams.keyType.equals(DemKeyTypes.GCM_TYPE)) {
+        MessageBuilder5 builder = (GcmDemKeyBuilder) GcmDemKey.DEFAULT_INSTANCE.toBuilder();
         builder.mergeFrom(encParams.gcmKey);
-        ByteBlock keyValue = ByteBlock.copyFrom(symmetricKey, 0, encParams.symmetricKeySize);
+        ByteString2 keyValue = ByteString2.copyFrom(symmetricKey, 0, encParams.keySize);
         // A builder that has already produced a message copies its instance before a field is set,
         // so the earlier message stays unchanged.
         if (builder.isBuilt) {
-          builder.copyOnWrite();
+          builder.makeMutableCopy();
           builder.isBuilt = false;
         }
-        ((GcmDemKey) builder.instance).keyValue = keyValue;
+        ((GcmDemKey) builder.message).keyValue = keyValue;
         demKey = (GcmDemKey) builder.build();
       } else {
-        if (!encParams.demKeyTypeUrl.equals(DemKeyTypes.CTR_HMAC_TYPE)) {
+        if (!encParams.keyType.equals(DemKeyTypes.CTR_HMAC_TYPE)) {
           throw new GeneralSecurityException("unknown DEM key type");
         }
-        byte[] ctrKeyBytes = Arrays.copyOfRange(symmetricKey, 0, encParams.ctrKeySize);
-        byte[] macKeyBytes = Arrays.copyOfRange(symmetricKey, encParams.ctrKeySize, encParams.symmetricKeySize);
-        MessageBuilder ctrBuilder = (CtrKeyBuilder) CtrKey.DEFAULT_INSTANCE.toBuilder();
-        ctrBuilder.mergeFrom(encParams.ctrMacKey.getCtrKey());
-        ByteBlock ctrValue = ByteBlock.copyFrom(ctrKeyBytes);
+        byte[] ctrKeyBytes = Arrays.copyOfRange(symmetricKey, 0, encParams.ctrAesKeySize);
+        byte[] macKeyBytes = Arrays.copyOfRange(symmetricKey, encParams.ctrAesKeySize, encParams.keySize);
+        MessageBuilder5 ctrBuilder = (CtrKeyBuilder) CtrKey.DEFAULT_INSTANCE.toBuilder();
+        ctrBuilder.mergeFrom(encParams.ctrKey.getCtrKey());
+        ByteString2 ctrValue = ByteString2.copyFrom(ctrKeyBytes);
         if (ctrBuilder.isBuilt) {
-          ctrBuilder.copyOnWrite();
+          ctrBuilder.makeMutableCopy();
           ctrBuilder.isBuilt = false;
         }
-        ((CtrKey) ctrBuilder.instance).keyValue = ctrValue;
+        ((CtrKey) ctrBuilder.message).keyValue = ctrValue;
         CtrKey ctrKey = (CtrKey) ctrBuilder.build();
-        MessageBuilder macBuilder = (MacKeyBuilder) MacKey.DEFAULT_INSTANCE.toBuilder();
-        macBuilder.mergeFrom(encParams.ctrMacKey.getMacKey());
-        ByteBlock macValue = ByteBlock.copyFrom(macKeyBytes);
+        MessageBuilder5 macBuilder = (MacKeyBuilder) MacKey.DEFAULT_INSTANCE.toBuilder();
+        macBuilder.mergeFrom(encParams.ctrKey.getMacKey());
+        ByteString2 macValue = ByteString2.copyFrom(macKeyBytes);
         if (macBuilder.isBuilt) {
-          macBuilder.copyOnWrite();
+          macBuilder.makeMutableCopy();
           macBuilder.isBuilt = false;
         }
-        ((MacKey) macBuilder.instance).keyValue = macValue;
+        ((MacKey) macBuilder.message).keyValue = macValue;
         MacKey macKey = (MacKey) macBuilder.build();
-        MessageBuilder combinedBuilder = (CtrMacDemKeyBuilder) CtrMacDemKey.DEFAULT_INSTANCE.toBuilder();
-        int version = encParams.ctrMacKey.version;
+        MessageBuilder5 combinedBuilder = (CtrMacDemKeyBuilder) CtrMacDemKey.DEFAULT_INSTANCE.toBuilder();
+        int version = encParams.ctrKey.version;
         if (combinedBuilder.isBuilt) {
-          combinedBuilder.copyOnWrite();
+          combinedBuilder.makeMutableCopy();
           combinedBuilder.isBuilt = false;
         }
-        ((CtrMacDemKey) combinedBuilder.instance).version = version;
+        ((CtrMacDemKey) combinedBuilder.message).version = version;
         if (combinedBuilder.isBuilt) {
-          combinedBuilder.copyOnWrite();
+          combinedBuilder.makeMutableCopy();
           combinedBuilder.isBuilt = false;
         }
-        ((CtrMacDemKey) combinedBuilder.instance).ctrKey = ctrKey;
+        ((CtrMacDemKey) combinedBuilder.message).ctrKey = ctrKey;
         if (combinedBuilder.isBuilt) {
-          combinedBuilder.copyOnWrite();
+          combinedBuilder.makeMutableCopy();
           combinedBuilder.isBuilt = false;
         }
-        ((CtrMacDemKey) combinedBuilder.instance).macKey = macKey;
+        ((CtrMacDemKey) combinedBuilder.message).macKey = macKey;
         demKey = (CtrMacDemKey) combinedBuilder.build();
       }
       // The payload after the header is decrypted with empty associated data.
-      return ((AeadPrimitive) PrimitiveRegistry.getPrimitive(encParams.demKeyTypeUrl, demKey, AeadPrimitive.class))
+      return ((AeadPrimitive) KeyManagerRegistry.getPrimitive(encParams.keyType, demKey, AeadPrimitive.class))
           .decrypt(Arrays.copyOfRange(ciphertext, headerSize, ciphertext.length), EMPTY_INFO);
     } catch (Throwable thrown) {
       // Every throwable, including a checked GeneralSecurityException, propagates unchanged even

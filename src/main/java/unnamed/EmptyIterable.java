@@ -1,4 +1,11 @@
 package unnamed;
 
-public class EmptyIterable {
+import java.util.Iterator;
+
+/** An iterable over nothing. */
+public final class EmptyIterable implements Iterable {
+    @Override
+    public Iterator iterator() {
+        return EmptyIterators.emptyIterator;
+    }
 }

@@ -1,4 +1,22 @@
 package unnamed;
 
-public class EmptyIterator {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** An iterator over nothing. */
+public final class EmptyIterator implements Iterator {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,22 @@
 package unnamed;
 
-public class EmptyIteratorImpl {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** An iterator over nothing (the sorted map's copy). */
+public final class EmptyIteratorImpl implements Iterator {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
 }

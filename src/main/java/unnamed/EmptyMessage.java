@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends MessageBuilder implements ProtoMarker {
+public final class EmptyMessage extends GeneratedBuilder implements ProtoMarker {
 
     public EmptyMessage() {
         super(LiteMessage.DEFAULT_INSTANCE);

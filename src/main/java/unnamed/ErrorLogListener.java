@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.util.Log;
 
 /**
  * Logs a failed document add under tag "seizario".
  */
-public class ErrorLogListener implements FailureListener2 {
+public class ErrorLogListener implements OnFailureListener {
   public final MedicineRecord event;
   public final EventRepository repository;
 

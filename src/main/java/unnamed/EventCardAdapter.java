@@ -150,9 +150,9 @@ public class EventCardAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         JournalCardViewHolder h = (JournalCardViewHolder) holder;
-        // Fetched again on every bind from HomeActivity.E, which must be set before binding
+        // Fetched again on every bind from HomeActivity.appContext, which must be set before binding
         // starts.
-        analytics = FirebaseAnalytics.getInstance(HomeActivity.E);
+        analytics = FirebaseAnalytics.getInstance(HomeActivity.appContext);
 
         // Only position 0 gets data. An empty or null list returns before any view is touched.
         if (position == 0) {

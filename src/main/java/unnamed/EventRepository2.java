@@ -56,33 +56,33 @@ public class EventRepository2 {
     }
 
     public LiveData getAllEvents() {
-        CommonCalls.newBuilder("2, Events: ").append(mAllEvents).toString();
+        new StringBuilder("2, Events: ").append(mAllEvents).toString();
         return mAllEvents;
     }
 
     public List getCurrentEvents() {
         currentEvents = mEventDao.getEvents();
-        CommonCalls.newBuilder("CurrentEvents: ").append(currentEvents).toString();
+        new StringBuilder("CurrentEvents: ").append(currentEvents).toString();
         return currentEvents;
     }
 
     public List getCurrentSzrEvents() {
         currentEvents = mEventDao.getSzrEvents();
-        CommonCalls.newBuilder("CurrentEvents: ").append(currentEvents).toString();
+        new StringBuilder("CurrentEvents: ").append(currentEvents).toString();
         return currentEvents;
     }
 
 
     public List getDBEvents(String userID) {
         dbEvents = mEventDao.getEventsInDatabase(userID);
-        CommonCalls.newBuilder("CurrentEvents: ").append(currentEvents).toString();
+        new StringBuilder("CurrentEvents: ").append(currentEvents).toString();
 
         return dbEvents;
     }
 
     public List getNullDBEvents(String userID) {
         dbNullEvents = mEventDao.getNullEventsInDatabase();
-        CommonCalls.newBuilder("CurrentEvents: ").append(currentEvents).toString();
+        new StringBuilder("CurrentEvents: ").append(currentEvents).toString();
 
         return dbNullEvents;
     }
@@ -133,7 +133,7 @@ public class EventRepository2 {
                 eventYear = Integer.parseInt(eventYearString);
 
             } catch (NumberFormatException ne) {
-                System.out.println(CommonCalls.newBuilder("NumberFormatException: ").append(ne.getMessage()).toString());
+                System.out.println(new StringBuilder("NumberFormatException: ").append(ne.getMessage()).toString());
             }
 
             return eventYear;
@@ -207,7 +207,7 @@ public class EventRepository2 {
     public void writeToJournal (EventRecord event, String userID)
     {
 
-        CommonCalls.newBuilder("it got here to write journal: ").append(dbFirestore).toString();
+        new StringBuilder("it got here to write journal: ").append(dbFirestore).toString();
 
         Task task = dbFirestore.collection("Users").document(userID).collection("Journal").add(event);
         Task taskImpl = task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -25,7 +27,7 @@ public class EventSyncListener implements OnCompleteListener {
 
         if (StringUtils.check("this is the task ", task)) {
 
-            for(DocumentSnapshot uDocumentSnapshot : (QuerySnapshot) task.b()){
+            for(DocumentSnapshot uDocumentSnapshot : (QuerySnapshot) task.getResult()){
 
                 Map<String, Object> uData = uDocumentSnapshot.getData();
 
@@ -48,7 +50,7 @@ public class EventSyncListener implements OnCompleteListener {
 
                 if(oFBID != null && !oFBID.equals("failure")) {
                     fBIDs.add(oFBID);
-                    List<EventRecord> events = activity.eventDatabase.getDBEvents(oFBID);
+                    List<EventRecord> events = activity.eventRepository.getDBEvents(oFBID);
                     if(events.size() == 0) {
                         newEvent.setEventDate((String)uData.get("eventDate"));
                         newEvent.setEventIntExt1(meridiem);
@@ -67,7 +69,7 @@ public class EventSyncListener implements OnCompleteListener {
                         newEvent.setEventDate((String)uData.get("eventDate"));
                         newEvent.setEventDate((String)uData.get("eventDate"));
                         ArrayList eventList = (ArrayList) events;
-                        activity.eventDatabase.insertWithoutAccount(newEvent);
+                        activity.eventRepository.insertWithoutAccount(newEvent);
                     }
 
                     events.size();
@@ -102,37 +104,37 @@ public class EventSyncListener implements OnCompleteListener {
                             newEvent.setEventDate((String)uData.get("eventDate"));
                             newEvent.setEventDate((String)uData.get("eventDate"));
                             ArrayList eventList = (ArrayList) events;
-                            activity.eventDatabase.update(newEvent);
+                            activity.eventRepository.update(newEvent);
                         } else if(newOFBTS > newFBTS){
                             activity.firestore.collection("Users").document(this.userId).collection("Journal").document(oFBID).set(events.get(i));
                         }
                     }
-                    if (HomeActivity.instance == null || HomeActivity.instance.eventDatabase == null) {
+                    if (HomeActivity.instance == null || HomeActivity.instance.eventRepository == null) {
                         return;
                     }
                 }
             }
 
-            for(int i = 0; i < activity.eventDatabase.getCurrentEvents().size(); i++){
-                if(activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2() == null
-                        || activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2().equals("failure")){
+            for(int i = 0; i < activity.eventRepository.getCurrentEvents().size(); i++){
+                if(activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2() == null
+                        || activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2().equals("failure")){
                     continue;
                 }
                 boolean vaildEvent = false;
                 for(int o = 0; o < fBIDs.size(); o++){
-                    activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                    activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2();
                     String temp = fBIDs.get(o);
-                    if(activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2().equals(fBIDs.get(o))){
-                        activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                    if(activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2().equals(fBIDs.get(o))){
+                        activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2();
                         vaildEvent = true;
                         break;
                     }
                 }
                 if(!vaildEvent){
-                    activity.eventDatabase.getCurrentEvents().get(i).getEventStrExt2();
+                    activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2();
                     List<EventRecord> tempList = new ArrayList<>();
-                    tempList.add(activity.eventDatabase.getCurrentEvents().get(i));
-                    activity.eventDatabase.deleteEventsWithoutAccount(tempList);
+                    tempList.add(activity.eventRepository.getCurrentEvents().get(i));
+                    activity.eventRepository.deleteEventsWithoutAccount(tempList);
                 }
             }
         }

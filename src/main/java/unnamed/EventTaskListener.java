@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
@@ -11,14 +13,14 @@ import java.util.Map;
  * Inserts every document of a completed query into the home screen's event repository. The
  * LoginActivity passed to the constructor is not kept.
  */
-public class EventTaskListener implements TaskCompleteListener {
+public class EventTaskListener implements OnCompleteListener {
 
     /*
      * Reads the event documents from the completed task and inserts each of them into the event repository
      * @params The task which contains the query result
      */
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
         if (StringUtils.checkTask("this is the task ", task)) {
 
             QueryResult querySnapshot = (QueryResult) task.getResult();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 /**
  * Pushes each new event list into the chat adapter.
  */
-public class EventsObserver implements ChangeObserver
+public class EventsObserver implements Observer
 {
     public final ChatHolder owner;
     
@@ -20,6 +22,6 @@ public class EventsObserver implements ChangeObserver
         final List list = (List)o;
         // A null value fails at this call, before the adapter is touched.
         list.size();
-        this.owner.activity.adapter.setEvents(list);
+        this.owner.hostFragment.adapter.setEvents(list);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-public class EventsObserver2 implements ChangeObserver {
+public class EventsObserver2 implements Observer {
         public final HomeFragment presenter;
 
         public EventsObserver2(HomeFragment homeFragment) {
@@ -14,6 +16,6 @@ public class EventsObserver2 implements ChangeObserver {
             List events = (List) o;
             events.size();
             // Each change passes the whole new list to the journal adapter.
-            this.presenter.journalAdapter.setEvents(events);
+            this.presenter.adapter.setEvents(events);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class ExecutorCallbackDispatcher
     implements TaskCallback
@@ -8,9 +10,9 @@ public final class ExecutorCallbackDispatcher
 
     public final Object lock = new Object();
     public final Executor executor;
-    public ue0 listener;
+    public OnCompleteListener listener;
 
-    public ExecutorCallbackDispatcher(Executor executor, ue0 listener)
+    public ExecutorCallbackDispatcher(Executor executor, OnCompleteListener listener)
     {
         this.executor = executor;
         this.listener = listener;
@@ -29,7 +31,7 @@ public final class ExecutorCallbackDispatcher
     }
 
     @Override
-    public final void onComplete(ze0 task)
+    public final void onComplete(Task task)
     {
         synchronized (lock)
         {

@@ -14,7 +14,7 @@ public class ExportClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Subscribers and early users export directly. Everyone else is sent to subscribe, and each
     // path logs its own analytics event.
-    if (HomeActivity.isSubscribed || HomeActivity.isEarlyUser) {
+    if (HomeActivity.subscribed || HomeActivity.earlyUser) {
       Bundle params = new Bundle();
       this.listViewLog.mFirebaseAnalytics.logEvent("share_Journal", params);
       listViewLog.exportDB();

@@ -11,6 +11,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.gartaza.smsalert.HomeActivity;
@@ -37,7 +39,7 @@ public class ExportJournalClickListener implements View.OnClickListener {
 
         HomeActivity homeActivity = HomeActivity.instance;
         if (homeActivity != null) {
-            int currentEvents = homeActivity.eventStore.getCurrentEvents().size();
+            int currentEvents = homeActivity.eventRepository.getCurrentEvents().size();
 
             if (currentEvents == 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity(), 3);
@@ -48,8 +50,8 @@ public class ExportJournalClickListener implements View.OnClickListener {
                 builder.create();
                 builder.show();
             } else {
-                if (PermissionHelper.checkSelfPermission(HomeActivity.appContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionHelper.requestPermissions(fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                if (ContextCompat.checkSelfPermission(HomeActivity.appContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                 } else {
                     String[] recipients = new String[]{""};
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -59,7 +61,7 @@ public class ExportJournalClickListener implements View.OnClickListener {
                         Context context = HomeActivity.appContext;
                         String name = HomeActivity.appContext.getApplicationContext().getPackageName();
                         String authority = name + ".provider";
-                        Uri uri = FileProvider.getPathStrategy(context, authority).getUriForFile(fragment.logFile);
+                        Uri uri = FileProvider.getUriForFile(context, authority, fragment.logFile);
                         intent.addFlags(1);
                         intent.setFlags(268435456);
                         intent.putExtra("android.intent.extra.STREAM", uri);

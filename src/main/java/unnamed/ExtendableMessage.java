@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ExtendableMessage {
+/** A generated message that can hold extensions. */
+public abstract class ExtendableMessage extends GeneratedMessage {
+    public FieldSet extensions = FieldSet.emptyInstance;
 }

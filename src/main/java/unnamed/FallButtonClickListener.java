@@ -21,8 +21,8 @@ public class FallButtonClickListener implements View.OnClickListener {
         owner.prefsEditor.putInt("FallButtonCount", HomeFragment.fragmentCountY);
         owner.prefsEditor.commit();
 
-        boolean purchaseD = HomeActivity.purchaseD;
-        boolean akPurchaseD = HomeActivity.akPurchaseD;
+        boolean purchaseD = HomeActivity.subscribed;
+        boolean akPurchaseD = HomeActivity.earlyUser;
 
         if (!purchaseD && !akPurchaseD) {
             //Show sales page

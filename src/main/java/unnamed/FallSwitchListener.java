@@ -13,9 +13,9 @@ import com.gartaza.smsalert.SeizureService;
 
 public class FallSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
-	public final DetectionFragment owner;
+	public final HomeFragment owner;
 
-	public FallSwitchListener(DetectionFragment fragment) {
+	public FallSwitchListener(HomeFragment fragment) {
 		owner = fragment;
 	}
 
@@ -24,17 +24,17 @@ public class FallSwitchListener implements CompoundButton.OnCheckedChangeListene
 
 		// The toggle counter is read, incremented and saved on every change, whether or not the
 		// user is subscribed.
-		DetectionFragment.fragmentCountW = owner.prefs.getInt(
+		HomeFragment.fragmentCountW = owner.prefs.getInt(
 				"FallSwitchCount", 0
 		);
-		DetectionFragment.fragmentCountW++;
+		HomeFragment.fragmentCountW++;
 
-		owner.prefsEditor.putInt("FallSwitchCount", DetectionFragment.fragmentCountW);
+		owner.prefsEditor.putInt("FallSwitchCount", HomeFragment.fragmentCountW);
 		// commit() writes synchronously on the calling thread.
 		owner.prefsEditor.commit();
 
 		// Only subscribers or buyers can change fall detection.
-		if (HomeActivity.hasSubscription || HomeActivity.hasPurchase) {
+		if (HomeActivity.subscribed || HomeActivity.earlyUser) {
 			Context parent = buttonView.getContext();
 			if (isChecked) {
 				Toast.makeText(parent, "Fall Detection Started", Toast.LENGTH_SHORT).show();

@@ -24,17 +24,17 @@ public abstract class FieldMergeParser {
             int wireType = tag & 7;
             if (wireType == 0) {
                 long varint = reader.q();
-                ((MessageBuilder2) obj).a(i << 3, Long.valueOf(varint));
+                ((UnknownFieldSet) obj).addField(i << 3, Long.valueOf(varint));
                 return true;
             } else if (wireType == 1) {
                 long fixed64 = reader.d();
-                ((MessageBuilder2) obj).a((i << 3) | 1, Long.valueOf(fixed64));
+                ((UnknownFieldSet) obj).addField((i << 3) | 1, Long.valueOf(fixed64));
                 return true;
             } else if (wireType == 2) {
                 mergeLengthDelimited(obj, i, reader.l());
                 return true;
             } else if (wireType == 3) {
-                MessageBuilder2 group = MessageBuilder2.b();
+                UnknownFieldSet group = UnknownFieldSet.newInstance();
                 int endTag = (i << 3) | 4;
                 // Nested fields are read until reader.j() yields Integer.MAX_VALUE or a nested
                 // end-group tag returns false.
@@ -43,8 +43,8 @@ public abstract class FieldMergeParser {
                 // The group must close with the end tag of the same field number; anything else is
                 // a parse error.
                 if (endTag == reader.b()) {
-                    group.e = false;
-                    ((MessageBuilder2) obj).a((i << 3) | 3, group);
+                    group.mutable = false;
+                    ((UnknownFieldSet) obj).addField((i << 3) | 3, group);
                     return true;
                 }
                 throw ParseErrors.a();
@@ -54,7 +54,7 @@ public abstract class FieldMergeParser {
                     throw ParseErrors.d();
                 }
                 int fixed32 = reader.h();
-                ((MessageBuilder2) obj).a((i << 3) | 5, Integer.valueOf(fixed32));
+                ((UnknownFieldSet) obj).addField((i << 3) | 5, Integer.valueOf(fixed32));
                 return true;
             } else {
                 // The end-group tag returns false so the enclosing group loop can check it.

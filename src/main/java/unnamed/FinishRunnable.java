@@ -1,14 +1,14 @@
 package unnamed;
 
 public class FinishRunnable implements Runnable {
-   public final PendingTask task;
+   public final CompletableTask task;
 
    @Override
    public void run() {
       this.task.complete();
    }
 
-   public FinishRunnable(TaskHost host, PendingTask task) {
+   public FinishRunnable(TaskHost host, CompletableTask task) {
       this.task = task;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentContainer;
 
-public class FragmentViewSource extends ViewContainer
+public class FragmentViewSource extends FragmentContainer
 {
 
     public final BaseFragment fragment;
@@ -12,9 +13,9 @@ public class FragmentViewSource extends ViewContainer
      * that can happen.
      */
     @Override
-    public View findView(int i)
+    public View onFindViewById(int i)
     {
-        View view = fragment.mView;
+        View view = fragment.getView();
         if (view == null)
         {
             throw new IllegalStateException((new StringBuilder("Fragment ")).append(this).append(" does not have a view").toString());
@@ -25,9 +26,9 @@ public class FragmentViewSource extends ViewContainer
     }
 
     @Override
-    public boolean hasView()
+    public boolean onHasView()
     {
-        return fragment.mView != null;
+        return fragment.getView() != null;
     }
 
     public FragmentViewSource(BaseFragment basefragment)

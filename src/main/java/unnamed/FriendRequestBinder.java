@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gartaza.smsalert.R;
 
-public class FriendRequestBinder implements ValueBinder {
+public class FriendRequestBinder implements ValueEventListener {
     public final RequestStatusListener holder;
 
     public FriendRequestBinder(RequestStatusListener holder) {
@@ -10,17 +10,17 @@ public class FriendRequestBinder implements ValueBinder {
     }
 
     @Override
-    public void bind(DataNode snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
 
         //Read image, name and status of the requesting user.
-        if (snapshot.has("image")) {
+        if (snapshot.hasChild("image")) {
 
-            String image = snapshot.child("image").value().toString();
+            String image = snapshot.child("image").getValue().toString();
 
         }
 
-        final String name = snapshot.child("name").value().toString();
-        String status = snapshot.child("status").value().toString();
+        final String name = snapshot.child("name").getValue().toString();
+        String status = snapshot.child("status").getValue().toString();
 
         //Set name and request text in UI.
         holder.viewHolder.nameView.setText(name);
@@ -33,5 +33,5 @@ public class FriendRequestBinder implements ValueBinder {
     }
 
     @Override
-    public void onReset(BindingState snapshotHolder) { }
+    public void onCancelled(DatabaseError error) { }
 }

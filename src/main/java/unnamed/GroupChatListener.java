@@ -6,7 +6,7 @@ import com.gartaza.smsalert.firebase.GroupChatActivity;
  * Messages are appended only on add or change, and only when the node exists. Removals, moves and
  * cancellation are ignored, so nothing is taken off screen.
  */
-public class GroupChatListener implements ChildChangeListener {
+public class GroupChatListener implements ChildEventListener {
     public final GroupChatActivity groupChatActivity;
 
     public GroupChatListener(GroupChatActivity groupChatActivity) {
@@ -14,28 +14,28 @@ public class GroupChatListener implements ChildChangeListener {
     }
 
     @Override
-    public void onCancelled(DataError error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onNodeAdded(DataNode conversation, String message) {
+    public void onChildAdded(DataSnapshot conversation, String message) {
         if (conversation.exists()) {
             GroupChatActivity.appendMessages(this.groupChatActivity, conversation);
         }
     }
 
     @Override
-    public void onNodeChanged(DataNode conversation, String message) {
+    public void onChildChanged(DataSnapshot conversation, String message) {
         if (conversation.exists()) {
             GroupChatActivity.appendMessages(this.groupChatActivity, conversation);
         }
     }
 
     @Override
-    public void onNodeRemoved(DataNode conversation) {
+    public void onChildRemoved(DataSnapshot conversation) {
     }
 
     @Override
-    public void onNodeMoved(DataNode conversation, String message) {
+    public void onChildMoved(DataSnapshot conversation, String message) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gartaza.smsalert.firebase.GroupChatActivity;
 
-public class GroupNameListener implements DataChangeListener {
+public class GroupNameListener implements ValueEventListener {
     public final GroupChatActivity activity;
 
     public GroupNameListener(GroupChatActivity activity){
@@ -10,14 +10,14 @@ public class GroupNameListener implements DataChangeListener {
     }
 
     @Override
-    public void onDataChange(SnapshotData dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             activity.displayName = dataSnapshot.child("name").getValue().toString();
         }
     }
 
     @Override
-    public void onCancelled(DatabaseFailure databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * Home screen with the seizure and fall switches, the emergency slider and the journal list. Both
- * switches are forced off whenever neither HomeActivity.isSubscribed nor HomeActivity.isPremium is
+ * switches are forced off whenever neither HomeActivity.subscribed nor HomeActivity.earlyUser is
  * set.
  */
 public class HomeFragment extends BaseFragment {
@@ -73,7 +74,7 @@ public class HomeFragment extends BaseFragment {
 
     // Restores the emergency slider to its initial look and clears the cancel hint.
     public static void resetSlider(HomeFragment fragment, SlideToActView slider, TextView cancelText) {
-        slider.a();
+        slider.resetSlider();
         slider.setOuterColor(Color.WHITE);
         slider.setInnerColor(Color.argb(255,175,0,0));
         slider.setTextColor(Color.argb(255,175,0,0));
@@ -90,7 +91,7 @@ public class HomeFragment extends BaseFragment {
         // from the journal entry screen.
         switch (requestCode) {
             case 9999:
-                if (HomeActivity.isSubscribed || HomeActivity.isPremium) {
+                if (HomeActivity.subscribed || HomeActivity.earlyUser) {
                     // The switch listener is attached in onCreateView, so if this changes the
                     // checked state, SeizureSwitchListener fires too.
                     final SwitchMaterial switchbutton = rootView.findViewById(R.id.seizure_switch);
@@ -196,7 +197,7 @@ public class HomeFragment extends BaseFragment {
 
         int width = seizureButton.getWidth();
 
-        if (!HomeActivity.isSubscribed && !HomeActivity.isPremium) {
+        if (!HomeActivity.subscribed && !HomeActivity.earlyUser) {
             int backgroundColor = this.getResources().getColor(R.color.color_button4);
 
             fallButton.setBackgroundColor(backgroundColor);
@@ -230,7 +231,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        if (!HomeActivity.isSubscribed && !HomeActivity.isPremium) {
+        if (!HomeActivity.subscribed && !HomeActivity.earlyUser) {
             SwitchMaterial newfallSwitch = rootView.findViewById(R.id.fall_switch);
             newfallSwitch.setChecked(false);
 
@@ -240,7 +241,7 @@ public class HomeFragment extends BaseFragment {
             prefsEditor.commit();
         }
 
-        if (!HomeActivity.isSubscribed && !HomeActivity.isPremium) {
+        if (!HomeActivity.subscribed && !HomeActivity.earlyUser) {
             SwitchMaterial newSeizureSwitch = rootView.findViewById(R.id.seizure_switch);
             newSeizureSwitch.setChecked(false);
 
@@ -271,13 +272,13 @@ public class HomeFragment extends BaseFragment {
         eventRepository2 = new EventRepository2(HomeActivity.instance.getApplication());
         List<EventRecord> events = eventRepository2.getCurrentEvents();
         String foo = "Rep: getEvents: " + events;
-        eventViewModel = (SeizureEventViewModel) ViewModelFetcher.of(this).get(SeizureEventViewModel.class);
+        eventViewModel = (SeizureEventViewModel) new ViewModelProvider(this).get(SeizureEventViewModel.class);
         eventViewModel.setup(eventRepository2);
 
         eventRepository = new EventRepository(HomeActivity.instance.getApplication());
         List<EventRecord> events2 = eventRepository2.getCurrentEvents();
         String foo2 = "Rep: getEvents: " + events2;
-        seizureViewModel = (EventViewModel) ViewModelFetcher.of(this).get(EventViewModel.class);
+        seizureViewModel = (EventViewModel) new ViewModelProvider(this).get(EventViewModel.class);
         seizureViewModel.setup(eventRepository);
         LinearLayout coordinatorLayout = rootView.findViewById(R.id.relative_home);
 
@@ -293,13 +294,13 @@ public class HomeFragment extends BaseFragment {
 
         // If SeizureSwitch has never been saved, it defaults on for paying users and off
         // otherwise.
-        if (HomeActivity.isSubscribed || HomeActivity.isPremium) {
+        if (HomeActivity.subscribed || HomeActivity.earlyUser) {
             seizureSwitchOn = prefs.getBoolean("SeizureSwitch", true);
         } else {
             seizureSwitchOn = prefs.getBoolean("SeizureSwitch", false);
         }
 
-        boolean subscribed = HomeActivity.isSubscribed;
+        boolean subscribed = HomeActivity.subscribed;
 
         // Runs before the switches receive their state and listeners below, so its
         // setChecked(false) fires no switch listener.
@@ -312,9 +313,9 @@ public class HomeFragment extends BaseFragment {
         analytics = FirebaseAnalytics.getInstance(getContext());
         // Both switch states are sent to analytics as the strings "True" or "False".
         String trueString = seizureSwitchOn ? "True" : "False";
-        analytics.a.a(null, "seizure_switch", trueString, false);
+        analytics.setUserProperty("seizure_switch", trueString);
         String trueString2 = fallSwitchOn ? "True" : "False";
-        analytics.a.a(null, "fall_switch", trueString2, false);
+        analytics.setUserProperty("fall_switch", trueString2);
 
         if (seizureSwitchOn) {
             setButtonTextState(R.id.seizure_button, true);
@@ -380,7 +381,7 @@ public class HomeFragment extends BaseFragment {
         FloatingActionButton journalFab = rootView.findViewById(R.id.fab_journal);
         FloatingActionButton szrFab = rootView.findViewById(R.id.szr_float);
         JournalFabClickListener journalFabListener =
-                new JournalFabClickListener(this, journalFab);
+                new JournalFabClickListener(new ChatHolder(this), journalFab);
         journalFab.setOnClickListener(journalFabListener);
 
         new SubscriptionChecker(getActivity(), this);
@@ -398,16 +399,16 @@ public class HomeFragment extends BaseFragment {
         prefsEditor.putInt("HomeFragmentResumeCount", resumeCount);
         prefsEditor.commit();
 
-        boolean subscribed = HomeActivity.isSubscribed;
+        boolean subscribed = HomeActivity.subscribed;
         updateSwitchButtons();
 
-        HomeActivity.isSubscribed = HomeActivity.isSubscribed;
+        HomeActivity.subscribed = HomeActivity.subscribed;
         // The current subscription flag is stored on every resume.
-        prefsEditor.putBoolean("Subscribed", HomeActivity.isSubscribed);
+        prefsEditor.putBoolean("Subscribed", HomeActivity.subscribed);
         prefsEditor.commit();
         // If the plan has lapsed while a switch was on, the flag and pref are turned off. If the
         // other switch is also off, only isInitialized is set. Otherwise the service is stopped.
-        if (fallSwitchOn && !HomeActivity.isSubscribed && !HomeActivity.isPremium) {
+        if (fallSwitchOn && !HomeActivity.subscribed && !HomeActivity.earlyUser) {
             fallSwitchOn = false;
             prefsEditor.putBoolean("FallSwitch", false);
             prefsEditor.commit();
@@ -418,7 +419,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        if (seizureSwitchOn && !HomeActivity.isSubscribed && !HomeActivity.isPremium) {
+        if (seizureSwitchOn && !HomeActivity.subscribed && !HomeActivity.earlyUser) {
             seizureSwitchOn = false;
             prefsEditor.putBoolean("SeizureSwitch", false);
             prefsEditor.commit();

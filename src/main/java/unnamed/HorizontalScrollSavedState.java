@@ -24,7 +24,7 @@ public class HorizontalScrollSavedState extends View.BaseSavedState {
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" scrollPosition=");
         // Produces, for example, HorizontalScrollView.SavedState{1a2b3c scrollPosition=40}.
-        return StringBuilderUtil.appendAndBuild(sb, this.scrollPosition, "}");
+        return sb.append(this.scrollPosition).append("}").toString();
     }
 
     public HorizontalScrollSavedState(Parcel parcel) {

@@ -7,6 +7,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends one POST and posts a ResponseDelivery for the callback on success and on failure alike.
@@ -46,7 +47,7 @@ public final class HttpPostTask
             {
                 // The body is sent gzip-compressed, and the fixed streaming length is the
                 // compressed size, not the length of body.
-                byte compressed[] = client.utils().gzip(body);
+                byte compressed[] = NetworkClient.gzip(body);
                 client.logger().verbose.log("Uploading data. size", Integer.valueOf(compressed.length));
                 connection.setDoOutput(true);
                 connection.addRequestProperty("Content-Encoding", "gzip");
@@ -118,9 +119,9 @@ public final class HttpPostTask
     public HttpPostTask(NetworkClient networkclient, String appId, URL url, byte body[], Map headers, EventLogCallback callback)
     {
         client = networkclient;
-        ParcelUtils.checkNotNull(appId);
-        ParcelUtils.checkNotNull(url);
-        ParcelUtils.checkNotNull(callback);
+        Preconditions.checkNotNull(appId);
+        Preconditions.checkNotNull(url);
+        Preconditions.checkNotNull(callback);
         this.url = url;
         this.body = body;
         this.callback = callback;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface HybridDecryptPrimitive {
+/** A hybrid decryption made from a private key. */
+public interface HybridDecryptPrimitive extends HybridDecrypt {
 }

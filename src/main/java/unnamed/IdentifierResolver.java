@@ -5,13 +5,13 @@ import android.content.Context;
 public final class IdentifierResolver implements CountResolver {
 
   @Override
-  public final Counters resolve(Context context, String moduleId, CountProvider moduleDescriptor) {
+  public final Counters resolve(Context context, String moduleId, ErrorCodeSource moduleDescriptor) {
     Counters result = new Counters();
     result.firstCount =
-        moduleDescriptor.getFirstCount(context, moduleId);
+        moduleDescriptor.getErrorCode(context, moduleId);
     result.secondCount =
         moduleDescriptor
-            .getSecondCount(
+            .getErrorCodeWithFlag(
                 context,
                 moduleId,
                 true);

@@ -16,9 +16,9 @@ public class InAppSkuAdapter
   public void onItemClicked(ProductItem item)
   {
     if ((item != null) && (dispatcher.isValid())) {
-      Toast.makeText(dispatcher.getKeyset().context, R.string.alert_already_purchased, Toast.LENGTH_SHORT).show();
+      Toast.makeText(dispatcher.getKeyset().activity, R.string.alert_already_purchased, Toast.LENGTH_SHORT).show();
     } else {
-      dispatcher.getKeyset().startPurchase(item.productId, item.productType);
+      dispatcher.getKeyset().dispatchTask(item.sku, item.billingType);
     }
   }
   

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A list of longs read by index. */
 public interface IndexedList {
 }

@@ -7,7 +7,7 @@ public abstract class InitializableComponent extends BaseComponent {
 
     public boolean initialized;
 
-    public InitializableComponent(TextDirectionInfo textDirectionInfo) {
+    public InitializableComponent(ServiceHost textDirectionInfo) {
         super(textDirectionInfo);
         // Every constructed component is counted on the host, whether or not it is ever
         // initialized.

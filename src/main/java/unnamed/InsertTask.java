@@ -16,7 +16,7 @@ public class InsertTask extends AsyncTask {
         SampleEntity entity = entities[0];
         database.client.beginTransaction();
         try {
-            database.primaryHelper.insert(entity);
+            database.__accountConverter.insert(entity);
             database.client.setTransactionSuccessful();
         } finally {
             database.client.endTransaction();

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 
 public class InsetsCompat {
 
@@ -13,8 +14,8 @@ public class InsetsCompat {
      */
     public static final InsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= 29 ? new WindowInsetsImpl29() : new WindowInsetsImpl21())
                 .build()
-                .impl.consumeDisplayCutout()
-                .impl.consumeStableInsets()
+                .impl.consumePrimary()
+                .impl.consumeSecondary()
                 .consume();
 
     /**
@@ -31,13 +32,13 @@ public class InsetsCompat {
      * Each side is reduced but never below zero. For example, left 10 minus 4 gives 6, and 10
      * minus 15 gives 0.
      */
-    public static Metadata subtract(Metadata insets, int left, int top, int right, int bottom) {
+    public static Insets subtract(Insets insets, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
         return ((newLeft == left) && (newTop == top) && (newRight == right) && (newBottom == bottom))
-                ? insets : Metadata.of(newLeft, newTop, newRight, newBottom);
+                ? insets : Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public final ConfigKey impl;
@@ -79,7 +80,7 @@ public class InsetsCompat {
     }
 
     public InsetsCompat consume() {
-        return impl.getInitialConfig();
+        return impl.getConfig();
     }
 
     public int getLeft() {
@@ -98,7 +99,7 @@ public class InsetsCompat {
         return getInsets().bottom;
     }
 
-    public Metadata getInsets() {
+    public Insets getInsets() {
         return impl.getPriority();
     }
 
@@ -118,7 +119,7 @@ public class InsetsCompat {
 
         // The builder starts from this instance; only the insets set here change.
         InsetsBuilder compat = (Build.VERSION.SDK_INT >= 29 ? new WindowInsetsImpl29(this) : new WindowInsetsImpl21(this));
-        compat.setInsets(Metadata.of(left, top, right, bottom));
+        compat.setInsets(Insets.of(left, top, right, bottom));
         return compat.build();
 
     }

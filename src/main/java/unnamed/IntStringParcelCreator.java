@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class IntStringParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int startPos = ParcelUtils.validateObjectHeader(parcel);
+        int startPos = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int intValue = 0;
         while (parcel.dataPosition() < startPos) {
@@ -15,15 +17,15 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
             int firstNibble = 65535 & readHeader;
             if (firstNibble != 1) {
                 if (firstNibble != 2) {
-                    ParcelUtils.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    str = ParcelUtils.createString(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                 }
             } else {
-                intValue = ParcelUtils.readInt(parcel, readHeader);
+                intValue = SafeParcelReader.readInt(parcel, readHeader);
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, startPos);
+        SafeParcelReader.ensureAtEnd(parcel, startPos);
         return new IntStringParcelable(intValue, str);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class InvalidationObserver2 extends InvalidationObserver {
+public class InvalidationObserver2 extends InvalidationTracker.Observer {
    public final MedicineListLiveData liveData;
 
    public InvalidationObserver2(MedicineListLiveData liveData, String firstTable, String... rest) {

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class JavaType {
+/** The Java type that holds a field's values. */
+public enum JavaType {
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE,
+    BOOLEAN,
+    STRING,
+    BYTE_STRING,
+    ENUM,
+    MESSAGE
 }

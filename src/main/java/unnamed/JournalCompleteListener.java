@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 
 public class JournalCompleteListener implements OnCompleteListener {
@@ -18,10 +21,10 @@ public class JournalCompleteListener implements OnCompleteListener {
             journal.setEventStrExt2("failure");
 
         else {
-            final String uid = ((AuthResult2) task.getResult()).getUid();
+            final String uid = ((DocumentReference) task.getResult()).getId();
             journal.setEventStrExt2(uid);
             account.firestore.collection("Users").document(account.userId)
-                    .collection("Journal").document(((AuthResult2) task.getResult()).getUid())
+                    .collection("Journal").document(((DocumentReference) task.getResult()).getId())
                     .set(journal);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
 public class JournalEntryListener implements OnCompleteListener {
@@ -14,16 +16,16 @@ public class JournalEntryListener implements OnCompleteListener {
   @Override
   public void onComplete(Task task) {
     // On failure the event is tagged "failure" and is not written remotely.
-    if (!task.d()) {
+    if (!task.isSuccessful()) {
       event.setEventStrExt2("failure");
 
     }
     else {// Add the journal entry under the user's Journal collection
-      event.setEventStrExt2(((AuthResult2) task.b()).b());
+      event.setEventStrExt2(((AuthResult2) task.getResult()).b());
       // Stored under Users, then userId, then Journal, keyed by the id from the task result.
       onboarding.firestore.collection("Users").document(onboarding.userId)
           .collection("Journal")
-          .document(((AuthResult2) task.b()).b()).set(event);
+          .document(((AuthResult2) task.getResult()).b()).set(event);
     }
     // The local repository is updated on both success and failure.
     onboarding.journalRepository.update(event);

@@ -10,9 +10,9 @@ import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.journaldatabase.JournalEditable;
 
 public class JournalFabClickListener implements View.OnClickListener {
-    public final ExtendedFloatingActionButton fab;
+    public final View fab;
     public final ChatHolder fragment;
-    public JournalFabClickListener(ChatHolder notificationFragment, ExtendedFloatingActionButton extendedFloatingActionButton) {
+    public JournalFabClickListener(ChatHolder notificationFragment, View extendedFloatingActionButton) {
         fragment = notificationFragment;
         fab = extendedFloatingActionButton;
     }

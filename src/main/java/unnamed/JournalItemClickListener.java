@@ -28,13 +28,13 @@ public class JournalItemClickListener implements View.OnClickListener {
         // Position is read once and used for the selection set, the view map and the event lookup.
         int position = holder.getAdapterPosition();
         // if the current event is selected for deletion, go back to default view
-        if(holder.selected) {
+        if(holder.selectedFlag) {
             // store number of selected events before removing current
             // and update selectedCount came through interface
             int selectedCount = holder.adapter.selectedCount;
             holder.unselectItem(v, position);
             // Pre-decrement, so the activity receives the new count, e.g. 3 selected becomes 2.
-            holder.activity.onSelectedCountChanged(--holder.adapter.selectedCount);
+            holder.activity.showJournalCount(--holder.adapter.selectedCount);
         }
         // if the currently selected event is *not* selected for deletion...
         else {
@@ -44,19 +44,19 @@ public class JournalItemClickListener implements View.OnClickListener {
                 if (v != null) {
                     // The flag is set before the calls below, which read it to mark this row as
                     // selected.
-                    holder.selected = true;
-                    holder.adapter.selectedItems.add(position);
-                    EventCardAdapter.selectedViews.put(position, v);
-                    EventCardAdapter.setEventSpecificProperties(v, holder.selected, position);
+                    holder.selectedFlag = true;
+                    holder.adapter.selectedPositions.add(position);
+                    EventCardAdapter.selectedItems.put(position, v);
+                    EventCardAdapter.setEventSpecificProperties(v, holder.selectedFlag, position);
                 }
                 // increase selectedCount and tell mainactivity through interface
-                holder.activity.onSelectedCountChanged(++holder.adapter.selectedCount);
+                holder.activity.showJournalCount(++holder.adapter.selectedCount);
 
             }
             else {
                 // if there aren't any other events selected by long hold
                 // then proceed to usual event editing view
-                EventRecord event = holder.adapter.events.get(position);
+                EventRecord event = (EventRecord) holder.adapter.events.get(position);
 
                 // Reached only when nothing is selected, so a plain tap opens the editor instead
                 // of extending a selection.

@@ -18,7 +18,7 @@ public class KeepAliveTask extends TimerTask {
 
     @Override
     public void run() {
-        SeizureService.isActive = false;
+        SeizureService.isInitialized = false;
         Intent intent = new Intent(alarm.context, HelperActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarm.context.startActivity(intent);

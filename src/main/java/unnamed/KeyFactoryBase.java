@@ -1,4 +1,8 @@
 package unnamed;
 
-public class KeyFactoryBase {
+/** A key factory of a key manager. */
+public abstract class KeyFactoryBase extends AbstractKeyManager {
+    public KeyFactoryBase(Class keyFormatClass) {
+        super(keyFormatClass);
+    }
 }

@@ -14,7 +14,7 @@ public final class KeyFormatDefaultMessage
     case 0: 
       return Byte.valueOf((byte)1);
     case 2: 
-      return new KeyMessageSchemaInfo(DEFAULT_INSTANCE, "\0\0", null);
+      return new RawMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
     case 3: 
       return new KeyFormatDefaultMessage();
     case 4: 

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class KeyMaterialKind {
+/** What kind of key material a key type holds. */
+public enum KeyMaterialKind {
+    UNKNOWN_KEYMATERIAL,
+    SYMMETRIC,
+    ASYMMETRIC_PRIVATE,
+    ASYMMETRIC_PUBLIC,
+    REMOTE
 }

@@ -7,7 +7,7 @@ import java.security.Provider;
 /**
  * EngineFactory for {@link KeyPairGenerator} instances.
  */
-public final class KeyPairGeneratorFactory implements EngineFactory2 {
+public final class KeyPairGeneratorFactory implements CipherFactory2 {
   @Override
   public final Object createCipher(String algorithm, Provider provider)
       throws NoSuchAlgorithmException {

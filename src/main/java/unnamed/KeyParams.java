@@ -1,4 +1,5 @@
 package unnamed;
 
-public class KeyParams {
+/** The owner of a key factory, as the factory's constructor names it. */
+public interface KeyParams {
 }

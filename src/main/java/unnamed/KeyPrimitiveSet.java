@@ -4,10 +4,10 @@ import java.security.GeneralSecurityException;
 import java.util.Set;
 
 public final class KeyPrimitiveSet implements KeyManagerProvider {
-    public final KeyTypeDefinition keyManager;
+    public final ConfigSource keyManager;
     public final PrimitiveSetManager primitiveSet;
 
-    public KeyPrimitiveSet(KeyTypeDefinition keyTypeDefinition, PrimitiveSetManager primitiveSetManager) {
+    public KeyPrimitiveSet(ConfigSource keyTypeDefinition, PrimitiveSetManager primitiveSetManager) {
         this.keyManager = keyTypeDefinition;
         this.primitiveSet = primitiveSetManager;
     }

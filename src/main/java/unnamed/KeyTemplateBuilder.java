@@ -6,6 +6,6 @@ public final class KeyTemplateBuilder
 {
   public KeyTemplateBuilder(KeyTemplateBuilderToken arg)
   {
-    super(KeyTemplateMessage.DEFAULT_INSTANCE);
+    super(ProtoPayload.defaultInstance);
   }
 }

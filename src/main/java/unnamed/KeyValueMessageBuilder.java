@@ -1,4 +1,8 @@
 package unnamed;
 
-public class KeyValueMessageBuilder {
+/** Builder of {@link KeyValueMessage}. */
+public final class KeyValueMessageBuilder extends KeyMessageBuilder {
+    public KeyValueMessageBuilder() {
+        super(KeyValueMessage.DEFAULT_INSTANCE);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface KeyedComparable extends Comparable {
-    KeyData getKeyData();
+    FieldType getKeyData();
 
     boolean isEnabled();
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class LazyList {
+import java.util.List;
+
+/** A list of strings that may hold some as raw bytes until read. */
+public interface LazyList extends List {
+    List getUnmodifiableView();
 }

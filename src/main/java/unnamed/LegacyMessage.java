@@ -15,7 +15,7 @@ public final class LegacyMessage extends rY implements wM {
                 return null;
             case 2:
                 Object[] paramArray = new Object[] {"", "", SQ.class};
-                FM info = new FM(DEFAULT_INSTANCE, "", paramArray);
+                RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", paramArray);
                 return info;
             case 3:
                 return new LegacyMessage();

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface LifecycleListener extends BaseCallback {
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+
+public interface LifecycleListener extends ConnectionCallbacks {
 }

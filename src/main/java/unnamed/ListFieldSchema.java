@@ -31,7 +31,7 @@ public final class ListFieldSchema extends ListFieldSchemaBase {
     } else {
       if (UNMODIFIABLE_LIST_TYPE.isAssignableFrom(list.getClass())) {
         return; // Already immutable, and cannot be made mutable.
-      } else if (list instanceof PrimitiveCollection && list instanceof ModifiableList) {
+      } else if (list instanceof ProtoList2 && list instanceof ModifiableList) {
         ModifiableList cm = (ModifiableList) list;
         if (cm.isModifiable()) {
           cm.makeImmutable();
@@ -55,7 +55,7 @@ public final class ListFieldSchema extends ListFieldSchemaBase {
     if (current.isEmpty()) {
       if (current instanceof LazyList) {
         newList = new LazyArrayList(additionalCapacity);
-      } else if (current instanceof PrimitiveCollection && current instanceof ModifiableList) {
+      } else if (current instanceof ProtoList2 && current instanceof ModifiableList) {
         newList = ((ModifiableList) current).mutableCopy(additionalCapacity);
       } else {
         newList = new ArrayList<>(additionalCapacity);
@@ -71,7 +71,7 @@ public final class ListFieldSchema extends ListFieldSchemaBase {
       newLazyList.addAll(newLazyList.size(), (UnmodifiableLazyList) current);
       newList = newLazyList;
       UnsafeAccess.accessor.putObject(message, offset, newList);
-    } else if (current instanceof PrimitiveCollection && current instanceof ModifiableList) {
+    } else if (current instanceof ProtoList2 && current instanceof ModifiableList) {
       ModifiableList modifiable = (ModifiableList) current;
       if (modifiable.isModifiable()) {
         return current;

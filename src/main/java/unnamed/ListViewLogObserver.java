@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Sends each new event list to the journal list's adapter.
  */
-public class ListViewLogObserver implements ChangeObserver
+public class ListViewLogObserver implements Observer
 {
     public final ListViewLog listViewLog;
     

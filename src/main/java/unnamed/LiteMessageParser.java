@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LiteMessageParser {
+/** A parser of lite messages. */
+public abstract class LiteMessageParser extends MessageParser {
 }

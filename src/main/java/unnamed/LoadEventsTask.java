@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import android.os.AsyncTask;
 
 public class LoadEventsTask extends AsyncTask<Void, Void, LiveData> {

@@ -14,7 +14,7 @@ public class LoadUserDataTask implements Runnable {
 
     @Override
     public void run() {
-        String current_user_id = activity.preferences.getString("UserID","random");
+        String current_user_id = activity.prefs.getString("UserID","random");
         activity.firestore.collection("Users").document(current_user_id).collection("UserInfo").get()
                 .addOnCompleteListener(MainThreadExecutors.MAIN_THREAD, new SettingsSyncListener(activity));
         System.currentTimeMillis();

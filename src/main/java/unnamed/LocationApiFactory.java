@@ -2,11 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.common.api.Api;
 
 public class LocationApiFactory {
-   public static final ClientKey clientKey = new ClientKey();
-   public static final ClientBuilder clientBuilder = new DefaultClientBuilder();
-   public static final ApiSpec locationApi;
+   public static final Api.ClientKey clientKey = new Api.ClientKey();
+   public static final Api.AbstractClientBuilder clientBuilder = new DefaultClientBuilder();
+   public static final Api locationApi;
 
    public static FusedClient create(Activity activity) {
       return new FusedClient(activity);
@@ -17,6 +18,6 @@ public class LocationApiFactory {
    }
 
    static {
-      locationApi = new ApiSpec("LocationServices.API", clientBuilder, clientKey);
+      locationApi = new Api("LocationServices.API", clientBuilder, clientKey);
    }
 }

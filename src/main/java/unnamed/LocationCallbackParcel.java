@@ -4,18 +4,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.location.LocationRequest;
 
 /**
  * Carries a location request with two optional binders, written as fields 1 to 4.
  */
-public final class LocationCallbackParcel extends ParcelableBase {
-    public static final Parcelable.Creator<LocationCallbackParcel> CREATOR = new ResultCreator3();
+public final class LocationCallbackParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<LocationCallbackParcel> CREATOR = new LocationCallbackParcelCreator();
     public int versionCode;
-    public InternalLocationRequest request;
-    public LocationListenerInterface clientBinder;
+    public LocationRequest request;
+    public ListenerCallback clientBinder;
     public FusedLocationCallback callbackBinder;
 
-    public LocationCallbackParcel(int versionCode, InternalLocationRequest request, IBinder iBinder, IBinder iBinder2) {
+    public LocationCallbackParcel(int versionCode, LocationRequest request, IBinder iBinder, IBinder iBinder2) {
         this.versionCode = versionCode;
         this.request = request;
         // A null binder stays null.
@@ -34,18 +37,18 @@ public final class LocationCallbackParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The header begin and finish must enclose every field. Field numbers must match what
         // CREATOR reads.
-        int beginObjectHeader = ParcelUtils.beginObjectHeader(out);
-        ParcelUtils.writeInt(out, 1, versionCode);
-        ParcelUtils.writeParcelable(out, 2, request, flags, false);
-        LocationListenerInterface clientBinder = this.clientBinder;
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, versionCode);
+        SafeParcelWriter.writeParcelable(out, 2, request, flags, false);
+        ListenerCallback clientBinder = this.clientBinder;
         IBinder iBinder = null;
-        ParcelUtils.writeIBinder(out, 3, clientBinder == null ? null : clientBinder.asBinder(), false);
+        SafeParcelWriter.writeIBinder(out, 3, clientBinder == null ? null : clientBinder.asBinder(), false);
         FusedLocationCallback callbackBinder = this.callbackBinder;
         if (callbackBinder != null) {
             iBinder = callbackBinder.asBinder();
         }
         // A null callback is written as a null binder.
-        ParcelUtils.writeIBinder(out, 4, iBinder, false);
-        ParcelUtils.finishObjectHeader(out, beginObjectHeader);
+        SafeParcelWriter.writeIBinder(out, 4, iBinder, false);
+        SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

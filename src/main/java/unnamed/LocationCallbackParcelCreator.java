@@ -4,14 +4,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
 public final class LocationCallbackParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops.
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The first field defaults to 1 when it is absent from the parcel.
         int i = 1;
-        LocationRequestParcel request = null;
+        LocationRequest request = null;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
         while (parcel.dataPosition() < end) {
@@ -20,24 +23,24 @@ public final class LocationCallbackParcelCreator implements Parcelable.Creator {
             // parcels with extra fields still read.
             switch (65535 & readInt) {
                 case 1:
-                    i = ParcelHelper.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    request = (LocationRequestParcel) ParcelHelper.createParcelable(parcel, readInt, LocationRequestParcel.CREATOR);
+                    request = (LocationRequest) SafeParcelReader.createParcelable(parcel, readInt, LocationRequest.CREATOR);
                     break;
                 case 3:
-                    iBinder = ParcelHelper.readIBinder(parcel, readInt);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 4:
-                    iBinder2 = ParcelHelper.readIBinder(parcel, readInt);
+                    iBinder2 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelHelper.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationCallbackParcel(i, request, iBinder, iBinder2);
     }
 

@@ -8,6 +8,10 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
 public final class LocationCallbackStub extends BinderStub implements ILocationCallback {
+    public LocationCallbackStub() {
+        super("com.google.android.gms.location.ILocationCallback");
+    }
+
     /**
      * A null binder gives null. A binder in the same process returns its local object directly;
      * any other is wrapped in a proxy that marshals calls across processes. The descriptor must
@@ -39,10 +43,10 @@ public final class LocationCallbackStub extends BinderStub implements ILocationC
         // Any code other than 1 or 2 returns false and is treated as unhandled.
         switch(code) {
             case 1:
-                this.onLocationResult((LocationResult)ParcelReader.readParcelable(data, LocationResult.CREATOR));
+                this.onLocationResult((LocationResult)ParcelWriter.readParcelable(data, LocationResult.CREATOR));
                 return true;
             case 2:
-                this.onLocationAvailability((LocationAvailability)ParcelReader.readParcelable(data, LocationAvailability.CREATOR));
+                this.onLocationAvailability((LocationAvailability)ParcelWriter.readParcelable(data, LocationAvailability.CREATOR));
                 return true;
             default:
                 return false;

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.gartaza.smsalert.LocationService;
 
 public class LocationSuccessListener
-  implements SuccessListener
+  implements OnSuccessListener
 {
   public final LocationService service;
   

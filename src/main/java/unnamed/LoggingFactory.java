@@ -6,7 +6,7 @@ public final class LoggingFactory implements MessageInfoFactoryInterface {
     public static final Logger LOGGER = Logger.getLogger(LoggingFactory.class.getName());
 
     @Override
-    public final Object wrap(PrimitiveCollection primitives) {
+    public final Object wrap(KeysetPrefixIndex primitives) {
         return new WrappedPrimitive(primitives);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -33,8 +35,8 @@ public class LoginClickListener3 implements View.OnClickListener {
 
             Task task = activity.auth.signInWithEmailAndPassword(email, pass);
             LoginCompleteListener3 listener = new LoginCompleteListener3(activity);
-            TaskImpl taskImpl = (TaskImpl) task;
-            taskImpl.addOnCompleteListener(TaskRunners.MAIN, listener);
+            Task taskImpl = task;
+            taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,9 +34,9 @@ public class LoginClickListener4 implements View.OnClickListener
                 // The dialog is shown before the request; the complete listener handles the
                 // result.
                 activity.progressDialog.show();
-                final TaskHandle task = activity.auth.signInWithEmailAndPassword(text, text2);
+                final Task task = activity.auth.signInWithEmailAndPassword(text, text2);
                 final LoginCompleteListener6 listener = new LoginCompleteListener6(activity);
-                ((TaskHandleImpl)task).addCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
+                task.addOnCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
                 return;
             }
             final Context context = (Context)activity;

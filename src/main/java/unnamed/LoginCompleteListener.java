@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
 /**
  * Login complete listener
  * Tells us if login (account creation) succeeded or failed.
  */
-public class LoginCompleteListener implements CompletionListener {
+public class LoginCompleteListener implements OnCompleteListener {
 
     public LoginCompleteListener(LoginActivity loginActivity) { }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.widget.Toast;
 
 import com.gartaza.smsalert.firebase.LoginActivity;
 
 public class LoginCompleteListener2
-  implements ue0
+  implements OnCompleteListener
 {
   public final LoginVerificationCallback callback;
   
@@ -15,9 +17,9 @@ public class LoginCompleteListener2
   }
   
   @Override
-  public void onComplete(ze0 task)
+  public void onComplete(Task task)
   {
-    if (task.d())
+    if (task.isSuccessful())
     {
       LoginActivity activity = callback.owner.activity;
       activity.prefsEditor.putString("UserID", ((PhoneAuthResult)activity.auth.getCurrentUser()).userInfo.uid);
@@ -29,7 +31,7 @@ public class LoginCompleteListener2
     else
     {
       LoginActivity.openProfile(callback.owner.activity);
-      String message = task.a().toString();
+      String message = task.getException().toString();
       Toast.makeText(callback.owner.activity, new StringBuilder("Error : ").append(message).toString(), 0).show();
       callback.owner.activity.progressDialog.dismiss();
     }

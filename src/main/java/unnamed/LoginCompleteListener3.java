@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +10,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
-public class LoginCompleteListener3 implements CompletionListener {
+public class LoginCompleteListener3 implements OnCompleteListener {
     public final LoginActivity activity;
 
     public LoginCompleteListener3(LoginActivity loginActivity) {
@@ -15,13 +18,13 @@ public class LoginCompleteListener3 implements CompletionListener {
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
         String str;
         if (task.isSuccessful()) {
             // The signed-in user's id is handed to the instance-id callback.
             final String userID = activity.auth.getCurrentUser().getUid();
             FirebaseInstanceId.getInstance().getInstanceId()
-                    .addOnCompleteListener(TaskRunners.EXECUTOR, new UserIdCallback(LoginCompleteListener3.this, userID));
+                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new UserIdCallback(LoginCompleteListener3.this, userID));
         } else {
             task.getException().toString();
             TextView textView = (TextView) activity.findViewById(R.id.error_message);

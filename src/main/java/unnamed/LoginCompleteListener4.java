@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
 import java.util.HashMap;
 
-public class LoginCompleteListener4 implements ue0 {
+public class LoginCompleteListener4 implements OnCompleteListener {
     public final SignInCompleteListener loginActivity;
     public final FirebaseUser authHolder;
 
     @Override
-    public void onComplete(ze0 task) {
+    public void onComplete(Task task) {
         if (StringUtils.checkTask("this is the task ", task)) {
             /*
              * An empty query means a first-time user, so the journal, medicine
@@ -28,13 +30,13 @@ public class LoginCompleteListener4 implements ue0 {
                 int index = 0;
                 HomeActivity homeActivity2 = HomeActivity.instance;
                 if(homeActivity2 != null) {
-                    EventRepository2 journal = homeActivity2.journalRepository;
+                    EventRepository2 journal = homeActivity2.eventRepository;
                     if (journal != null) {
                         while(index < journal.getCurrentEvents().size()) {
                             // Write each journal entry to the database
-                            ze0 task2 = loginActivity.firestore.collection("Users").document("placeholders").collection("Journal").add(journal.getCurrentEvents().get(index));
+                            Task task2 = loginActivity.firestore.collection("Users").document("placeholders").collection("Journal").add(journal.getCurrentEvents().get(index));
                             LoginSuccessListener loginSuccessListener = new LoginSuccessListener(loginActivity);
-                            TaskImpl task3 = (TaskImpl) task2;
+                            Task task3 = task2;
                             if (task3 == null) {
                                 throw null;
                             }
@@ -57,9 +59,9 @@ public class LoginCompleteListener4 implements ue0 {
                     if (medicine != null) {
                         while(index < medicine.getCurrentEvents().size()) {
                             // Write each medicine entry to the database
-                            ze0 task2 = loginActivity2.firestore.collection("Users").document("placeholder").collection("Medicine").add(medicine.getCurrentEvents().get(index));
+                            Task task2 = loginActivity2.firestore.collection("Users").document("placeholder").collection("Medicine").add(medicine.getCurrentEvents().get(index));
                             LoginSuccessListener2 loginSuccessListener = new LoginSuccessListener2(loginActivity2);
-                            TaskImpl task3 = (TaskImpl) task2;
+                            Task task3 = task2;
                             if (task3 == null) {
                                 throw null;
                             }
@@ -88,12 +90,12 @@ public class LoginCompleteListener4 implements ue0 {
                 map.put("emergencyContact4", loginActivity3.prefs.getString("Phone3", null));
                 map.put("emergencyContact5", loginActivity3.prefs.getString("Phone4", null));
                 map.put("emergencyContact6", loginActivity3.prefs.getString("Phone5", null));
-                map.put("earlyUser", HomeActivity.isEarlyUser);
+                map.put("earlyUser", HomeActivity.earlyUser);
                 map.put("SeizureSense", loginActivity3.prefs.getInt("SeizureIntensity", 3));
                 map.put("FallSense", loginActivity3.prefs.getInt("FallIntensity", 3));
-                ze0 task2 = loginActivity3.firestore.collection("Users").document(loginActivity3.userId).collection("UserInfo").add(map);
+                Task task2 = loginActivity3.firestore.collection("Users").document(loginActivity3.userId).collection("UserInfo").add(map);
                 LoginSuccessListener3 loginSuccessListener3 = new LoginSuccessListener3(loginActivity3);
-                TaskImpl task3 = (TaskImpl) task2;
+                Task task3 = task2;
                 if (task3 == null) {
                     throw null;
                 }
@@ -107,9 +109,9 @@ public class LoginCompleteListener4 implements ue0 {
                 // read journal
                 LoginActivity loadMessageActivity = this.loginActivity.loginActivity;
                 String userID = ((PhoneAuthResult) authHolder).userInfo.uid;
-                ze0 task21 = StringUtils.fetchCollection(loadMessageActivity.firestore, "Users", userID, "Journal");
+                Task task21 = StringUtils.fetchCollection(loadMessageActivity.firestore, "Users", userID, "Journal");
                 EventTaskListener eventTaskListener = new EventTaskListener(loadMessageActivity);
-                TaskImpl task3 = (TaskImpl) task21;
+                Task task3 = task21;
                 if (task3 == null) {
                     throw null;
                 }
@@ -118,9 +120,9 @@ public class LoginCompleteListener4 implements ue0 {
                 // read medicine
                 LoginActivity loadMessageActivity2 = this.loginActivity.loginActivity;
                 String userID2 = ((PhoneAuthResult) authHolder).userInfo.uid;
-                ze0 task31 = StringUtils.fetchCollection(loadMessageActivity2.firestore, "Users", userID2, "Medicine");
+                Task task31 = StringUtils.fetchCollection(loadMessageActivity2.firestore, "Users", userID2, "Medicine");
                 MedicineTaskListener medicineTaskListener = new MedicineTaskListener(loadMessageActivity2);
-                TaskImpl task32 = (TaskImpl) task31;
+                Task task32 = task31;
                 if (task32 == null) {
                     throw null;
                 }
@@ -129,9 +131,9 @@ public class LoginCompleteListener4 implements ue0 {
                 // read userInfo
                 LoginActivity loadMessageActivity3 = this.loginActivity.loginActivity;
                 String userID3 = ((PhoneAuthResult) authHolder).userInfo.uid;
-                ze0 task33 = StringUtils.fetchCollection(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
+                Task task33 = StringUtils.fetchCollection(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
                 UserInfoTaskListener userInfoTaskListener = new UserInfoTaskListener(loadMessageActivity3);
-                TaskImpl task34 = (TaskImpl) task33;
+                Task task34 = task33;
                 if (task34 == null) {
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,7 +13,7 @@ public class LoginCompleteListener5 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task){
-        if (task.d()) {
+        if (task.isSuccessful()) {
             bridge.owner.activity.prefsEditor.putString("UserID", ((PhoneAuthResult) bridge.owner.activity.auth.getCurrentUser()).userInfo.uid);
             bridge.owner.activity.prefsEditor.commit();
 
@@ -24,13 +26,13 @@ public class LoginCompleteListener5 implements OnCompleteListener {
 
             bridge.owner.activity.progressDialog.dismiss();
         } else {
-            String message = task.a().toString();
+            String message = task.getException().toString();
 
             TextView errorMessage = (TextView) bridge.owner.activity.findViewById(R.id.error_message);
             errorMessage.setVisibility(View.VISIBLE);
 
-           task.a().getMessage();
-           switch (task.a().getMessage()) {
+           task.getException().getMessage();
+           switch (task.getException().getMessage()) {
                 case "There is no user record corresponding to this identifier. The user may have been deleted.":
                     errorMessage.setText("There is no account under that email.");
 
@@ -52,7 +54,7 @@ public class LoginCompleteListener5 implements OnCompleteListener {
 
 
                 default:
-                    errorMessage.setText(task.a().getMessage());
+                    errorMessage.setText(task.getException().getMessage());
 
                     break;
             }

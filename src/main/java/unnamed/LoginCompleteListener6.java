@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +21,7 @@ public class LoginCompleteListener6 implements OnCompleteListener {
             LoginActivityOnboarding onboarding = activity;
             onboarding.analytics.logEvent("login_account", params);
             String email = ((FirebaseUser) onboarding.auth.getCurrentUser()).userInfo.email;
-            ((TaskImpl) FirebaseInstanceId.getInstance().getInstanceId()).addListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
+            ((TaskImpl) FirebaseInstanceId.getInstance().getInstanceId()).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
             return;
         }
         task.getException().toString();

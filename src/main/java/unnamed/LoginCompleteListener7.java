@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import android.os.Bundle;
@@ -34,7 +37,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 FirebaseUser user = loginActivityOnboarding.auth.getCurrentUser();
                 // The early-user flag is cleared both in memory and in prefs; the pref is saved by
                 // the later commit.
-                HomeActivity.isEarlyUser = false;
+                HomeActivity.earlyUser = false;
                 loginActivityOnboarding.prefsEditor.putBoolean("earlyUser", false);
 
                 loginActivityOnboarding = this.activityRef.activity;
@@ -44,14 +47,14 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 HomeActivity homeActivity = HomeActivity.instance;
                 // The upload is skipped when HomeActivity has no instance or no repository.
                 if (homeActivity != null) {
-                    EventRepository2 journalRepository = homeActivity.journalRepository;
+                    EventRepository2 journalRepository = homeActivity.eventRepository;
                     if (journalRepository != null) {
                         // Each entry gets one add call and its own listener bound to that entry.
                         for (int i = 0; i < journalRepository.getCurrentEvents().size(); i++) {
                             JournalEntry entry = (JournalEntry) journalRepository.getCurrentEvents().get(i);
                             Task writeTask = loginActivityOnboarding.firestore.collection("Users").document(loginActivityOnboarding.userEmail).collection("Journal").add(entry);
                             JournalWriteListener journalListener = new JournalWriteListener(loginActivityOnboarding, entry);
-                            ((TaskImpl) writeTask).addListener(TaskExecutors.defaultExecutor, journalListener);
+                            writeTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, journalListener);
                         }
                     }
                 }
@@ -66,7 +69,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                             MedicineRecord record = (MedicineRecord) medicineRepository.getCurrentEvents().get(i);
                             Task writeTask = loginActivityOnboarding.firestore.collection("Users").document(loginActivityOnboarding.userEmail).collection("Medicine").add(medicineRepository.getCurrentEvents().get(i));
                             MedicineWriteListener medicineListener = new MedicineWriteListener(loginActivityOnboarding, record);
-                            ((TaskImpl) writeTask).addListener(TaskExecutors.defaultExecutor, medicineListener);
+                            writeTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, medicineListener);
                         }
                     }
                 }
@@ -87,7 +90,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 hashMap.put("emergencyContact4", loginActivityOnboarding.prefs.getString("Phone3", null));
                 hashMap.put("emergencyContact5", loginActivityOnboarding.prefs.getString("Phone4", null));
                 hashMap.put("emergencyContact6", loginActivityOnboarding.prefs.getString("Phone5", null));
-                hashMap.put("earlyUser", HomeActivity.isEarlyUser);
+                hashMap.put("earlyUser", HomeActivity.earlyUser);
                 // Both sensitivities default to 3 when never saved.
                 hashMap.put("SeizureSense", loginActivityOnboarding.prefs.getInt("SeizureIntensity", 3));
                 hashMap.put("FallSense", loginActivityOnboarding.prefs.getInt("FallIntensity", 3));
@@ -95,11 +98,11 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 // overwriting one.
                 Task userInfoTask = loginActivityOnboarding.firestore.collection("Users").document(loginActivityOnboarding.userEmail).collection("UserInfo").add(hashMap);
                 SettingsDocRefListener settingsDocRefListener = new SettingsDocRefListener(loginActivityOnboarding);
-                TaskImpl taskImpl = (TaskImpl) userInfoTask;
+                Task taskImpl = userInfoTask;
                 // Both listeners are attached to the same write and run on the default executor.
-                taskImpl.addListener(TaskExecutors.defaultExecutor, settingsDocRefListener);
+                taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, settingsDocRefListener);
                 UserInfoWriteListener userInfoListener = new UserInfoWriteListener(loginActivityOnboarding);
-                taskImpl.addListener(TaskExecutors.defaultExecutor, userInfoListener);
+                taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoListener);
                 this.activityRef.activity.prefsEditor.putString("UserID", userImpl.userInfo.uid);
                 this.activityRef.activity.prefsEditor.commit();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
 public class LoginSuccessListener implements OnSuccessListener {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
-public class LoginSuccessListener2 implements SuccessListener {
+public class LoginSuccessListener2 implements OnSuccessListener {
 
     public LoginSuccessListener2(LoginActivity activity) {
     }

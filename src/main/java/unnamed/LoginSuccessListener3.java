@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
-public class LoginSuccessListener3 implements SuccessListener {
+public class LoginSuccessListener3 implements OnSuccessListener {
     public final LoginActivity activity;
 
     public LoginSuccessListener3(LoginActivity activity) {

@@ -42,7 +42,7 @@ public final class LongArrayList2 extends ProtoListBase implements ArrayCopyInte
         } else {
             // If the array is full, the head and the tail go into the new array separately,
             // leaving a gap at i, so each element is copied only once.
-            long[] grown = new long[Outlines.newCapacity(count, 3, 2, 1)];
+            long[] grown = new long[StringUtils.growCapacity(count, 3, 2, 1)];
             System.arraycopy(array, 0, grown, 0, i);
             System.arraycopy(this.elements, i, grown, i + 1, this.size - i);
             this.elements = grown;
@@ -128,7 +128,7 @@ public final class LongArrayList2 extends ProtoListBase implements ArrayCopyInte
         int count = this.size;
         long[] array = this.elements;
         if (count == array.length) {
-            long[] grown = new long[Outlines.newCapacity(count, 3, 2, 1)];
+            long[] grown = new long[StringUtils.growCapacity(count, 3, 2, 1)];
             System.arraycopy(array, 0, grown, 0, count);
             this.elements = grown;
         }
@@ -141,7 +141,7 @@ public final class LongArrayList2 extends ProtoListBase implements ArrayCopyInte
     @Override
     public final boolean addAll(Collection collection) {
         c();
-        kK0.a(collection);
+        Checks.checkNotNull(collection);
         if (!(collection instanceof LongArrayList2)) {
             return super.addAll(collection);
         }
@@ -214,13 +214,13 @@ public final class LongArrayList2 extends ProtoListBase implements ArrayCopyInte
         for (int index = 0; index < this.size; index++) {
             // Uses the same 31-multiplier fold as List.hashCode, applied to each element's kK0.a
             // value.
-            i = (i * 31) + kK0.a(this.elements[index]);
+            i = (i * 31) + Checks.hashLong(this.elements[index]);
         }
         return i;
     }
 
     public final String outOfBoundsMessage(int i) {
-        return Outlines.builder("Index:", i, ", Size:").append(this.size).toString();
+        return StringUtils.concat(35, "Index:", i, ", Size:", this.size);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A repeated field of longs. */
 public interface LongList {
 }

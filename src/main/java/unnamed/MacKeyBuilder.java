@@ -1,4 +1,12 @@
 package unnamed;
 
-public class MacKeyBuilder {
+/** Builder of {@link MacKey}. */
+public final class MacKeyBuilder extends GeneratedBuilder implements ProtoMarker {
+    public MacKeyBuilder() {
+        super(MacKey.DEFAULT_INSTANCE);
+    }
+
+    public MacKeyBuilder(Object unused) {
+        super(MacKey.DEFAULT_INSTANCE);
+    }
 }

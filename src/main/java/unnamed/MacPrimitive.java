@@ -1,4 +1,10 @@
 package unnamed;
 
-public class MacPrimitive {
+import java.security.GeneralSecurityException;
+
+/** Computes and verifies message authentication codes. */
+public interface MacPrimitive {
+    byte[] computeMac(byte[] data) throws GeneralSecurityException;
+
+    void verifyMac(byte[] mac, byte[] data) throws GeneralSecurityException;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** How map fields are handled by a schema. */
 public class MapFieldHandler {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Marker {
+/** Marks the constructor a nested class calls. */
+public final class Marker {
 }

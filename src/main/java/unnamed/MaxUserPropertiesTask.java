@@ -14,13 +14,13 @@ public final class MaxUserPropertiesTask extends AdUnitTask {
   }
 
   @Override
-  public final void runGetMaxUserProperties() {
+  public final void execute() {
     // The result is delivered to the callback by the measurement service, not returned here.
-    service.measurementService.getMaxUserProperties(propertyName, callback);
+    service.service.getMaxUserProperties(propertyName, callback);
   }
 
   @Override
-  public final void completeWithNull() {
+  public final void onCancel() {
     callback.onResult(null);
   }
 }

@@ -15,7 +15,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final byte[] getEventBytes(EventParcel event, String str) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, event);
+        ParcelWriter.writeParcelable(newRequestParcel, event);
         newRequestParcel.writeString(str);
         Parcel transactWithReply = transactWithReply(9, newRequestParcel);
         byte[] createByteArray = transactWithReply.createByteArray();
@@ -26,7 +26,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final String getAppInstanceId(AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         Parcel transactWithReply = transactWithReply(11, newRequestParcel);
         String readString = transactWithReply.readString();
         transactWithReply.recycle();
@@ -38,7 +38,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         Parcel transactWithReply = transactWithReply(16, newRequestParcel);
         ArrayList createTypedArrayList = transactWithReply.createTypedArrayList(ConditionalUserPropertyParcel.CREATOR);
         transactWithReply.recycle();
@@ -63,7 +63,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
         newRequestParcel.writeString(str3);
-        ParcelCodec.writeBoolean(newRequestParcel, z);
+        ParcelWriter.writeBoolean(newRequestParcel, z);
         Parcel transactWithReply = transactWithReply(15, newRequestParcel);
         ArrayList createTypedArrayList = transactWithReply.createTypedArrayList(UserPropertyParcel.CREATOR);
         transactWithReply.recycle();
@@ -73,7 +73,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final List getUserProperties(AppMetadata appMetadata, boolean z) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         newRequestParcel.writeInt(z ? 1 : 0);
         Parcel transactWithReply = transactWithReply(7, newRequestParcel);
         ArrayList createTypedArrayList = transactWithReply.createTypedArrayList(UserPropertyParcel.CREATOR);
@@ -86,8 +86,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
-        ParcelCodec.writeBoolean(newRequestParcel, z);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeBoolean(newRequestParcel, z);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         Parcel transactWithReply = transactWithReply(14, newRequestParcel);
         ArrayList createTypedArrayList = transactWithReply.createTypedArrayList(UserPropertyParcel.CREATOR);
         transactWithReply.recycle();
@@ -97,8 +97,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final void logEvent(EventParcel event, AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, event);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, event);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(1, newRequestParcel);
     }
 
@@ -115,7 +115,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final void sendEventBundle(EventParcel event, String str, String str2) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, event);
+        ParcelWriter.writeParcelable(newRequestParcel, event);
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
         transact(5, newRequestParcel);
@@ -124,59 +124,59 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override // unnamed.MeasurementService
     public final void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalProperty, AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, conditionalProperty);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, conditionalProperty);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(12, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, bundle);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, bundle);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(19, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void setUserProperty(UserPropertyParcel userProperty, AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, userProperty);
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, userProperty);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(2, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void clearConditionalUserProperty(ConditionalUserPropertyParcel conditionalProperty) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, conditionalProperty);
+        ParcelWriter.writeParcelable(newRequestParcel, conditionalProperty);
         transact(13, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void deleteAppData(AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(6, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void endSession(AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(20, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void resetData(AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(4, newRequestParcel);
     }
 
     @Override // unnamed.MeasurementService
     public final void resetSession(AppMetadata appMetadata) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeParcelable(newRequestParcel, appMetadata);
+        ParcelWriter.writeParcelable(newRequestParcel, appMetadata);
         transact(18, newRequestParcel);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.OnCompleteListener;
-import unnamed.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 
 public class MedicineCompleteListener implements OnCompleteListener {
@@ -23,8 +23,8 @@ public class MedicineCompleteListener implements OnCompleteListener {
             event.setmedicineStrExt2("failure");
         } else {
 
-            event.setmedicineStrExt2(((AuthResult2)task.getResult()).getId());
-            emailMessageToBeSent = medicineJournalTask.mdbFirestore.collection("Users").document(medicineJournalTask.mUniqueID).collection("Medicine").document(((AuthResult2)task.getResult()).getId());
+            event.setmedicineStrExt2(((DocumentReference)task.getResult()).getId());
+            emailMessageToBeSent = medicineJournalTask.mdbFirestore.collection("Users").document(medicineJournalTask.mUniqueID).collection("Medicine").document(((DocumentReference)task.getResult()).getId());
             // Rewrites the new document so it includes its own id.
             emailMessageToBeSent.set(event);
         }

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,10 +19,10 @@ import java.util.List;
  */
 public final class MedicineDaoImpl implements MedicineEventDao {
     public final RoomDatabase __db;
-    public final EntityUpdateAdapter __deletionAdapterOfMedicine;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfMedicine;
     public final EntityInsertionAdapter __insertionAdapterOfMedicine;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
-    public final EntityUpdateAdapter __updateAdapterOfMedicine;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfMedicine;
 
     /**
      * All four adapters and the delete statement are bound to the same database, so their writes
@@ -77,11 +85,9 @@ public final class MedicineDaoImpl implements MedicineEventDao {
     public void deleteAll() {
         // The shared statement is acquired before the transaction opens. It is released only after
         // endTransaction, so a failing execute still returns it to the pool.
-        SqlStatementWrapper acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
-        // The cast assumes acquire hands back a SupportSQLiteStatementImpl, and throws
-        // ClassCastException otherwise.
-        SupportSQLiteStatementImpl supportSQLiteStatementImpl = (SupportSQLiteStatementImpl) acquire;
+        SupportSQLiteStatement supportSQLiteStatementImpl = acquire;
         try {
             supportSQLiteStatementImpl.execute();
             this.__db.setTransactionSuccessful();

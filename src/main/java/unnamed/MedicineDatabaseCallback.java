@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase_Impl;
 
 import java.util.HashMap;
@@ -8,7 +13,7 @@ import java.util.HashSet;
 /**
  * Creates, drops, opens and validates medicine_table for MedicineRoomDatabase_Impl.
  */
-public class MedicineDatabaseCallback extends vj {
+public class MedicineDatabaseCallback extends RoomOpenHelper.Delegate {
     public final MedicineRoomDatabase_Impl database;
 
     public MedicineDatabaseCallback(MedicineRoomDatabase_Impl medicineRoomDatabase_Impl, int n) {
@@ -21,30 +26,30 @@ public class MedicineDatabaseCallback extends vj {
      * both places, together with the identity hash row.
      */
     @Override
-    public void createAllTables(Xj supportSQLiteDatabase) {
-        ((gk)supportSQLiteDatabase).d.execSQL("CREATE TABLE IF NOT EXISTS `medicine_table` (`startHour` TEXT, `startMinute` TEXT, `name` TEXT, `dose` TEXT, `timer_id` INTEGER NOT NULL, `medicineID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicine_name` TEXT NOT NULL, `medicine_minute` TEXT NOT NULL, `medicine_hour` TEXT NOT NULL, `medicine_dose` TEXT NOT NULL, `medicine_timer_id` INTEGER NOT NULL, `medicine_interval` INTEGER NOT NULL, `medicine_int_ext_4` INTEGER NOT NULL, `medicine_int_ext_5` INTEGER NOT NULL, `medicine_str_ext_1` TEXT, `medicine_str_ext_2` TEXT, `medicine_str_ext_3` TEXT, `medicine_str_ext_4` TEXT, `medicine_str_ext_5` TEXT, `medicine_int_ext_2` INTEGER NOT NULL, `medicine_int_ext_3` INTEGER NOT NULL)");
-        ((gk)supportSQLiteDatabase).d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((gk)supportSQLiteDatabase).d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"251b1febe4870f8dca277d6c7de3962b\")");
+    public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `medicine_table` (`startHour` TEXT, `startMinute` TEXT, `name` TEXT, `dose` TEXT, `timer_id` INTEGER NOT NULL, `medicineID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicine_name` TEXT NOT NULL, `medicine_minute` TEXT NOT NULL, `medicine_hour` TEXT NOT NULL, `medicine_dose` TEXT NOT NULL, `medicine_timer_id` INTEGER NOT NULL, `medicine_interval` INTEGER NOT NULL, `medicine_int_ext_4` INTEGER NOT NULL, `medicine_int_ext_5` INTEGER NOT NULL, `medicine_str_ext_1` TEXT, `medicine_str_ext_2` TEXT, `medicine_str_ext_3` TEXT, `medicine_str_ext_4` TEXT, `medicine_str_ext_5` TEXT, `medicine_int_ext_2` INTEGER NOT NULL, `medicine_int_ext_3` INTEGER NOT NULL)");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"251b1febe4870f8dca277d6c7de3962b\")");
     }
 
     @Override
-    public void dropAllTables(Xj supportSQLiteDatabase) {
-        ((gk)supportSQLiteDatabase).d.execSQL("DROP TABLE IF EXISTS `medicine_table`");
+    public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `medicine_table`");
     }
 
     @Override
-    public void onCreate(Xj supportSQLiteDatabase) {
+    public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // mCallbacks may be null. Callbacks run in list order.
         if (this.database.mCallbacks != null) {
             int n = this.database.mCallbacks.size();
             for (int i = 0; i < n; ++i) {
-                ((rj)this.database.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback)this.database.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
-    public void onOpen(Xj supportSQLiteDatabase) {
+    public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The database is stored and invalidation tracking is set up before the registered
         // callbacks run.
         this.database.mDatabase = supportSQLiteDatabase;
@@ -52,42 +57,42 @@ public class MedicineDatabaseCallback extends vj {
         if (this.database.mCallbacks != null) {
             int n = this.database.mCallbacks.size();
             for (int i = 0; i < n; ++i) {
-                ((rj)this.database.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback)this.database.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
-    public void validateMigration(Xj supportSQLiteDatabase) {
+    public void validateMigration(SupportSQLiteDatabase supportSQLiteDatabase) {
         // There are 21 entries, one per column in createAllTables. The third argument is true
         // exactly where the SQL says NOT NULL. The fourth is 1 only for medicineID, the primary
         // key.
         HashMap hashMap = new HashMap(21);
-        hashMap.put("startHour", new Gj("startHour", "TEXT", false, 0));
-        hashMap.put("startMinute", new Gj("startMinute", "TEXT", false, 0));
-        hashMap.put("name", new Gj("name", "TEXT", false, 0));
-        hashMap.put("dose", new Gj("dose", "TEXT", false, 0));
-        hashMap.put("timer_id", new Gj("timer_id", "INTEGER", true, 0));
-        hashMap.put("medicineID", new Gj("medicineID", "INTEGER", true, 1));
-        hashMap.put("medicine_name", new Gj("medicine_name", "TEXT", true, 0));
-        hashMap.put("medicine_minute", new Gj("medicine_minute", "TEXT", true, 0));
-        hashMap.put("medicine_hour", new Gj("medicine_hour", "TEXT", true, 0));
-        hashMap.put("medicine_dose", new Gj("medicine_dose", "TEXT", true, 0));
-        hashMap.put("medicine_timer_id", new Gj("medicine_timer_id", "INTEGER", true, 0));
-        hashMap.put("medicine_interval", new Gj("medicine_interval", "INTEGER", true, 0));
-        hashMap.put("medicine_int_ext_4", new Gj("medicine_int_ext_4", "INTEGER", true, 0));
-        hashMap.put("medicine_int_ext_5", new Gj("medicine_int_ext_5", "INTEGER", true, 0));
-        hashMap.put("medicine_str_ext_1", new Gj("medicine_str_ext_1", "TEXT", false, 0));
-        hashMap.put("medicine_str_ext_2", new Gj("medicine_str_ext_2", "TEXT", false, 0));
-        hashMap.put("medicine_str_ext_3", new Gj("medicine_str_ext_3", "TEXT", false, 0));
-        hashMap.put("medicine_str_ext_4", new Gj("medicine_str_ext_4", "TEXT", false, 0));
-        hashMap.put("medicine_str_ext_5", new Gj("medicine_str_ext_5", "TEXT", false, 0));
-        hashMap.put("medicine_int_ext_2", new Gj("medicine_int_ext_2", "INTEGER", true, 0));
-        hashMap.put("medicine_int_ext_3", new Gj("medicine_int_ext_3", "INTEGER", true, 0));
+        hashMap.put("startHour", new TableInfo.Column("startHour", "TEXT", false, 0));
+        hashMap.put("startMinute", new TableInfo.Column("startMinute", "TEXT", false, 0));
+        hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        hashMap.put("dose", new TableInfo.Column("dose", "TEXT", false, 0));
+        hashMap.put("timer_id", new TableInfo.Column("timer_id", "INTEGER", true, 0));
+        hashMap.put("medicineID", new TableInfo.Column("medicineID", "INTEGER", true, 1));
+        hashMap.put("medicine_name", new TableInfo.Column("medicine_name", "TEXT", true, 0));
+        hashMap.put("medicine_minute", new TableInfo.Column("medicine_minute", "TEXT", true, 0));
+        hashMap.put("medicine_hour", new TableInfo.Column("medicine_hour", "TEXT", true, 0));
+        hashMap.put("medicine_dose", new TableInfo.Column("medicine_dose", "TEXT", true, 0));
+        hashMap.put("medicine_timer_id", new TableInfo.Column("medicine_timer_id", "INTEGER", true, 0));
+        hashMap.put("medicine_interval", new TableInfo.Column("medicine_interval", "INTEGER", true, 0));
+        hashMap.put("medicine_int_ext_4", new TableInfo.Column("medicine_int_ext_4", "INTEGER", true, 0));
+        hashMap.put("medicine_int_ext_5", new TableInfo.Column("medicine_int_ext_5", "INTEGER", true, 0));
+        hashMap.put("medicine_str_ext_1", new TableInfo.Column("medicine_str_ext_1", "TEXT", false, 0));
+        hashMap.put("medicine_str_ext_2", new TableInfo.Column("medicine_str_ext_2", "TEXT", false, 0));
+        hashMap.put("medicine_str_ext_3", new TableInfo.Column("medicine_str_ext_3", "TEXT", false, 0));
+        hashMap.put("medicine_str_ext_4", new TableInfo.Column("medicine_str_ext_4", "TEXT", false, 0));
+        hashMap.put("medicine_str_ext_5", new TableInfo.Column("medicine_str_ext_5", "TEXT", false, 0));
+        hashMap.put("medicine_int_ext_2", new TableInfo.Column("medicine_int_ext_2", "INTEGER", true, 0));
+        hashMap.put("medicine_int_ext_3", new TableInfo.Column("medicine_int_ext_3", "INTEGER", true, 0));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        Kj tableInfo = new Kj("medicine_table", hashMap, hashSet, hashSet2);
-        Kj tableInfo2 = Kj.a(supportSQLiteDatabase, "medicine_table");
+        TableInfo tableInfo = new TableInfo("medicine_table", hashMap, hashSet, hashSet2);
+        TableInfo tableInfo2 = TableInfo.read(supportSQLiteDatabase, "medicine_table");
         // Any difference from the expected table throws IllegalStateException, with the expected
         // and found descriptions in the message.
         if (!tableInfo.equals(tableInfo2)) {

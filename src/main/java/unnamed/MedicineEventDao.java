@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 
 public interface MedicineEventDao {
@@ -18,5 +20,5 @@ public interface MedicineEventDao {
 
     List<MedicineRecord> getNullMedicinesInDatabase();
 
-    ObservableData getOrderedEvents();
+    LiveData getOrderedEvents();
 }

@@ -1,131 +1,135 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public class MedicineInsertAdapter
-  extends Vi
+  extends EntityInsertionAdapter
 {
   public final MedicineDaoImpl medicineDao;
   
-  public MedicineInsertAdapter(MedicineDaoImpl medicineDao, uj database)
+  public MedicineInsertAdapter(MedicineDaoImpl medicineDao, RoomDatabase database)
   {
     super(database);
     this.medicineDao = medicineDao;
   }
   
-  public void bind(SqlStatementWrapper statement, MedicineRecord medicine)
+  public void bind(SupportSQLiteStatement statement, MedicineRecord medicine)
   {
     if (medicine.getStartHour() == null)
     {
-      ((SqlStatement)statement).delegate.bindNull(1);
+      statement.bindNull(1);
     }
     else
     {
       String startHour = medicine.getStartHour();
-      ((SqlStatement)statement).delegate.bindString(1, startHour);
+      statement.bindString(1, startHour);
     }
     if (medicine.getStartMinute() == null)
     {
-      ((SqlStatement)statement).delegate.bindNull(2);
+      statement.bindNull(2);
     }
     else
     {
       String startMinute = medicine.getStartMinute();
-      ((SqlStatement)statement).delegate.bindString(2, startMinute);
+      statement.bindString(2, startMinute);
     }
     if (medicine.getName() == null)
     {
-      ((SqlStatement)statement).delegate.bindNull(3);
+      statement.bindNull(3);
     }
     else
     {
       String name = medicine.getName();
-      ((SqlStatement)statement).delegate.bindString(3, name);
+      statement.bindString(3, name);
     }
     if (medicine.getDose() == null)
     {
-      ((SqlStatement)statement).delegate.bindNull(4);
+      statement.bindNull(4);
     }
     else
     {
       String dose = medicine.getDose();
-      ((SqlStatement)statement).delegate.bindString(4, dose);
+      statement.bindString(4, dose);
     }
     long timerId = medicine.timer_id;
-    ((SqlStatement)statement).delegate.bindLong(5, timerId);
+    statement.bindLong(5, timerId);
     long medicineID = medicine.medicineID;
-    SqlStatement sqlStatement = (SqlStatement)statement;
-    sqlStatement.delegate.bindLong(6, medicineID);
+    SupportSQLiteStatement sqlStatement = statement;
+    sqlStatement.bindLong(6, medicineID);
     
     String medicineName = medicine.medicine_name;
     if (medicineName == null) {
-      sqlStatement.delegate.bindNull(7);
+      sqlStatement.bindNull(7);
     } else {
-      sqlStatement.delegate.bindString(7, medicineName);
+      sqlStatement.bindString(7, medicineName);
     }
     String minuteString = medicine.medicine_minute;
     if (minuteString == null) {
-      sqlStatement.delegate.bindNull(8);
+      sqlStatement.bindNull(8);
     } else {
-      sqlStatement.delegate.bindString(8, minuteString);
+      sqlStatement.bindString(8, minuteString);
     }
     String hourString = medicine.medicine_hour;
     if (hourString == null) {
-      sqlStatement.delegate.bindNull(9);
+      sqlStatement.bindNull(9);
     } else {
-      sqlStatement.delegate.bindString(9, hourString);
+      sqlStatement.bindString(9, hourString);
     }
     String doseString = medicine.medicine_dose;
     if (doseString == null) {
-      sqlStatement.delegate.bindNull(10);
+      sqlStatement.bindNull(10);
     } else {
-      sqlStatement.delegate.bindString(10, doseString);
+      sqlStatement.bindString(10, doseString);
     }
     long timer_id = medicine.medicine_timer_id;
-    sqlStatement.delegate.bindLong(11, timer_id);
+    sqlStatement.bindLong(11, timer_id);
     long medicine_interval = medicine.medicine_interval;
-    sqlStatement.delegate.bindLong(12, medicine_interval);
+    sqlStatement.bindLong(12, medicine_interval);
     long medicine_int_ext_4 = medicine.medicine_int_ext_4;
-    sqlStatement.delegate.bindLong(13, medicine_int_ext_4);
+    sqlStatement.bindLong(13, medicine_int_ext_4);
     long medicine_int_ext_5 = medicine.medicine_int_ext_5;
-    sqlStatement.delegate.bindLong(14, medicine_int_ext_5);
+    sqlStatement.bindLong(14, medicine_int_ext_5);
     
     String medicine_str_ext_1 = medicine.medicine_str_ext_1;
     if (medicine_str_ext_1 == null) {
-      sqlStatement.delegate.bindNull(15);
+      sqlStatement.bindNull(15);
     } else {
-      sqlStatement.delegate.bindString(15, medicine_str_ext_1);
+      sqlStatement.bindString(15, medicine_str_ext_1);
     }
     medicine_str_ext_1 = medicine.medicine_str_ext_2;
     if (medicine_str_ext_1 == null) {
-      sqlStatement.delegate.bindNull(16);
+      sqlStatement.bindNull(16);
     } else {
-      sqlStatement.delegate.bindString(16, medicine_str_ext_1);
+      sqlStatement.bindString(16, medicine_str_ext_1);
     }
     medicine_str_ext_1 = medicine.medicine_str_ext_3;
     if (medicine_str_ext_1 == null) {
-      sqlStatement.delegate.bindNull(17);
+      sqlStatement.bindNull(17);
     } else {
-      sqlStatement.delegate.bindString(17, medicine_str_ext_1);
+      sqlStatement.bindString(17, medicine_str_ext_1);
     }
     medicine_str_ext_1 = medicine.medicine_str_ext_4;
     if (medicine_str_ext_1 == null) {
-      sqlStatement.delegate.bindNull(18);
+      sqlStatement.bindNull(18);
     } else {
-      sqlStatement.delegate.bindString(18, medicine_str_ext_1);
+      sqlStatement.bindString(18, medicine_str_ext_1);
     }
     medicine_str_ext_1 = medicine.medicine_str_ext_5;
     if (medicine_str_ext_1 == null) {
-      sqlStatement.delegate.bindNull(19);
+      sqlStatement.bindNull(19);
     } else {
-      sqlStatement.delegate.bindString(19, medicine_str_ext_1);
+      sqlStatement.bindString(19, medicine_str_ext_1);
     }
     long medicine_int_ext_2 = medicine.medicine_int_ext_2;
-    sqlStatement.delegate.bindLong(20, medicine_int_ext_2);
+    sqlStatement.bindLong(20, medicine_int_ext_2);
     long medicine_int_ext_3 = medicine.medicine_int_ext_3;
-    sqlStatement.delegate.bindLong(21, medicine_int_ext_3);
+    sqlStatement.bindLong(21, medicine_int_ext_3);
   }
   
   @Override
-  public void bind(SqlStatementWrapper statement, Object entity)
+  public void bind(SupportSQLiteStatement statement, Object entity)
   {
     bind(statement, (MedicineRecord)entity);
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.os.Handler;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 public class MedicineJournalTask extends AsyncTask<MedicineRecord, Void, Void> {
@@ -35,7 +36,7 @@ public class MedicineJournalTask extends AsyncTask<MedicineRecord, Void, Void> {
         StringUtils.builderOf("it got here to write journal: ").append(this.mdbFirestore).toString();
         // The id is narrowed to int; 2147483648 becomes -2147483648.
         medicineRecord.setMedicinetID((int) medicineId);
-        ((TaskImpl) this.mdbFirestore.collection("Users").document(userId).collection("Medicine").add(medicineRecord)).addOnCompleteListener(CallbackExecutors.defaultExecutor, new MedicineCompleteListener(this, medicineRecord));
+        (this.mdbFirestore.collection("Users").document(userId).collection("Medicine").add(medicineRecord)).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineCompleteListener(this, medicineRecord));
         // Falls back to "failure" when no result has been set yet.
         if (this.toReturn == null) {
             this.toReturn = "failure";

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class MedicineListLiveData extends ComputableLiveData {
+public class MedicineListLiveData extends ComputableLiveData<List<MedicineRecord>> {
         public final RoomSQLiteQuery statement;
-        public InvalidationObserver _observer;
+        public InvalidationTracker.Observer _observer;
         public final MedicineDaoImpl daoImpl;
 
         public MedicineListLiveData(MedicineDaoImpl daoImpl, Executor executor,

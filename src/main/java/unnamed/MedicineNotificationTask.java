@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.gartaza.smsalert.ShowMedicine;
 
 public class MedicineNotificationTask implements Runnable {
@@ -9,9 +11,9 @@ public class MedicineNotificationTask implements Runnable {
     public final ShowMedicine medicine;
     public final Handler tickHandler;
     public final Handler cancelHandler;
-    public final ServiceState notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
-    public MedicineNotificationTask(ShowMedicine medicine, Handler tickHandler, Handler cancelHandler, ServiceState manager) {
+    public MedicineNotificationTask(ShowMedicine medicine, Handler tickHandler, Handler cancelHandler, NotificationManagerCompat manager) {
         this.medicine = medicine;
         this.tickHandler = tickHandler;
         this.cancelHandler = cancelHandler;
@@ -23,17 +25,17 @@ public class MedicineNotificationTask implements Runnable {
         tickHandler.postDelayed(this, 1000);
 
         if (ShowMedicine.alarmScheduled) {
-            int id = medicine.notificationId + 2;
+            int id = medicine.requestId + 2;
             cancelHandler.removeCallbacksAndMessages(null);
             tickHandler.removeCallbacksAndMessages(null);
-            notificationManager.manager.cancel(null, id);
+            notificationManager.cancel(null, id);
             new Handler();
             ShowMedicine.alarmScheduled = false;
         } else if (ShowMedicine.notificationShown) {
-            int id = medicine.notificationId + 2;
+            int id = medicine.requestId + 2;
             cancelHandler.removeCallbacksAndMessages(null);
             tickHandler.removeCallbacksAndMessages(null);
-            notificationManager.manager.cancel(null, id);
+            notificationManager.cancel(null, id);
             new Handler();
             ShowMedicine.notificationShown = false;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.gartaza.smsalert.medicinedatabase.MedicineView;
 
 import java.util.List;
 
-public class MedicineObserver implements ChangeObserver {
+public class MedicineObserver implements Observer {
     public final MedicineView medicineView;
     public MedicineObserver(MedicineView medicineView2){
         medicineView=medicineView2;

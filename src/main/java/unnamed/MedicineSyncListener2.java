@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.content.Intent;
 import android.os.Build;
 
@@ -9,7 +11,7 @@ import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 
 import java.util.Map;
 
-public class MedicineSyncListener2 implements TaskCompleteListener {
+public class MedicineSyncListener2 implements OnCompleteListener {
     public final LoginActivityOnboarding activity;
 
     public MedicineSyncListener2(LoginActivityOnboarding activity) {
@@ -17,7 +19,7 @@ public class MedicineSyncListener2 implements TaskCompleteListener {
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         // Documents are processed only when checkTask accepts the task; otherwise nothing is
         // inserted or scheduled.
         if (AppUtils.checkTask("this is the task ", task)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
@@ -29,7 +31,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
             for (int i = 0; i < failEvent.size(); i++) {
 
             }
-            for (Object item : (QuerySnapshot) task.b()) {
+            for (Object item : (QuerySnapshot) task.getResult()) {
                 QueryDocumentSnapshot document = (QueryDocumentSnapshot) item;
                 MedicineRecord medicineRecord = new MedicineRecord();
                 Map<String, Object> map = document.getData();
@@ -49,10 +51,10 @@ public class MedicineSyncListener3 implements OnCompleteListener {
 
                 if (hisResult.size() == 0) {
 
-                    int startValue = activity.preferences.getInt("insertions", 0) + 1;
+                    int startValue = activity.prefs.getInt("insertions", 0) + 1;
 
-                    activity.preferencesEditor.putInt("insertions", startValue);
-                    activity.preferencesEditor.commit();
+                    activity.prefsEditor.putInt("insertions", startValue);
+                    activity.prefsEditor.commit();
 
                     medicineRecord.setmedicineTimerId(startValue);
                     medicineRecord.setmedicineIntExt2(medInfoExt2);
@@ -114,10 +116,10 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                     // The newer remote copy updates the local record; a newer local copy is written back
                     if(tmpStrExt3 > tmpStrExt3DB){
 
-                        int startValue = activity.preferences.getInt("insertions", 0) + 1;
+                        int startValue = activity.prefs.getInt("insertions", 0) + 1;
 
-                        activity.preferencesEditor.putInt("insertions", startValue);
-                        activity.preferencesEditor.commit();
+                        activity.prefsEditor.putInt("insertions", startValue);
+                        activity.prefsEditor.commit();
 
                         medicineRecord.setMedicinetID(hisResult.get(m).getmedicineID());
                         medicineRecord.setmedicineTimerId(startValue);

@@ -16,11 +16,10 @@ public class MedicineTimeClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        TimePickerDialog2 timePickerDialog = new TimePickerDialog2();
-        timePickerDialog.setTitle("Medicine Time");
-        // Shows a time picker dialog with ID 1, tagged "timePicker" in the activity's support
+        TimePickerFragment timePickerDialog = new TimePickerFragment();
+        timePickerDialog.title = "Medicine Time";
+        // Shows a time picker dialog, tagged "timePicker" in the activity's support
         // fragment manager.
-        timePickerDialog.setID(1);
         timePickerDialog.show(change.getSupportFragmentManager(), "timePicker");
     }
 }

@@ -14,9 +14,8 @@ public class MedicineTimeClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TimePickerDialog2 timePickerDialog2 = new TimePickerDialog2();
-        timePickerDialog2.setTitle("Medicine Time");
-        timePickerDialog2.setID(1);
+        TimePickerFragment timePickerDialog2 = new TimePickerFragment();
+        timePickerDialog2.title = "Medicine Time";
         timePickerDialog2.show(reminder.getSupportFragmentManager(), "timePicker");
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Binds a MedicineRecord to an UPDATE of medicine_table, and the row is matched by medicineID.
  */
-public class MedicineUpdateAdapter extends EntityUpdateAdapter {
+public class MedicineUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public MedicineUpdateAdapter(MedicineDaoImpl medicineDaoImpl, RoomDb roomDatabase) {
+    public MedicineUpdateAdapter(MedicineDaoImpl medicineDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.owner = medicineDaoImpl;
     }
@@ -24,91 +28,91 @@ public class MedicineUpdateAdapter extends EntityUpdateAdapter {
      * ClassCastException.
      */
     @Override
-    public void bind(SqlStatementWrapper sqlStatementWrapper, Object medicineRecord) {
+    public void bind(SupportSQLiteStatement sqlStatementWrapper, Object medicineRecord) {
         bind(sqlStatementWrapper, (MedicineRecord) medicineRecord);
     }
 
-    public void bind(SqlStatementWrapper sqlStatementWrapper, MedicineRecord medicineRecord) {
-        FrameworkStatement statement = (FrameworkStatement) sqlStatementWrapper;
+    public void bind(SupportSQLiteStatement sqlStatementWrapper, MedicineRecord medicineRecord) {
+        SupportSQLiteStatement statement = sqlStatementWrapper;
         // A null string field binds SQL NULL rather than a string.
         if (medicineRecord.getStartHour() == null) {
-            statement.compiled.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.compiled.bindString(1, medicineRecord.getStartHour());
+            statement.bindString(1, medicineRecord.getStartHour());
         }
         if (medicineRecord.getStartMinute() == null) {
-            statement.compiled.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.compiled.bindString(2, medicineRecord.getStartMinute());
+            statement.bindString(2, medicineRecord.getStartMinute());
         }
         if (medicineRecord.getName() == null) {
-            statement.compiled.bindNull(3);
+            statement.bindNull(3);
         } else {
-            statement.compiled.bindString(3, medicineRecord.getName());
+            statement.bindString(3, medicineRecord.getName());
         }
         if (medicineRecord.getDose() == null) {
-            statement.compiled.bindNull(4);
+            statement.bindNull(4);
         } else {
-            statement.compiled.bindString(4, medicineRecord.getDose());
+            statement.bindString(4, medicineRecord.getDose());
         }
         // Numeric fields are always bound as longs and are never NULL.
-        statement.compiled.bindLong(5, (long) medicineRecord.timer_id);
+        statement.bindLong(5, (long) medicineRecord.timer_id);
         // medicineID is bound twice, as the SET value at 6 and the WHERE key at 22, so the id
         // itself keeps its value.
-        statement.compiled.bindLong(6, (long) medicineRecord.medicineID);
+        statement.bindLong(6, (long) medicineRecord.medicineID);
         if (medicineRecord.medicine_name == null) {
-            statement.compiled.bindNull(7);
+            statement.bindNull(7);
         } else {
-            statement.compiled.bindString(7, medicineRecord.medicine_name);
+            statement.bindString(7, medicineRecord.medicine_name);
         }
         if (medicineRecord.medicine_minute == null) {
-            statement.compiled.bindNull(8);
+            statement.bindNull(8);
         } else {
-            statement.compiled.bindString(8, medicineRecord.medicine_minute);
+            statement.bindString(8, medicineRecord.medicine_minute);
         }
         if (medicineRecord.medicine_hour == null) {
-            statement.compiled.bindNull(9);
+            statement.bindNull(9);
         } else {
-            statement.compiled.bindString(9, medicineRecord.medicine_hour);
+            statement.bindString(9, medicineRecord.medicine_hour);
         }
         if (medicineRecord.medicine_dose == null) {
-            statement.compiled.bindNull(10);
+            statement.bindNull(10);
         } else {
-            statement.compiled.bindString(10, medicineRecord.medicine_dose);
+            statement.bindString(10, medicineRecord.medicine_dose);
         }
-        statement.compiled.bindLong(11, (long) medicineRecord.medicine_timer_id);
-        statement.compiled.bindLong(12, (long) medicineRecord.medicine_interval);
+        statement.bindLong(11, (long) medicineRecord.medicine_timer_id);
+        statement.bindLong(12, (long) medicineRecord.medicine_interval);
         // The indexes follow the query's column order, not the field names. int_ext_4 and
         // int_ext_5 come at 13 and 14, and int_ext_2 and int_ext_3 come at 20 and 21.
-        statement.compiled.bindLong(13, (long) medicineRecord.medicine_int_ext_4);
-        statement.compiled.bindLong(14, (long) medicineRecord.medicine_int_ext_5);
+        statement.bindLong(13, (long) medicineRecord.medicine_int_ext_4);
+        statement.bindLong(14, (long) medicineRecord.medicine_int_ext_5);
         if (medicineRecord.medicine_str_ext_1 == null) {
-            statement.compiled.bindNull(15);
+            statement.bindNull(15);
         } else {
-            statement.compiled.bindString(15, medicineRecord.medicine_str_ext_1);
+            statement.bindString(15, medicineRecord.medicine_str_ext_1);
         }
         if (medicineRecord.medicine_str_ext_2 == null) {
-            statement.compiled.bindNull(16);
+            statement.bindNull(16);
         } else {
-            statement.compiled.bindString(16, medicineRecord.medicine_str_ext_2);
+            statement.bindString(16, medicineRecord.medicine_str_ext_2);
         }
         if (medicineRecord.medicine_str_ext_3 == null) {
-            statement.compiled.bindNull(17);
+            statement.bindNull(17);
         } else {
-            statement.compiled.bindString(17, medicineRecord.medicine_str_ext_3);
+            statement.bindString(17, medicineRecord.medicine_str_ext_3);
         }
         if (medicineRecord.medicine_str_ext_4 == null) {
-            statement.compiled.bindNull(18);
+            statement.bindNull(18);
         } else {
-            statement.compiled.bindString(18, medicineRecord.medicine_str_ext_4);
+            statement.bindString(18, medicineRecord.medicine_str_ext_4);
         }
         if (medicineRecord.medicine_str_ext_5 == null) {
-            statement.compiled.bindNull(19);
+            statement.bindNull(19);
         } else {
-            statement.compiled.bindString(19, medicineRecord.medicine_str_ext_5);
+            statement.bindString(19, medicineRecord.medicine_str_ext_5);
         }
-        statement.compiled.bindLong(20, (long) medicineRecord.medicine_int_ext_2);
-        statement.compiled.bindLong(21, (long) medicineRecord.medicine_int_ext_3);
-        statement.compiled.bindLong(22, (long) medicineRecord.medicineID);
+        statement.bindLong(20, (long) medicineRecord.medicine_int_ext_2);
+        statement.bindLong(21, (long) medicineRecord.medicine_int_ext_3);
+        statement.bindLong(22, (long) medicineRecord.medicineID);
     }
 }

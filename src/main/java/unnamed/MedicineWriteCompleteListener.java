@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 
 /**
  * After a Medicine write, medicineStrExt2 gets "failure" or the new id. On success the record is
  * also saved under that id.
  */
-public class MedicineWriteCompleteListener implements ue0 {
+public class MedicineWriteCompleteListener implements OnCompleteListener {
 
     public final RegisterUserAccount account;
     public final MedicineRecord record;
@@ -17,15 +20,15 @@ public class MedicineWriteCompleteListener implements ue0 {
     }
 
     @Override
-    public void onComplete(ze0 task) {
+    public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             record.setmedicineStrExt2("failure");
         } else {
-            record.setmedicineStrExt2(((AuthResult2) task.getResult()).getId());
+            record.setmedicineStrExt2(((DocumentReference) task.getResult()).getId());
             account.firestore.collection("Users")
                     .document(account.userId)
                     .collection("Medicine")
-                    .document(((AuthResult2) task.getResult()).getId())
+                    .document(((DocumentReference) task.getResult()).getId())
                     .set(record);
         }
 

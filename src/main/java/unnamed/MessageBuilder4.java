@@ -4,7 +4,7 @@ public final class MessageBuilder4 extends
     MessageBuilder5
     implements MessageView {
   public MessageBuilder4() {
-    super(Message4.DEFAULT_INSTANCE);
+    super(AesGcmKeyFormat.DEFAULT_INSTANCE);
   }
 
 

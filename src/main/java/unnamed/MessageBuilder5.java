@@ -19,7 +19,7 @@ public class MessageBuilder5 extends LiteMessageBuilder {
     public void makeMutableCopy() {
         GeneratedLiteMessage messageCopy = (GeneratedLiteMessage) this.message.dynamicMethod(4, (Object) null, (Object) null);
         GeneratedLiteMessage message= this.message;
-        SchemaRegistry.INSTANCE.schemaFor(messageCopy.getClass()).mergeFrom(messageCopy, message);
+        SchemaRegistry.DEFAULT.schemaFor(messageCopy.getClass()).mergeFrom(messageCopy, message);
         this.message = messageCopy;
     }
 
@@ -29,7 +29,7 @@ public class MessageBuilder5 extends LiteMessageBuilder {
             return this.message;
         }
         GeneratedLiteMessage message= this.message;
-        SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
+        SchemaRegistry.DEFAULT.schemaFor(message.getClass()).makeImmutable(message);
 
         this.isBuilt = true;
         return this.message;
@@ -51,13 +51,13 @@ public class MessageBuilder5 extends LiteMessageBuilder {
             this.isBuilt = false;
         }
         GeneratedLiteMessage message= this.message;
-        SchemaRegistry.INSTANCE.schemaFor(message.getClass()).mergeFrom(message, other);
+        SchemaRegistry.DEFAULT.schemaFor(message.getClass()).mergeFrom(message, other);
 
         return this;
     }
 
     @Override
-    public final LiteMessage getDefaultInstanceForType() {
+    public final GeneratedLiteMessage getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 

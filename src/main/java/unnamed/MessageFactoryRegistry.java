@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Holds the factory of message info that schemas are built from. */
 public interface MessageFactoryRegistry {
 }

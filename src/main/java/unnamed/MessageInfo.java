@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageInfo {
+/** Message info a generated message returns for its operation 3. */
+public interface MessageInfo extends SchemaDescriptor {
 }

@@ -3,15 +3,15 @@ package unnamed;
 public final class MessageInfoFactory implements MessageInfoFactoryInterface {
 
     @Override
-    public final Class messageClass() {
-        return TargetMessage.class;
+    public final Class getPrimitiveClass() {
+        return HybridDecrypt.class;
     }
 
     @Override
-    public final Class defaultMessageClass() { return TargetMessage.class; }
+    public final Class getInputPrimitiveClass() { return HybridDecrypt.class; }
 
     @Override
-    public final Object createMessageInfo(KeysetPrefixIndex arg1) {
-        return new KeysetMessageInfo(arg1);
+    public final Object wrap(KeysetPrefixIndex arg1) {
+        return new PrefixedHybridDecrypt(arg1);
     }
 }

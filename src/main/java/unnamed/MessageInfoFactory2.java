@@ -9,7 +9,7 @@ public class MessageInfoFactory2 implements MessageInfoSource {
             throw new IllegalArgumentException(StringUtils.newBuilder("Unsupported message type: ").append(cls.getName()).toString());
         }
         try {
-            ProtoMessage message = ProtoMessage.defaultInstanceFor(cls.asSubclass(ProtoMessage.class));
+            ProtoMessage message = (ProtoMessage) ProtoMessage.defaultInstanceFor(cls.asSubclass(ProtoMessage.class));
             if (message != null) {
                 return (SchemaDescriptor) message.dispatch(MessageMethod.BUILD_MESSAGE_INFO);
             }

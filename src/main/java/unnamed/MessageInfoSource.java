@@ -1,4 +1,8 @@
 package unnamed;
 
+/** Gives the message info of the message types it supports. */
 public interface MessageInfoSource {
+    boolean isSupported(Class cls);
+
+    SchemaDescriptor messageInfoFor(Class cls);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class MessageParser {
+/** Parses bytes into messages of one type. */
+public abstract class MessageParser extends CloneableBase {
+    public abstract GeneratedLiteMessage parseFrom(ByteString2 bytes, SharedRegistry registry);
 }

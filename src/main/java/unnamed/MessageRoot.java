@@ -23,7 +23,7 @@ public final class MessageRoot extends GeneratedMessage implements ProtoMarker {
             case 3:
                 return new MessageRoot();
             case 4:
-                return new MessageBuilder(null);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

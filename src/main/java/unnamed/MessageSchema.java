@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface MessageSchema {
+/** A message schema. */
+public interface MessageSchema extends ProtoSchema {
 }

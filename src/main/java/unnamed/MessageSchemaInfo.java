@@ -3,19 +3,19 @@ package unnamed;
 public final class MessageSchemaInfo
   implements SchemaInfo
 {
-  public final LiteMessage defaultInstance;
+  public final GeneratedLiteMessage defaultInstance;
   public final int flags;
   public final String info;
   public final Object[] objects;
   
-  public MessageSchemaInfo(LiteMessage defaultInstance, String info, Object[] objects)
+  public MessageSchemaInfo(GeneratedLiteMessage defaultInstance, String info, Object[] objects)
   {
     this.defaultInstance = defaultInstance;
     this.info = info;
     this.objects = objects;
     // The flags are stored at the start of the info string as a variable-length
     // value, 13 bits per char, continued while the char is at least 0xD800.
-    int value = info.charAt(0);
+    int value = info.isEmpty() ? 0 : info.charAt(0);
     if (value >= 0xD800)
     {
       int result = value & 0x1FFF;
@@ -49,7 +49,7 @@ public final class MessageSchemaInfo
   }
   
   @Override
-  public final LiteMessage getDefaultInstance()
+  public final GeneratedLiteMessage getDefaultInstance()
   {
     return this.defaultInstance;
   }

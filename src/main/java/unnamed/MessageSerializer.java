@@ -7,32 +7,32 @@ public final class MessageSerializer extends AbstractKeyManager {
   }
 
   @Override
-  public final void validate(ProtoMessage format) {
+  public final void validateKeyFormat(ProtoMessage5 format) throws java.security.GeneralSecurityException {
     SizeValidator.validate(((DefaultMessage) format).size);
   }
 
   @Override
-  public final Object serialize(ProtoMessage message) {
+  public final Object createKey(ProtoMessage5 message) {
     DefaultMessage val = (DefaultMessage) message;
-    MessageBuilder5 keyVal = (KeyMessageBuilder) KeyMessage.DEFAULT_INSTANCE.newBuilder();
-    byte[] keyBytes = SecureRandomBytes.next(val.size);
+    MessageBuilder5 keyVal = (FallSenseSettingsBuilder) FallSenseSettings.DEFAULT_INSTANCE.newBuilder();
+    byte[] keyBytes = SecureRandomBytes.randomBytes(val.size);
     ByteString2 keyValue = ByteString2.copyFrom(keyBytes, 0, keyBytes.length);
     if (keyVal.isBuilt) {
-      keyVal.copyOnWrite();
+      keyVal.makeMutableCopy();
       keyVal.isBuilt = false;
     }
-    KeyMessage instance = (KeyMessage) keyVal.instance;
-    instance.value = keyValue;
+    FallSenseSettings instance = (FallSenseSettings) keyVal.message;
+    instance.unknownFields = keyValue;
     if (keyVal.isBuilt) {
-      keyVal.copyOnWrite();
+      keyVal.makeMutableCopy();
       keyVal.isBuilt = false;
     }
-    ((KeyMessage) keyVal.instance).version = 0;
-    return (KeyMessage) keyVal.build();
+    ((FallSenseSettings) keyVal.message).bitField0 = 0;
+    return (FallSenseSettings) keyVal.build();
   }
 
   @Override
-  public final ProtoMessage deserialize(ByteString2 serializedFormat) {
+  public final ProtoMessage5 parseKeyFormat(ByteString2 serializedFormat) {
     SharedRegistry registry = SharedRegistry.getInstance();
     return (DefaultMessage) GeneratedMessageBase.parseFrom(
             DefaultMessage.DEFAULT_INSTANCE, serializedFormat, registry);

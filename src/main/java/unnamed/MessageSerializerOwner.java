@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageSerializerOwner {
+/** A key type manager that owns key factories. */
+public abstract class MessageSerializerOwner {
 }

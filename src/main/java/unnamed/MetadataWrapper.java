@@ -1,4 +1,10 @@
 package unnamed;
 
-public class MetadataWrapper {
+/** The key encapsulation parameters a key gives, wrapped as its primitive. */
+public final class MetadataWrapper {
+    public final RecordMetadata metadata;
+
+    public MetadataWrapper(RecordMetadata metadata) {
+        this.metadata = metadata;
+    }
 }

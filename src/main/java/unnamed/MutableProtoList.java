@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface MutableProtoList {
+import java.util.List;
+
+/** A repeated-field list that can copy itself with room for more elements. */
+public interface MutableProtoList extends List {
+    MutableProtoList c(int capacity);
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class NavItemClickListener implements View.OnClickListener {
     public final BottomNavigationMenuView menuView;
@@ -16,10 +17,10 @@ public class NavItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The view must be a BottomNavigationItemView, or the cast throws.
-        MenuItem itemData = ((BottomNavigationItemView) view).n;
+        MenuItem itemData = ((BottomNavigationItemView) view).getItemData();
         BottomNavigationMenuView menuView = this.menuView;
         // The item is marked checked only when this call returns false.
-        if (!menuView.C.a(itemData, menuView.B, 0)) {
+        if (!((MenuItemImpl) itemData).invoke()) {
             itemData.setChecked(true);
         }
     }

@@ -18,7 +18,7 @@ public class NeverShowContactsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.neverShowCheckBox.isChecked();
         Bundle bundle = new Bundle();
-        this.host.analytics.a("contacts_no", bundle);
+        this.host.analytics.logEvent("contacts_no", bundle);
         this.dialog.cancel();
         if (this.neverShowCheckBox.isChecked()) {
             // The flag is written and committed only on this path, so unticking the box never

@@ -1,8 +1,11 @@
 package unnamed;
 
-public class OnboardingPagerAdapter extends FragmentPageAdapter {
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-    public OnboardingPagerAdapter(FragmentHost fm) { super(fm); }
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
+
+    public OnboardingPagerAdapter(FragmentManager fm) { super(fm); }
 
     @Override
     public int getCount() {

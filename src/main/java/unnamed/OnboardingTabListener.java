@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.ActionBar;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.gartaza.smsalert.OnboardingActivity;
 
-public class OnboardingTabListener extends PageSelectionListener {
+public class OnboardingTabListener extends ViewPager.SimpleOnPageChangeListener {
     public final ActionBar actionBar;
 
     public OnboardingTabListener(OnboardingActivity owner, ActionBar actionBar) {
@@ -12,7 +14,7 @@ public class OnboardingTabListener extends PageSelectionListener {
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onPageSelected(int position) {
         this.actionBar.setSelectedNavigationItem(position);
     }
 }

@@ -15,7 +15,7 @@ public class OpenProfileClickListener2 implements View.OnClickListener{
   }
   @Override
   public void onClick(View v) {
-    Intent intent = new Intent(OnboardingActivity.OnboardingActivity_appContext, ProfileActivity.class);
+    Intent intent = new Intent(OnboardingActivity.appContext, ProfileActivity.class);
     if (Build.VERSION.SDK_INT < 24) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

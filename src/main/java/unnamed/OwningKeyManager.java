@@ -1,4 +1,5 @@
 package unnamed;
 
-public class OwningKeyManager {
+/** The owner of a key factory, as the factory's constructor names it. */
+public interface OwningKeyManager {
 }

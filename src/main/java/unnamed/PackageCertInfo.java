@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.android.gms.common.util.Hex;
 
 /**
  * Holds a package name and the hash of its single signing certificate.
@@ -16,12 +19,12 @@ public final class PackageCertInfo {
      * null. The log text for the null case says a single certificate is required.
      */
     public PackageCertInfo(Context context, String packageName) {
-        ParcelHelper.checkNotNull((Object) context);
-        ParcelHelper.checkNotEmpty(packageName);
+        Preconditions.checkNotNull((Object) context);
+        Preconditions.checkNotEmpty(packageName);
         this.packageName = packageName;
         byte[] signatures;
         try{
-            signatures = PackageSignatures.getPackageCertificate(context, packageName);
+            signatures = AndroidUtilsLight.getPackageCertificateHashBytes(context, packageName);
         } catch (PackageManager.NameNotFoundException nnfe){
             // String.valueOf never returns null, so the length check below is safe.
             packageName = String.valueOf(packageName);
@@ -35,6 +38,6 @@ public final class PackageCertInfo {
             this.certHash = null;
             return;
         }
-        this.certHash = CertHashes.toHex(signatures, false);
+        this.certHash = Hex.bytesToStringUppercase(signatures, false);
     }
 }

@@ -28,6 +28,10 @@ public class ParcelWriter {
         }
     }
 
+    public static void writeBoolean(Parcel out, boolean value) {
+        out.writeInt(value ? 1 : 0);
+    }
+
     public static void writeInterface(Parcel out, IInterface value) {
         out.writeStrongBinder(value == null ? null : value.asBinder());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.widget.Toast;
 
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
@@ -9,12 +11,12 @@ public class PasswordResetListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (task.d()) {
+        if (task.isSuccessful()) {
             Toast.makeText(activity.getApplicationContext(), "Email Sent", Toast.LENGTH_LONG).show();
         } else {
 
 
-            String error = task.a().getMessage();
+            String error = task.getException().getMessage();
             String str5 = "Connect to internet to proceed";
             int i = -1;
             switch (error) {
@@ -38,11 +40,11 @@ public class PasswordResetListener implements OnCompleteListener {
             } else if (i == 1) {
                 str5 = "The password you entered is invalid";
             } else if (i != 2 && i != 3) {
-                str5 = task.a().getMessage();
+                str5 = task.getException().getMessage();
             }
 
             Toast.makeText(activity.getApplicationContext(), str5, Toast.LENGTH_LONG).show();
-            task.a().getMessage();
+            task.getException().getMessage();
         }
     }
 

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class PayloadMessageBuilder {
+/** Builder of {@link ProtoMessageWithPayload}. */
+public final class PayloadMessageBuilder extends GeneratedBuilder implements ProtoMarker {
+    public PayloadMessageBuilder() {
+        super(ProtoMessageWithPayload.DEFAULT_INSTANCE);
+    }
+
+    public PayloadMessageBuilder(Object unused) {
+        super(ProtoMessageWithPayload.DEFAULT_INSTANCE);
+    }
 }

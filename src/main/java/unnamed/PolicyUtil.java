@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+
 public final class PolicyUtil {
-    public static final TextPolicy STANDARD = new BooleanOption(null, false);
-    public static final TextPolicy STANDARD_SENSITIVE = new BooleanOption(null, true);
-    public static final TextPolicy FULL = new BooleanOption(DirectionalityScanner.INSTANCE, false);
-    public static final TextPolicy FULL_SENSITIVE = new BooleanOption(DirectionalityScanner.INSTANCE, true);
+    public static final TextDirectionHeuristicCompat STANDARD = new BooleanOption(null, false);
+    public static final TextDirectionHeuristicCompat STANDARD_SENSITIVE = new BooleanOption(null, true);
+    public static final TextDirectionHeuristicCompat FULL = new BooleanOption(DirectionalityScanner.INSTANCE, false);
+    public static final TextDirectionHeuristicCompat FULL_SENSITIVE = new BooleanOption(DirectionalityScanner.INSTANCE, true);
     static {
         PolicyScanner policy = PolicyScanner.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PreferenceLong
 {
@@ -18,7 +19,7 @@ public final class PreferenceLong
 	public PreferenceLong(PreferenceStore preferences, String key, long defaultValue)
 	{
 		this.preferences = preferences;
-		ParcelUtils.checkNotEmpty(key);
+		Preconditions.checkNotEmpty(key);
 		this.key = key;
 		this.defaultValue = defaultValue;
 	}

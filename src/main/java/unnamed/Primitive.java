@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Primitive {
+/** The primitive a keyset makes. */
+public interface Primitive {
 }

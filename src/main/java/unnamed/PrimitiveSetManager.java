@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PrimitiveSetManager {
+/** The manager of the public keys that go with a private key type. */
+public abstract class PrimitiveSetManager {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PrimitiveType {
+/** The primitive the logging wrapper wraps. */
+public interface PrimitiveType {
 }

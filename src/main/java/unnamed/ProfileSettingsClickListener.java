@@ -22,7 +22,7 @@ public class ProfileSettingsClickListener
   public void onClick(View view)
   {
     Bundle bundleSettings = new Bundle();
-    this.activity.analytics.recordEvent("settings_onclicked", bundleSettings);
+    this.activity.analytics.logEvent("settings_onclicked", bundleSettings);
     
     Activity activity = this.activity;
     if (activity == null) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.widget.SeekBar;
 
-import com.gartaza.smsalert.AlarmScreen2;
+import android.app.Activity;
 
 public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public int progress;
-    public ProgressSeekListener(AlarmScreen2 screen) {
+    public ProgressSeekListener(Activity screen) {
     }
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {

@@ -16,11 +16,11 @@ public class ProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        this.this$0.countdownText.setText("" + this.total + " / " + this.this$0.activity.duration);
+        this.this$0.countdownText.setText("" + this.total + " / " + this.this$0.activity.disarmSeconds);
 
         // Percentage of duration, e.g. total 30 of duration 120 gives 25. duration must be
         // non-zero, or long division throws ArithmeticException.
-        long dl = (this.total * 100) / this.this$0.activity.duration;
+        long dl = (this.total * 100) / this.this$0.activity.disarmSeconds;
         int pr = (int) dl;
         this.this$0.progressBar.setProgress(pr);
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ProtoAdapter extends AbstractKeyManager {
     @Override
-    public final ProtoMessage5 parseFrom(ByteString2 tx) {
+    public final ProtoMessage5 parseKeyFormat(ByteString2 tx) {
         SharedRegistry ctx = SharedRegistry.getInstance();
         SettingsMessage settings = (SettingsMessage) GeneratedMessage.a(SettingsMessage.DEFAULT_INSTANCE, tx, ctx);
         return settings;
     }
 
     @Override
-    public final Object buildCopy(ProtoMessage5 message) {
+    public final Object createKey(ProtoMessage5 message) {
         SettingsMessage settings = (SettingsMessage) message;
         MessageBuilder5 prefs = (GeneratedKeyBuilder) GeneratedKey.DEFAULT_INSTANCE.b();
         if (prefs.isBuilt) {
@@ -31,7 +31,7 @@ public final class ProtoAdapter extends AbstractKeyManager {
     }
 
     @Override
-    public final void validate(ProtoMessage5 message) {
+    public final void validateKeyFormat(ProtoMessage5 message) {
         SettingsMessage settings = (SettingsMessage) message;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ProtoEnum {
+/** A proto enum value, known by its number. */
+public interface ProtoEnum {
+    int getNumber();
 }

@@ -10,13 +10,13 @@ public final class ProtoKeyFactory extends TypedPrimitive {
   @Override
   public final Object toPrimitive(final Object key) throws GeneralSecurityException {
     ProtoMessageWithPayload protoKey = (ProtoMessageWithPayload) key;
-    ProtoWrapper keyData = protoKey.payload;
+    ProtoWrapper keyData = protoKey.payload_;
     if (keyData == null) {
       keyData = ProtoWrapper.DEFAULT_INSTANCE;
     }
     final String name = keyData.name;
     final KeyPrimitive primitive = KeyManagerRegistry.getKeyManager(name).getPrimitive(name);
-    ProtoWrapper keyData1 = protoKey.payload;
+    ProtoWrapper keyData1 = protoKey.payload_;
     if (keyData1 == null) {
       keyData1 = ProtoWrapper.DEFAULT_INSTANCE;
     }

@@ -6,34 +6,34 @@ public final class ProtoKeySerializer extends AbstractKeyManager {
   }
 
   @Override
-  public final void validateKey(ProtoMessage5 object) {
+  public final void validateKeyFormat(ProtoMessage5 object) {
     EmptyProto2 format = (EmptyProto2) object;
   }
 
   @Override
-  public final ProtoMessage5 parseKey(ByteString2 byteString2) {
+  public final ProtoMessage5 parseKeyFormat(ByteString2 byteString2) {
     SharedRegistry registry = SharedRegistry.getInstance();
     return (EmptyProto2) GeneratedMessage.parseFrom(EmptyProto2.defaultInstance, byteString2, registry);
   }
 
   @Override
-  public final Object serializeKey(ProtoMessage5 object) {
+  public final Object createKey(ProtoMessage5 object) {
     EmptyProto2 format = (EmptyProto2) object;
-    GeneratedBuilder builder = (MessageBuilder5) ConfigMessage5.DEFAULT_INSTANCE.createBuilder();
+    GeneratedBuilder builder = (GeneratedBuilder) ConfigMessage5.DEFAULT_INSTANCE.newBuilder();
     // copyOnWrite runs before each change so an already built message is never altered.
     if (builder.isBuilt) {
-      builder.copyOnWrite();
+      builder.makeMutableCopy();
       builder.isBuilt = false;
     }
-    ((ConfigMessage5) builder.instance).version = 0;
+    ((ConfigMessage5) builder.message).bitField0 = 0;
     // Each call yields a new key at version 0 with 32 fresh random bytes.
     byte[] arrby = SecureRandomBytes.randomBytes(32);
     ByteString2 keyBytes = ByteString2.copyFrom(arrby, 0, arrby.length);
     if (builder.isBuilt) {
-      builder.copyOnWrite();
+      builder.makeMutableCopy();
       builder.isBuilt = false;
     }
-    ConfigMessage5.setConfig((ConfigMessage5) builder.instance, keyBytes);
+    ConfigMessage5.setConfig((ConfigMessage5) builder.message, keyBytes);
     return (ConfigMessage5) builder.build();
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Marker of protobuf messages and their builders. */
 public interface ProtoMarker {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage implements DefaultInstanceProvider {
+public final class ProtoMessage extends LiteMessageBase implements DefaultInstanceProvider {
    public static volatile MessageParser parser;
    public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    public FieldList fields = ProtoFields.EMPTY;
 
    static {
-      LiteMessage.DEFAULT_INSTANCE_MAP.put(ProtoMessage.class, DEFAULT_INSTANCE);
+      LiteMessageBase.DEFAULT_INSTANCE_MAP.put(ProtoMessage.class, DEFAULT_INSTANCE);
    }
 
    // Dispatches the generated message operations selected by the method index.
@@ -50,7 +50,7 @@ public final class ProtoMessage extends LiteMessage implements DefaultInstancePr
          if (entry != null) {
             FieldList current = message.fields;
             if (!current.isModifiable()) {
-               message.fields = LiteMessage.mutableCopy(current);
+               message.fields = LiteMessageBase.mutableCopy(current);
             }
 
             message.fields.add(entry);

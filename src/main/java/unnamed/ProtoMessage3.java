@@ -15,7 +15,7 @@ public final class ProtoMessage3 extends rY implements ProtoMarker {
             }
             case 2:
                 Object[] arrobject = {"", "", ""};
-                return new FM(DEFAULT_INSTANCE, "", arrobject);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arrobject);
             case 3:
                 return new ProtoMessage3();
             case 4:

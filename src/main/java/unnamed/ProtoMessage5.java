@@ -15,5 +15,7 @@ public interface ProtoMessage5 extends ProtoMarker
      CloneableBase getDefaultInstanceForType();
     
      CloneableBase getParserForType();
+
+    Object newBuilderForType();
     
 }

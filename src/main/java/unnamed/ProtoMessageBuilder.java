@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends MessageBuilder implements ProtoMarker {
+public final class ProtoMessageBuilder extends GeneratedBuilder implements ProtoMarker {
     /**
      * Both constructors start from the same default instance.
      */

@@ -62,7 +62,7 @@ public final class ProtoMessageSchema implements MessageSchema {
   @Override
   public final int getSerializedSize(Object message) {
     UnknownFieldSet unknownFields = ((GeneratedMessage) message).unknownFields;
-    int size = unknownFields.memoizedSerializedSize;
+    int size = unknownFields.memoizedSize;
     // -1 marks a size not yet computed; the result is then cached back on the set.
     if (size == -1) {
       size = 0;
@@ -71,18 +71,18 @@ public final class ProtoMessageSchema implements MessageSchema {
         // The type id written is the field number, which is the tag without its three wire-type
         // bits.
         int tag = unknownFields.tags[i];
-        ByteString2 value = (ByteString2) unknownFields.objects[i];
-        int itemTagSize = CodedOutputSizes.computeTagSize(1);
-        int typeIdTagSize = CodedOutputSizes.computeTagSize(2);
-        int typeIdSize = CodedOutputSizes.computeUInt32SizeNoTag(tag >>> 3);
-        int messageTagSize = CodedOutputSizes.computeTagSize(3);
+        ByteString2 value = (ByteString2) unknownFields.values[i];
+        int itemTagSize = CodedSizes.computeTagSize(1);
+        int typeIdTagSize = CodedSizes.computeTagSize(2);
+        int typeIdSize = CodedSizes.computeUInt32SizeNoTag(tag >>> 3);
+        int messageTagSize = CodedSizes.computeTagSize(3);
         int valueSize = value.size();
         // With one-byte tags, a 10-byte value under field 100 counts 2 group tags + 1 type-id tag
         // + 1 for 100 + 1 message tag + 1 length byte + 10 = 16.
-        size += CodedOutputSizes.computeUInt32SizeNoTag(valueSize) + valueSize + messageTagSize
+        size += CodedSizes.computeUInt32SizeNoTag(valueSize) + valueSize + messageTagSize
             + (typeIdTagSize + typeIdSize + (itemTagSize + itemTagSize));
       }
-      unknownFields.memoizedSerializedSize = size;
+      unknownFields.memoizedSize = size;
     }
 
     if (hasExtensions) {
@@ -94,7 +94,7 @@ public final class ProtoMessageSchema implements MessageSchema {
 
   @Override
   public final void makeImmutable(Object message) {
-    ((GeneratedMessage) message).unknownFields.isMutable = false;
+    ((GeneratedMessage) message).unknownFields.mutable = false;
     if (extensionSchema != null) {
       FieldSet extensions = ((ExtendableMessage) message).extensions;
       throw null;

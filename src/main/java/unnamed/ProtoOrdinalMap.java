@@ -5,7 +5,7 @@ public final class ProtoOrdinalMap {
     public static final int[] methodMap;
 
     static {
-        KeyProtoMethod.allMethods();
+        ApiErrors.loadValues();
         methodMap = new int[7];
         try {
             methodMap[3] = 1;

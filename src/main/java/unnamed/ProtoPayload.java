@@ -61,6 +61,6 @@ public final class ProtoPayload extends
     }
 
     public static MessageBuilder3 getDefaultData() {
-        return (MessageBuilder3) defaultInstance.createBuilder();
+        return (MessageBuilder3) defaultInstance.newBuilder();
     }
 }

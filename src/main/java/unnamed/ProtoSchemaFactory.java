@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ProtoSchemaFactory {
+/** Makes the schema of a message type. */
+public interface ProtoSchemaFactory {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoSerializer2 extends AbstractKeyManager {
   @Override
-  public final ProtoMessage5 parseFrom(ByteString2 byteString) {
+  public final ProtoMessage5 parseKeyFormat(ByteString2 byteString) {
     return (KeyFormatDefaultMessage) GeneratedMessage.parseFrom(
         KeyFormatDefaultMessage.DEFAULT_INSTANCE,
             byteString,
@@ -10,10 +10,10 @@ public final class ProtoSerializer2 extends AbstractKeyManager {
   }
 
   @Override
-  public final Object newDefaultInstance(ProtoMessage5 format) {
+  public final Object createKey(ProtoMessage5 format) {
       KeyFormatDefaultMessage response = (KeyFormatDefaultMessage) format;
 
-      MessageBuilder5 b = (BytesMessageBuilder) BytesMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder5 b = (BytesMessageBuilder) BytesMessage.DEFAULT_INSTANCE.newBuilder();
       if (b.isBuilt) {
           b.makeMutableCopy();
           b.isBuilt = false;
@@ -37,7 +37,7 @@ public final class ProtoSerializer2 extends AbstractKeyManager {
   }
 
   @Override
-  public final void validate(ProtoMessage5 format)  {
+  public final void validateKeyFormat(ProtoMessage5 format)  {
     KeyFormatDefaultMessage response = (KeyFormatDefaultMessage) format;
   }
 }

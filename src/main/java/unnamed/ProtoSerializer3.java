@@ -8,7 +8,7 @@ public final class ProtoSerializer3 extends AbstractKeyManager
     @Override
     public final Object createKey(final ProtoMessage5 instance) {
         // Starts from the default instance, so flags and payload begin at their defaults.
-        final ProtoBuilder messageBuilder = (MessageBuilder5)ProtoMessageWithPayload.DEFAULT_INSTANCE.newBuilder();
+        final MessageBuilder5 messageBuilder = (MessageBuilder5)ProtoMessageWithPayload.DEFAULT_INSTANCE.newBuilder();
         final ProtoWrapper protoWrapper = (ProtoWrapper)instance;
         // Copy-on-write: once a builder has built, its message may be shared, so it is copied
         // before each change.
@@ -29,7 +29,7 @@ public final class ProtoSerializer3 extends AbstractKeyManager
     }
     
     @Override
-    public final ProtoMessage5 parseFormat(final ByteString2 byteString2) {
+    public final ProtoMessage5 parseKeyFormat(final ByteString2 byteString2) {
         // Parsing uses the shared extension registry so that registered extensions are recognized.
         final SharedRegistry instance = SharedRegistry.getInstance();
         return (ProtoWrapper)ProtoMessageBase.parseFrom(ProtoWrapper.DEFAULT_INSTANCE, byteString2, instance);
@@ -39,7 +39,7 @@ public final class ProtoSerializer3 extends AbstractKeyManager
      * Accepts every key; no format check is done.
      */
     @Override
-    public final void validateFormat(final ProtoMessage5 instance) {
+    public final void validateKeyFormat(final ProtoMessage5 instance) {
     }
     
     /**

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ProtoSyntax {
+/** The proto language version of a message type. */
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
 }

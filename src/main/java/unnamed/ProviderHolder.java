@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
 /**
  * Data access object built on a database.
  */
 public final class ProviderHolder {
 
-    public final Database client;
+    public final RoomDatabase client;
 
-    public final DeletionOrUpdateAdapter _providerHolder;
-    public final InsertionAdapter __accountConverter;
+    public final EntityDeletionOrUpdateAdapter _providerHolder;
+    public final EntityInsertionAdapter __accountConverter;
 
 
     /**
      * Every adapter is built on the same client and given this holder.
      */
-    public ProviderHolder(Database client) {
+    public ProviderHolder(RoomDatabase client) {
         super();
         this.client = client;
         this.__accountConverter = new SampleInsertAdapter(this, client);

@@ -15,7 +15,7 @@ public class QueryPurchasesTask implements Runnable
     public void run() {
         // Only the "inapp" type is queried; the same type string is passed on below so the results
         // match the query.
-        final List query = this.billingClient.registry.query("inapp");
+        final List query = this.billingClient.registry.keysOfType("inapp");
         this.listener.queryProducts(this.purchaseList, query, "inapp", null);
     }
     

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.RatingCompat;
 
 public final class RatingCreator implements Parcelable.Creator {
    @Override

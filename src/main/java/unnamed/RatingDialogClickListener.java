@@ -18,7 +18,7 @@ public class RatingDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        HomeActivity.hasRated = true;
+        HomeActivity.rated = true;
         this.log.editor.putBoolean("Rated", true);
         this.log.editor.commit();
         int i = Math.round(this.ratingBar.getRating());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -111,8 +112,8 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
             }
             // Reauthentication failures go to ReauthenticationFailureListener on the main thread.
             ReauthenticationFailureListener reauthListener = new ReauthenticationFailureListener(activity);
-            TaskImpl reauthTaskImpl = (TaskImpl) reauthTask;
-            reauthTaskImpl.addListener(ListenerExecutors.MAIN, reauthListener);
+            Task reauthTaskImpl = reauthTask;
+            reauthTaskImpl.addOnCompleteListener(ListenerExecutors.MAIN, reauthListener);
             reauthTaskImpl.isSuccessful();
 
             //change email
@@ -136,11 +137,11 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
             // EmailChangedListener and FailureListener are both attached to the update task and
             // run on the main thread.
             EmailChangedListener emailChangedListener = new EmailChangedListener(activity);
-            TaskImpl task = (TaskImpl) updateTask;
-            task.addListener(ListenerExecutors.MAIN, emailChangedListener);
+            Task task = updateTask;
+            task.addOnCompleteListener(ListenerExecutors.MAIN, emailChangedListener);
 
             FailureListener failureListener = new FailureListener(activity);
-            task.addListener(ListenerExecutors.MAIN, failureListener);
+            task.addOnCompleteListener(ListenerExecutors.MAIN, failureListener);
         }
 
     }

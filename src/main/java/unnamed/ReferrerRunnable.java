@@ -17,22 +17,22 @@ public final class ReferrerRunnable implements Runnable {
     @Override
     public final void run(){
         ReferrerTracker tracker = this.owner.referrerTracker;
-        tracker.host.worker().checkOnWorkerThread();
+        tracker.host.getScheduler().checkOnWorkerThread();
         if (tracker.shouldProcess()) {
             if (tracker.useDefaultSource()) {
-                tracker.host.preferences().referrerPref.set((String)null);
+                tracker.host.getPreferenceStore().referrerPref.set((String)null);
                 Bundle params = new Bundle();
                 params.putString("source", "(not set)");
                 params.putString("medium", "(not set)");
                 params.putString("", "intent");
                 params.putLong("", 1L);
-                tracker.host.events().logEvent("auto", "", params);
+                tracker.host.logEvent("auto", "", params);
             } else {
-                String referrer = tracker.host.preferences().referrerPref.get();
+                String referrer = tracker.host.getPreferenceStore().referrerPref.get();
                 if (TextUtils.isEmpty(referrer)) {
-                    tracker.host.logger().debugLog.log("Cache still valid but referrer not found");
+                    tracker.host.getLogger().debug.log("Cache still valid but referrer not found");
                 } else {
-                    long hours = tracker.host.preferences().referrerTimePref.get() / 3600000L;
+                    long hours = tracker.host.getPreferenceStore().referrerTimePref.getValue() / 3600000L;
                     long timestamp = hours - 1L;
                     timestamp *= 3600000L;
                     Uri uri = Uri.parse(referrer);
@@ -46,11 +46,11 @@ public final class ReferrerRunnable implements Runnable {
                     }
 
                     ((Bundle)pair.second).putLong("", timestamp);
-                    tracker.host.events().logEvent((String)pair.first, "", (Bundle)pair.second);
+                    tracker.host.logEvent((String)pair.first, "", (Bundle)pair.second);
                 }
-                tracker.host.preferences().referrerPref.set((String)null);
+                tracker.host.getPreferenceStore().referrerPref.set((String)null);
             }
-            tracker.host.preferences().referrerTimePref.set(0L);
+            tracker.host.getPreferenceStore().referrerTimePref.setValue(0L);
         }
     }
 }

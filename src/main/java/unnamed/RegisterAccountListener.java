@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,38 +21,38 @@ public class RegisterAccountListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
 
-        if(task.d()){
+        if(task.isSuccessful()){
 
             Bundle params = new Bundle();
 
-            activity.analytics.a("created_account", params);
+            activity.analytics.logEvent("created_account", params);
 
-            activity.userId = ((vq0) activity.auth.getCurrentUser()).e.d;
+            activity.userId = ((PhoneAuthResult) activity.auth.getCurrentUser()).userInfo.uid;
 
             activity.prefsEditor.putString("UserID", activity.userId);
             activity.prefsEditor.commit();
 
-            String email = ((vq0) activity.auth.getCurrentUser()).e.d;
-            String uuid = ((vq0) activity.auth.getCurrentUser()).e.h;
+            String email = ((PhoneAuthResult) activity.auth.getCurrentUser()).userInfo.uid;
+            String uuid = ((PhoneAuthResult) activity.auth.getCurrentUser()).userInfo.email;
 
-            activity.dbRef.a("Users").a(activity.userId).a((Object) "");
+            activity.dbRef.child("Users").child(activity.userId).setValue((Object) "");
             activity.saveJournalEvents();
             activity.saveMedicineEvents();
-            activity.saveUserInfo(((vq0) activity.auth.getCurrentUser()).e.h);
+            activity.saveUserInfo(((PhoneAuthResult) activity.auth.getCurrentUser()).userInfo.email);
 
-            Task id = FirebaseInstanceId.i().c();
+            Task id = FirebaseInstanceId.getInstance().getInstanceId();
             InstanceIdListener instanceIdListener = new InstanceIdListener(this);
-            ((We0) id).a(Ce0.a, instanceIdListener);
+            id.addOnCompleteListener(instanceIdListener);
 
         }else {
 
-            task.a().toString();
+            task.getException().toString();
 
-            task.a().getMessage();
+            task.getException().getMessage();
 
             TextView errorMsg = (TextView) activity.findViewById(R.id.error_message);
             errorMsg.setVisibility(View.VISIBLE);
-            errorMsg.setText(task.a().getMessage());
+            errorMsg.setText(task.getException().getMessage());
 
             activity.progressDialog.dismiss();
 

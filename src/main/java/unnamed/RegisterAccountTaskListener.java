@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import android.os.Bundle;
@@ -36,7 +39,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                 outer.activity.userId = ((PhoneAuthResult) outer.activity.auth.getCurrentUser()).userInfo.uid;
                 Task JournalTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Journal");
                 RegisterEventSyncListener journalListener = new RegisterEventSyncListener(outer.activity);
-                TaskImpl taskImpl = (TaskImpl) JournalTask;
+                Task taskImpl = JournalTask;
                 if (taskImpl != null) {
                     taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, journalListener);
                 } else {
@@ -45,7 +48,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
 
                 Task MedicineTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Medicine");
                 RegisterMedicineSyncListener medicineListener = new RegisterMedicineSyncListener(outer.activity);
-                TaskImpl taskImpl1 = (TaskImpl) MedicineTask;
+                Task taskImpl1 = MedicineTask;
                 if (taskImpl1 != null) {
                     taskImpl1.addOnCompleteListener(TaskExecutors.MAIN_THREAD, medicineListener);
                 } else {
@@ -54,7 +57,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
 
                 Task UserInfoTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "UserInfo");
                 RegisterUserInfoSyncListener userInfoListener = new RegisterUserInfoSyncListener(outer.activity);
-                TaskImpl taskImpl2 = (TaskImpl) UserInfoTask;
+                Task taskImpl2 = UserInfoTask;
                 if (taskImpl2 != null) {
                     taskImpl2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoListener);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -36,9 +37,9 @@ public class RegisterClickListener2 implements View.OnClickListener {
             activity.progressDialog.setCanceledOnTouchOutside(true);
             activity.progressDialog.show();
 
-            TaskHandle task=activity.auth.createUserWithEmailAndPassword(email, password);
+            Task task=activity.auth.createUserWithEmailAndPassword(email, password);
             RegisterAccountListener listener = new RegisterAccountListener(activity);
-            ((TaskHandleImpl) task).addCompletionListener(CallbackExecutors.MAIN, listener);
+            task.addOnCompleteListener(listener);
 
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -17,7 +19,7 @@ public class RegisterCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             FirebaseUser firebaseUser = this.activity.auth.getCurrentUser();
             this.activity.firestore.collection("Users").document(
-                    ((PhoneAuthResult) firebaseUser).userInfo.uid).collection("UserInfo").get().addListener(TaskExecutors.MAIN_THREAD, new RegisterAccountTaskListener(this, firebaseUser));
+                    ((PhoneAuthResult) firebaseUser).userInfo.uid).collection("UserInfo").get().addOnCompleteListener(new RegisterAccountTaskListener(this, firebaseUser));
             UserData userInfo = ((PhoneAuthResult) firebaseUser).userInfo;
             String userID = userInfo.uid;
             String email = userInfo.email;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,7 @@ public class RegisterCompleteListener2 implements OnCompleteListener {
             FirebaseUser user = context.auth.getCurrentUser();
             Task userInfoTask = context.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
             RegisterUserListener listener = new RegisterUserListener(this, user);
-            ((TaskImpl) userInfoTask).addListener(TaskExecutors.defaultExecutor, listener);
+            userInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             UserProfile profile = ((PhoneAuthResult) user).profile;
             String str = profile.uid;
             String str2 = profile.email;

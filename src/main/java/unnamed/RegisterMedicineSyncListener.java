@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.content.Intent;
 import android.os.Build;
 
@@ -9,7 +11,7 @@ import com.gartaza.smsalert.firebase.RegisterUserAccount;
 
 import java.util.Map;
 
-public class RegisterMedicineSyncListener implements TaskCompleteListener {
+public class RegisterMedicineSyncListener implements OnCompleteListener {
     public final RegisterUserAccount account;
 
     public RegisterMedicineSyncListener(RegisterUserAccount account) {
@@ -17,7 +19,7 @@ public class RegisterMedicineSyncListener implements TaskCompleteListener {
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         // Nothing runs unless checkTask accepts the task.
         if (AppUtils.checkTask("this is the task ", task)) {
             for (QueryDocument medicineReminders : ((QueryResult) task.getResult())) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public class RegisterUserListener implements OnCompleteListener {
                 FirebaseUser userTask = registerActivity.auth.getCurrentUser();
                 // New accounts are not early users; both the static flag and the saved preference
                 // are cleared.
-                HomeActivity.isEarlyUser = false;
+                HomeActivity.earlyUser = false;
                 registerActivity.prefsEditor.putBoolean("earlyUser", false);
                 // userId is set before the uploads and before saveUserInfo run.
                 registerActivity.userId = ((PhoneAuthResult) registerActivity.auth.getCurrentUser()).userInfo.uid;

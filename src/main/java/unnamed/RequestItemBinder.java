@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gartaza.smsalert.R;
 
-public class RequestItemBinder implements ValueChangeListener {
+public class RequestItemBinder implements ValueEventListener {
     public final RequestStatusListener holder;
 
     public RequestItemBinder(RequestStatusListener holder) {
@@ -14,7 +14,7 @@ public class RequestItemBinder implements ValueChangeListener {
      * on every data change.
      */
     @Override
-    public void onDataChange(DataNode conversation) {
+    public void onDataChange(DataSnapshot conversation) {
         String imagePath = "";
 
         if (conversation.hasChild("image")) {
@@ -34,5 +34,5 @@ public class RequestItemBinder implements ValueChangeListener {
     }
 
     @Override
-    public void onCancelled(DataError error) { }
+    public void onCancelled(DatabaseError error) { }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.RequestsFragment$1;
 
-public class RequestStatusListener implements DataChangeListener {
+public class RequestStatusListener implements ValueEventListener {
     public final String requestId;
     public final FriendViewHolder viewHolder;
     public final RequestsFragment$1 owner;
@@ -16,7 +16,7 @@ public class RequestStatusListener implements DataChangeListener {
         this.viewHolder = viewHolder;
     }
     @Override
-    public void onDataChange(SnapshotData dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             String s = dataSnapshot.getValue().toString();
             switch (s) {
@@ -27,18 +27,18 @@ public class RequestStatusListener implements DataChangeListener {
                     View cancelBtn = viewHolder.itemView.findViewById(R.id.request_cancel_btn);
                     cancelBtn.setVisibility(View.VISIBLE);
 
-                    owner.owner.requestsRef.child(requestId).addValueListener(new RequestItemBinder(this));
+                    owner.owner.requestsRef.child(requestId).addValueEventListener(new RequestItemBinder(this));
                     break;
                 }
                 case "received":
-                    owner.owner.requestsRef.child(requestId).addValueListener(new FriendRequestBinder(this));
+                    owner.owner.requestsRef.child(requestId).addValueEventListener(new FriendRequestBinder(this));
                     break;
             }
         }
     }
 
     @Override
-    public void onCancelled(DatabaseFailure databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

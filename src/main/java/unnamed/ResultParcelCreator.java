@@ -5,13 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Defaults to 1 when field 1 is absent. Any other absent field stays null.
         int i2 = 1;
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
-        ParcelableEntry remoteRequest = null;
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        LocationRequest remoteRequest = null;
         IBinder remoteSocket = null;
         PendingIntent pendingIntent = null;
         IBinder remoteService = null;
@@ -22,31 +25,31 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    i2 = ParcelUtils.readIntField(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    remoteRequest = (ParcelableEntry) ParcelUtils.readParcelable(parcel, readInt, ParcelableEntry.CREATOR);
+                    remoteRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, readInt, LocationRequest.CREATOR);
                     break;
                 case 3:
-                    remoteSocket = ParcelUtils.readIBinder(parcel, readInt);
+                    remoteSocket = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 4:
-                    pendingIntent = (PendingIntent) ParcelUtils.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 5:
-                    remoteService = ParcelUtils.readIBinder(parcel, readInt);
+                    remoteService = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 6:
-                    remoteCallback = ParcelUtils.readIBinder(parcel, readInt);
+                    remoteCallback = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
                     // Unknown field ids are skipped instead of failing the whole read.
-                    ParcelUtils.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset from the header.
-        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new RemoteRequest(i2, remoteRequest, remoteSocket, pendingIntent, remoteService, remoteCallback);
     }
 

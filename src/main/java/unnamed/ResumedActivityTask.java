@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ResumedActivityTask extends HostTask
+public final class ResumedActivityTask extends AdUnitTask
 {
 	
 	public final LifecycleCallbacks owner;
@@ -16,7 +16,7 @@ public final class ResumedActivityTask extends HostTask
 
 	@Override
 	public final void execute() {
-		ActivityEventService service = owner.host.service;
+		AnalyticsBridge service = owner.host.service;
 		Activity currentActivity = activity;
 		service.onActivityResumed(new ActivityWrapper(currentActivity), timestamp);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public class RootListener implements ConnectionResultListener {
     public final ServiceClient target;
 
@@ -8,7 +10,7 @@ public class RootListener implements ConnectionResultListener {
     }
 
     @Override // unnamed.ConnectionResultListener
-    public void onResult(ConnectionStatus status) {
+    public void onResult(ConnectionResult status) {
         if (status.isSuccess()) {
             ServiceClient client = this.target;
             client.requestService(null, client.getScopes());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class SampleDeleteStatement extends EntityUpdateAdapter {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class SampleDeleteStatement extends EntityDeletionOrUpdateAdapter {
 
    public SampleDeleteStatement(ProviderHolder holder, RoomDatabase db) {
       super(db);
@@ -12,8 +16,8 @@ public class SampleDeleteStatement extends EntityUpdateAdapter {
    }
 
    @Override
-   public void bind(SqlStatementWrapper statement, Object value) {
-      long sampleId = ((SampleEntity)value).sampleId;
-      ((SqlStatement)statement).sqliteStatement.bindLong(1, sampleId);
+   public void bind(SupportSQLiteStatement statement, Object value) {
+      long sampleId = ((SampleEntity)value).sampleID;
+      statement.bindLong(1, sampleId);
    }
 }

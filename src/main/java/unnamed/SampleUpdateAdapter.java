@@ -1,6 +1,10 @@
 package unnamed;
 
-public class SampleUpdateAdapter extends EntityUpdateAdapter {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class SampleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         public SampleUpdateAdapter(ProviderHolder __db, RoomDatabase __db1) {
             super(__db1);
         }
@@ -17,119 +21,119 @@ public class SampleUpdateAdapter extends EntityUpdateAdapter {
         }
 
         @Override
-        public void bind(SqlStatementWrapper __db, Object newEvent) {
+        public void bind(SupportSQLiteStatement __db, Object newEvent) {
             SampleEntity sampleEntity = (SampleEntity) newEvent;
 
             {
                 long sampleId = sampleEntity.sampleID;
-                SqlStatement sqlStatement = (SqlStatement) __db;
+                SupportSQLiteStatement sqlStatement = __db;
 
-                sqlStatement.stmt.bindLong(1, sampleId);
+                sqlStatement.bindLong(1, sampleId);
             }
 
             String type = sampleEntity.type;
             if (type == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(2);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(2);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(2, type);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(2, type);
             }
 
             String date = sampleEntity.date;
             if (date == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(3);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(3);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(3, date);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(3, date);
             }
 
 
             String data = sampleEntity.data;
             if (data == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(4);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(4);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(4, data);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(4, data);
             }
 
             String note = sampleEntity.note;
             if (note == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(5);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(5);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(5, note);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(5, note);
             }
 
             String strExt1 = sampleEntity.strExt1;
             if (strExt1 == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(6);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(6);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(6, strExt1);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(6, strExt1);
             }
             String strExt2 = sampleEntity.strExt2;
             if (strExt2 == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(7);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(7);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(7, strExt2);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(7, strExt2);
             }
             String strExt3 = sampleEntity.strExt3;
             if (strExt3 == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(8);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(8);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(8, strExt3);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(8, strExt3);
             }
 
             String strExt4 = sampleEntity.strExt4;
             if (strExt4 == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(9);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(9);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(9, strExt4);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(9, strExt4);
             }
 
             String strExt5 = sampleEntity.strExt5;
             if (strExt5 == null) {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindNull(10);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindNull(10);
             } else {
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindString(10, strExt5);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindString(10, strExt5);
             }
 
             {
                 long intExt1 = sampleEntity.intExt1;
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindLong(11, intExt1);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindLong(11, intExt1);
             }
 
 
             {
                 long intExt2 = sampleEntity.intExt2;
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindLong(12, intExt2);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindLong(12, intExt2);
             }
 
 
             {
                 long intExt3 = sampleEntity.intExt3;
-                SqlStatement stmt = (SqlStatement) __db;
-                stmt.stmt.bindLong(13, intExt3);
+                SupportSQLiteStatement stmt = __db;
+                stmt.bindLong(13, intExt3);
             }
 
             long sampleIdWhere = sampleEntity.sampleID;
-            SqlStatement stmt = (SqlStatement) __db;
-            stmt.stmt.bindLong(14, sampleIdWhere);
+            SupportSQLiteStatement stmt = __db;
+            stmt.bindLong(14, sampleIdWhere);
 
         }
 

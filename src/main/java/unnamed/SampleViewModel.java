@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.app.Application;
 
 import com.gartaza.smsalert.sampledatabase.SampleRoomDatabase;
@@ -19,7 +21,7 @@ public class SampleViewModel {
         }
 
         RoomSQLiteQuery roomquery = RoomSQLiteQuery.acquire("SELECT * from sample_table ORDER BY sample_date DESC", 0);
-        new SampleLiveQuery(sampleDao, sampleDao.database.getQueryExecutor(), roomquery).getLiveData();
+        new SampleLiveQuery(sampleDao, sampleDao.client.getQueryExecutor(), roomquery).getLiveData();
     }
 
 

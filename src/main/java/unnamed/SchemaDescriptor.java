@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SchemaDescriptor {
+/** Message info as the info factories give it. */
+public interface SchemaDescriptor extends MessageDescriptorInfo {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface SchemaInfo {
+/** Message info of a generated message type, with its info string and objects. */
+public interface SchemaInfo extends MessageInfo {
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface SchemaProvider {
     boolean isSupported(Class clazz);
 
-    SchemaInfo getSchema(Class clazz);
+    MessageInfo getSchema(Class clazz);
 }

@@ -22,33 +22,33 @@ public final class SchemaRegistry {
             if (info.isMessageSet()) {
                 // Message-set types get a dedicated schema
                 if (GeneratedLiteMessage.class.isAssignableFrom(messageType)) {
-                    schema = new MessageSetProtoSchema(
-                            SchemaSupport.LITE_UNKNOWN_FIELDS, ExtensionHandlers.LITE, info.getDefaultInstance());
+                    schema = new ProtoMessageSchema(
+                            SchemaSupport.LITE_UNKNOWN_FIELDS, ExtensionSchemas.LITE_SCHEMA, info.getDefaultInstance());
                 } else {
-                    UnknownFieldHandler unknownFields = SchemaSupport.PROTO2_UNKNOWN_FIELDS;
-                    ExtensionHandler extensions = ExtensionHandlers.FULL;
+                    UnknownFieldSchema unknownFields = SchemaSupport.PROTO2_UNKNOWN_FIELDS;
+                    ValueConverter extensions = ExtensionSchemas.FULL_SCHEMA;
                     if (extensions == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
-                    schema = new MessageSetProtoSchema(unknownFields, extensions, info.getDefaultInstance());
+                    schema = new ProtoMessageSchema(unknownFields, extensions, info.getDefaultInstance());
                 }
             } else {
                 InstanceCreator instanceCreator;
                 ListFieldHandler listHandler;
-                UnknownFieldHandler unknownFields;
-                ExtensionHandler extensions;
+                UnknownFieldSchema unknownFields;
+                ValueConverter extensions;
                 MapFieldHandler mapHandler;
                 if (GeneratedLiteMessage.class.isAssignableFrom(messageType)) {
                     instanceCreator = InstanceCreators.LITE;
                     listHandler = ListFieldHandler.LITE;
                     unknownFields = SchemaSupport.LITE_UNKNOWN_FIELDS;
-                    extensions = info.getSyntax() == ProtoSyntax.PROTO2 ? ExtensionHandlers.LITE : null;
+                    extensions = info.getSyntax() == ProtoSyntax.PROTO2 ? ExtensionSchemas.LITE_SCHEMA : null;
                     mapHandler = MapFieldHandlers.LITE;
                 } else if (info.getSyntax() == ProtoSyntax.PROTO2) {
                     instanceCreator = InstanceCreators.FULL;
                     listHandler = ListFieldHandler.FULL;
                     unknownFields = SchemaSupport.PROTO2_UNKNOWN_FIELDS;
-                    extensions = ExtensionHandlers.FULL;
+                    extensions = ExtensionSchemas.FULL_SCHEMA;
                     if (extensions == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }

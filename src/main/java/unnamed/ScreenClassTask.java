@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ScreenClassTask extends AdUnitTask {
     public final AdExposureOwner owner;
-    public final ScreenClassReceiver callback;
+    public final ResultCallback5 callback;
 
     public ScreenClassTask(AdExposureOwner adExposureOwner,
-                           ScreenClassReceiver resultCallback) {
+                           ResultCallback5 resultCallback) {
         super(adExposureOwner, true);
         owner = adExposureOwner;
         callback = resultCallback;
     }
 
     @Override
-    public final void onExecute() {
+    public final void execute() {
         // Asks the delegate for the current screen class and hands the answer to the callback.
-        this.owner.delegate.getCurrentScreenClass(this.callback);
+        this.owner.service.getCurrentScreenClass(this.callback);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ScreenEventTask extends AdUnitTask {
   public final void execute() {
     // Passes the base class timestamp, so the event carries that time rather than the time execute
     // runs.
-    this.owner.service.setCurrentScreen(new ActivityRef(this.activity), this.screenName, this.screenClass, this.timestamp);
+    this.owner.service.setCurrentScreen(new ActivityWrapper(this.activity), this.screenName, this.screenClass, this.timestamp);
   }
 
   /**

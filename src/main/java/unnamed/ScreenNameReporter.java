@@ -4,20 +4,20 @@ public final class ScreenNameReporter extends AdUnitTask {
 
     public final AdExposureOwner tracker;
 
-    public final ScreenNameReceiver callback;
+    public final ResultCallback5 callback;
 
     @Override // unnamed.AdUnitTask
-    public final void performCall() {
+    public final void execute() {
         this.tracker.service.getCurrentScreenName(this.callback);
     }
 
     @Override // unnamed.AdUnitTask
-    public final void onCallFailed() {
+    public final void onCancel() {
         // The receiver is still called on failure, with null in place of a screen name.
-        this.callback.deliverResult(null);
+        this.callback.onResult(null);
     }
 
-    public ScreenNameReporter(AdExposureOwner owner, ScreenNameReceiver receiver) {
+    public ScreenNameReporter(AdExposureOwner owner, ResultCallback5 receiver) {
         super(owner, true);
         this.tracker = owner;
         this.callback = receiver;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
 
+import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.SeizureServiceOld;
 
 /**
@@ -14,13 +15,35 @@ import com.gartaza.smsalert.SeizureServiceOld;
  */
 public class ScreenStateReceiver extends BroadcastReceiver {
     public final SeizureServiceOld service;
+    public final SeizureService detector;
 
     public ScreenStateReceiver(SeizureServiceOld s) {
         this.service = s;
+        this.detector = null;
+    }
+
+    public ScreenStateReceiver(SeizureService s) {
+        this.service = null;
+        this.detector = s;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (detector != null) {
+            // SeizureService keeps the same state as covered, ignoreCovered and lastStillTime.
+            boolean screenOff = intent.getAction().equals(Intent.ACTION_SCREEN_OFF);
+            detector.covered = true;
+            detector.ignoreCovered = !screenOff;
+            if (screenOff) {
+                detector.lastStillTime = SystemClock.elapsedRealtimeNanos() * 0.000001d;
+                detector.sensorManager.unregisterListener(detector);
+                detector.sensorManager.registerListener(detector, detector.accelerometer, 20000);
+                if (detector.proximitySensor != null) {
+                    detector.sensorManager.registerListener(detector, detector.proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
+                }
+            }
+            return;
+        }
         if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
             service.proximityBlocked = true;
             service.ignoreProximity = false;

@@ -10,7 +10,7 @@ public class SearchSubmitListener implements TextView.OnEditorActionListener {
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      this.searchView.onSubmitQuery();
+      this.searchView.setQuery(this.searchView.getQuery(), true);
       return true;
    }
 

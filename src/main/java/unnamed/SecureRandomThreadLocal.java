@@ -1,4 +1,13 @@
 package unnamed;
 
-public class SecureRandomThreadLocal {
+import java.security.SecureRandom;
+
+/** One SecureRandom per thread. */
+public final class SecureRandomThreadLocal extends ThreadLocal {
+    @Override
+    protected Object initialValue() {
+        SecureRandom random = new SecureRandom();
+        random.nextLong();
+        return random;
+    }
 }

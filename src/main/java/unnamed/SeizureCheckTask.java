@@ -20,6 +20,6 @@ public class SeizureCheckTask implements Runnable {
             seizureService.triggerAlert();
         }
 
-        seizureService.geofenceClient.refresh();
+        seizureService.geofenceClient.stopTracking();
     }
 }

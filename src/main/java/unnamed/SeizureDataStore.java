@@ -20,6 +20,9 @@ public class SeizureDataStore {
     public FirebaseAuth auth;
     public SettingsStore settings;
     public SharedPreferences prefs;
+    public DatabaseReference samplesReference;
+    public String date;
+    public String time;
 
 
     public SeizureDataStore(Context context) {
@@ -32,7 +35,8 @@ public class SeizureDataStore {
         // gives a new value on each construction.
         randomId = prefs.getString("randomID", UUID.randomUUID().toString());
 
-        settings = SettingsFactory.getInstance().createSettings();
+        settings = new SettingsStore();
+        samplesReference = RealtimeDatabase.getInstance().getReference();
 
         accountName = "SamplesAccount";
 
@@ -41,21 +45,21 @@ public class SeizureDataStore {
     /**
      * Does nothing when HomeActivity has no live instance.
      */
-    public void handleEvent(SeizureEvent SE) {
+    public void handleEvent(SampleEntity SE) {
         HomeActivity mainRealm = HomeActivity.instance;
         if(mainRealm == null) {
             return;
         }
-        dataRepository = mainRealm.viewModel;
-        SeizureEventDaoImpl dao = dataRepository.dao;
+        dataRepository = mainRealm.reminderRepository;
+        ProviderHolder dao = dataRepository.dao;
         // If handle throws, endTransaction runs without the success mark, so the change is not
         // committed.
-        dao.database.beginTransaction();
+        dao.client.beginTransaction();
         try {
-            dao.entityAdapter.handle(SE);
-            dao.database.setTransactionSuccessful();
+            dao._providerHolder.handle(SE);
+            dao.client.setTransactionSuccessful();
         } finally {
-            dao.database.endTransaction();
+            dao.client.endTransaction();
         }
     }
 

@@ -8,10 +8,10 @@ public class SeizureExpiryTask implements Runnable {
     public final Handler handler;
     public final Handler secondaryHandler;
     public final ServiceState serviceState;
-    public final ServiceMessage serviceMessage;
+    public final NotificationBuilder serviceMessage;
     public final SeizureService service;
 
-    public SeizureExpiryTask(SeizureService seizureService2, Handler handler2,Handler secondaryHandler2,ServiceState serviceState2,ServiceMessage serviceMessage2){
+    public SeizureExpiryTask(SeizureService seizureService2, Handler handler2,Handler secondaryHandler2,ServiceState serviceState2,NotificationBuilder serviceMessage2){
         service=seizureService2;
         handler = handler2;
         secondaryHandler=secondaryHandler2;

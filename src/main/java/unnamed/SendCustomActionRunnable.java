@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.os.ResultReceiver;
 
 public class SendCustomActionRunnable implements Runnable {
 
@@ -10,9 +11,9 @@ public class SendCustomActionRunnable implements Runnable {
     public final ServiceCallbacks callbacks;
     public final String action;
     public final Bundle extras;
-    public final ResultReceiverCompat result;
+    public final ResultReceiver result;
 
-    public SendCustomActionRunnable(ServiceBinderImpl innerServiceWrapper, ServiceCallbacks callbacks, String action, Bundle extras, ResultReceiverCompat result) {
+    public SendCustomActionRunnable(ServiceBinderImpl innerServiceWrapper, ServiceCallbacks callbacks, String action, Bundle extras, ResultReceiver result) {
         this.service = innerServiceWrapper;
         this.callbacks = callbacks;
         this.action = action;

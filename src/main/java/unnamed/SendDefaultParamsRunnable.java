@@ -20,14 +20,14 @@ public final class SendDefaultParamsRunnable implements Runnable {
         // Without a bound service, the parameters are dropped and only an error is logged; nothing
         // retries.
         if (remoteService == null) {
-            this.service.getLogger().errorLog.log("Failed to send default event parameters to service");
+            this.service.getLogger().error.log("Failed to send default event parameters to service");
             return;
         }
         // A RemoteException is logged with its cause and not rethrown.
         try {
             remoteService.setDefaultEventParameters(this.defaultParams, this.callback);
         } catch (RemoteException e) {
-            this.service.getLogger().errorLog.logWithCause("Failed to send default event parameters to service", e);
+            this.service.getLogger().error.log("Failed to send default event parameters to service", e);
         }
     }
 }

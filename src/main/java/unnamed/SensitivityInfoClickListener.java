@@ -17,7 +17,7 @@ public class SensitivityInfoClickListener implements View.OnClickListener {
         builder.setTitle(activity.getString(R.string.seizure_intensity_2))
                 .setMessage(Html.fromHtml(seizureSensitivityInfoDialog))
                 .setCancelable(false)
-                .setPositiveButton("", new CancelClickListener(this));
+                .setPositiveButton("", new CancelClickListener3(this));
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class ServiceConnectionStub extends ScopedServiceClient {
+public final class ServiceConnectionStub extends BaseGmsClient {
     protected ServiceConnectionStub() {
         super(null, null, 0, null, null, null);
     }
@@ -13,7 +14,6 @@ public final class ServiceConnectionStub extends ScopedServiceClient {
         throw new NoSuchMethodError();
     }
 
-    @Override // unnamed.ScopedServiceClient
     public final void onServiceInterfaceSet(int i, IInterface iInterface) {
         throw new NoSuchMethodError();
     }
@@ -24,7 +24,7 @@ public final class ServiceConnectionStub extends ScopedServiceClient {
     }
 
     @Override // unnamed.ScopedServiceClient
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         throw new NoSuchMethodError();
     }
 }

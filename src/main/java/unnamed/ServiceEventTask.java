@@ -8,13 +8,13 @@ public final class ServiceEventTask
 {
 
     public final boolean batched;
-    public final AppInfoParcel metadata;
+    public final AppMetadata metadata;
     public final String packageName;
-    public final EventRecord event;
-    public final ServiceConnector host;
+    public final EventParcel event;
+    public final MeasurementServiceClient host;
     public final boolean measurement;
 
-    public ServiceEventTask(ServiceConnector serviceconnector, boolean batched, boolean measurement, EventRecord event, AppInfoParcel metadata, String packageName)
+    public ServiceEventTask(MeasurementServiceClient serviceconnector, boolean batched, boolean measurement, EventParcel event, AppMetadata metadata, String packageName)
     {
         host = serviceconnector;
         this.batched = batched;
@@ -28,11 +28,11 @@ public final class ServiceEventTask
     public final void run()
     {
         // Without a bound service the event is dropped and the idle timeout is not reset.
-        ServiceConnector connector = host;
-        RemoteService service = connector.service;
+        MeasurementServiceClient connector = host;
+        MeasurementService service = connector.remoteService;
         if (service == null)
         {
-            connector.logger().error.log("Discarding data. Failed to send event to service");
+            connector.getLogger().error.log("Discarding data. Failed to send event to service");
         } else
         {
             if (batched)
@@ -51,12 +51,12 @@ public final class ServiceEventTask
                         service.logEvent(event, metadata);
                     } else
                     {
-                        service.logEventForApp(event, packageName, host.logger().getLogTag());
+                        service.sendEventBundle(event, packageName, host.getLogger().getLogTag());
                     }
                 }
                 catch (RemoteException remoteexception)
                 {
-                    host.logger().error.log("Failed to send event to the service", remoteexception);
+                    host.getLogger().error.log("Failed to send event to the service", remoteexception);
                 }
             }
             // Reached after every send attempt, including one that failed with RemoteException.

@@ -14,6 +14,6 @@ public final class SetUserPropertyTask2 extends AdUnitTask {
 
     @Override
     public final void execute() {
-        owner.measurementService.setConditionalUserProperty(properties, timestamp);
+        owner.service.setConditionalUserProperty(properties, timestamp);
     }
 }

@@ -12,8 +12,8 @@ public class SettingsClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if(!HomeActivity.isEarlyUser) {
-            if (!HomeActivity.isSubscribed) {
+        if(!HomeActivity.earlyUser) {
+            if (!HomeActivity.subscribed) {
                 this.settings.subscribe();
             }}
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 
 /**
  * Saves the path of the returned result as this user's id, for LoginActivityOnboarding to use.
  */
-public class SettingsDocRefListener implements SuccessListener {
+public class SettingsDocRefListener implements OnSuccessListener {
     public final LoginActivityOnboarding onboarding;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
-public class SettingsDocRefListener2 implements SuccessListener {
+public class SettingsDocRefListener2 implements OnSuccessListener {
     public final RegisterUserAccountOnboarding registerUserAccountOnboarding;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -35,7 +37,7 @@ public class SettingsLoadListener implements OnCompleteListener
             String seizureType, whyApp, seizureFrequency, diaryentryDocumentID;
             // With no documents nothing is written. With several, each one overwrites the same
             // keys, so the last one wins.
-            Iterator iterator = ((QuerySnapshot) task.b()).iterator();
+            Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext())
             {
                 DocumentSnapshot documentCurrent = (DocumentSnapshot) iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -13,11 +15,11 @@ public class SettingsLoadListener2 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (StringUtils.a("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
 
             //we are going to get the preferences from the cloud
 
-            QuerySnapshot result = (QuerySnapshot) task.b();
+            QuerySnapshot result = (QuerySnapshot) task.getResult();
 
 
             Iterator iterator = result.iterator();
@@ -37,7 +39,7 @@ public class SettingsLoadListener2 implements OnCompleteListener {
 
                 //we then get the keys of the map
                 Object[] keys = result1.keySet().toArray();
-                int seizureSense = StringUtils.a((Long) result1.get("SeizureSense"));
+                int seizureSense = StringUtils.toInt((Long) result1.get("SeizureSense"));
                 long fallSense = (Long) result1.get("FallSense");
 
                 HomeActivity.earlyUser = (Boolean) result1.get("earlyUser");
@@ -61,11 +63,11 @@ public class SettingsLoadListener2 implements OnCompleteListener {
                 activity.prefsEditor.putString("Phone5", (String) result1.get("emergencyContact6"));
                 activity.prefsEditor.putString("seizureType", (String) result1.get("SeizureType"));
                 activity.prefsEditor.putInt("SeizureIntensity", seizureSense);
-                activity.prefsEditor.putFloat("SzrIntensity", activity.seizureIntensities[seizureSense]);
+                activity.prefsEditor.putFloat("SzrIntensity", activity.textSizesSmall[seizureSense]);
 
                 activity.prefsEditor.putInt("FallIntensity", fallSenseInt);
-                activity.prefsEditor.putFloat("bumpThreshold", activity.bumpThresholds[fallSenseInt]);
-                activity.prefsEditor.putFloat("diffThreshold", activity.diffThresholds[fallSenseInt]);
+                activity.prefsEditor.putFloat("bumpThreshold", activity.textSizesLarge[fallSenseInt]);
+                activity.prefsEditor.putFloat("diffThreshold", activity.textSpacings[fallSenseInt]);
                 activity.prefsEditor.putString("seizureFrequency", (String) result1.get("SeizureFrequency"));
                 activity.prefsEditor.putString("whyApp", (String) result1.get("WhyApp"));
                 activity.prefsEditor.commit();

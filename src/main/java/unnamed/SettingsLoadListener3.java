@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public class SettingsLoadListener3 implements ue0 {
+public class SettingsLoadListener3 implements OnCompleteListener {
     public final RegisterUserAccountOnboarding activity;
 
     public SettingsLoadListener3(RegisterUserAccountOnboarding registerUserActivityOnboarding) {
@@ -14,12 +16,12 @@ public class SettingsLoadListener3 implements ue0 {
     }
 
     @Override
-    public void onComplete(ze0 task) {
+    public void onComplete(Task task) {
         // Nothing is stored unless Outlines.logAndCheck accepts the task.
         if (Outlines.logAndCheck("this is the task ", task)) {
             // Every returned document writes the same keys, so with several documents the last one
             // wins.
-            Iterator it = ((Ux0) task.b()).iterator();
+            Iterator it = ((Ux0) task.getResult()).iterator();
             while (true) {
                 DocumentIterator documentIterator = (DocumentIterator) it;
                 if (documentIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -23,13 +25,13 @@ public class SettingsSyncListener implements OnCompleteListener {
         String message = "this is the task ";
         // Nothing is written unless StringUtils.checkTask accepts the task.
         if (!(!StringUtils.checkTask(message, task))) {
-            QuerySnapshot result = (QuerySnapshot) task.b();
+            QuerySnapshot result = (QuerySnapshot) task.getResult();
             Iterator iterator = result.iterator();
             while (iterator.hasNext()) {
                 DocumentSnapshot document = (DocumentSnapshot) iterator.next();
                 // Every document writes the same keys, so with several documents the last one's
                 // values remain.
-                this.activity.editor.putString("settingsDocRef", document.getId());
+                this.activity.prefsEditor.putString("settingsDocRef", document.getId());
                 Map<String, Object> parameterMap = document.getData();
                 Object[] array = parameterMap.keySet().toArray();
                 // Both sensitivity levels are used below as array indexes, so they must lie within
@@ -40,7 +42,7 @@ public class SettingsSyncListener implements OnCompleteListener {
                 HomeActivity.earlyUser = (Boolean) parameterMap.get("earlyUser");
                 // A missing earlyUser value throws NullPointerException when unboxed for
                 // putBoolean.
-                this.activity.editor.putBoolean("earlyUser", (Boolean) parameterMap.get("earlyUser"));
+                this.activity.prefsEditor.putBoolean("earlyUser", (Boolean) parameterMap.get("earlyUser"));
                 // Goes through String and parseInt, so a value outside int range throws
                 // NumberFormatException.
                 FallIntensity = Integer.parseInt(String.valueOf(FallIntensity));
@@ -50,30 +52,30 @@ public class SettingsSyncListener implements OnCompleteListener {
                 String whyApp = (String) parameterMap.get("WhyApp");
                 String seizureFreq = (String) parameterMap.get("SeizureFrequency");
 
-                this.activity.editor.putString("Phone0", (String) parameterMap.get("emergencyContact1"));
-                this.activity.editor.putString("Phone1", (String) parameterMap.get("emergencyContact2"));
-                this.activity.editor.putString("Phone2", (String) parameterMap.get("emergencyContact3"));
-                this.activity.editor.putString("Phone3", (String) parameterMap.get("emergencyContact4"));
-                this.activity.editor.putString("Phone4", (String) parameterMap.get("emergencyContact5"));
-                this.activity.editor.putString("Phone5", (String) parameterMap.get("emergencyContact6"));
+                this.activity.prefsEditor.putString("Phone0", (String) parameterMap.get("emergencyContact1"));
+                this.activity.prefsEditor.putString("Phone1", (String) parameterMap.get("emergencyContact2"));
+                this.activity.prefsEditor.putString("Phone2", (String) parameterMap.get("emergencyContact3"));
+                this.activity.prefsEditor.putString("Phone3", (String) parameterMap.get("emergencyContact4"));
+                this.activity.prefsEditor.putString("Phone4", (String) parameterMap.get("emergencyContact5"));
+                this.activity.prefsEditor.putString("Phone5", (String) parameterMap.get("emergencyContact6"));
 
-                this.activity.editor.putString("seizureType", (String) parameterMap.get("SeizureType"));
-                this.activity.editor.putInt("SeizureIntensity", SzrIntensity);
+                this.activity.prefsEditor.putString("seizureType", (String) parameterMap.get("SeizureType"));
+                this.activity.prefsEditor.putInt("SeizureIntensity", SzrIntensity);
                 // The stored level and the float threshold looked up from it must stay paired;
                 // both are written from the same index.
-                this.activity.editor.putFloat("SzrIntensity", this.activity.seizureThresholds[SzrIntensity]);
-                this.activity.editor.putInt("FallIntensity", (int) FallIntensity);
-                this.activity.editor.putFloat("bumpThreshold",
-                        this.activity.bumpThresholds[(int) FallIntensity]);
-                this.activity.editor.putFloat("diffThreshold",
-                        this.activity.diffThresholds[(int) FallIntensity]);
-                this.activity.editor.putString("seizureFrequency",
+                this.activity.prefsEditor.putFloat("SzrIntensity", this.activity.textSizesSmall[SzrIntensity]);
+                this.activity.prefsEditor.putInt("FallIntensity", (int) FallIntensity);
+                this.activity.prefsEditor.putFloat("bumpThreshold",
+                        this.activity.textSizesLarge[(int) FallIntensity]);
+                this.activity.prefsEditor.putFloat("diffThreshold",
+                        this.activity.textSpacings[(int) FallIntensity]);
+                this.activity.prefsEditor.putString("seizureFrequency",
                         (String) parameterMap.get("SeizureFrequency"));
-                this.activity.editor.putString("whyApp", (String) parameterMap.get("WhyApp"));
+                this.activity.prefsEditor.putString("whyApp", (String) parameterMap.get("WhyApp"));
                 // Runs once per document, after all of that document's keys are staged.
-                this.activity.editor.commit();
-                boolean SeizureOn = this.activity.settings.getBoolean("SeizureSwitch", true);
-                boolean FallOn = this.activity.settings.getBoolean("FallSwitch", true);
+                this.activity.prefsEditor.commit();
+                boolean SeizureOn = this.activity.prefs.getBoolean("SeizureSwitch", true);
+                boolean FallOn = this.activity.prefs.getBoolean("FallSwitch", true);
             }
 
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class ShadowDrawable extends Drawable {
+public abstract class ShadowDrawable extends Drawable {
    public static final double COS_45_DEGREES = Math.cos(Math.toRadians(45.0D));
 
    public static float offsetBy(float value, float radius, boolean addPadding) {

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 /**
  * Renames each shared view back to the map key whose value equals the view's current transition
@@ -24,7 +26,7 @@ public class SharedElementNameRestorer
         for (int i = 0; i < size; i++)
         {
             View view = (View)sharedViews.get(i);
-            String transitionName = ViewSupport.transitionNameOf(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             // Views without a transition name are left alone.
             if (transitionName != null)
             {
@@ -48,7 +50,7 @@ public class SharedElementNameRestorer
 
     }
 
-    public SharedElementNameRestorer(TransitionSupport transitionsupport, ArrayList arraylist, Map map)
+    public SharedElementNameRestorer(FragmentTransitionImpl transitionsupport, ArrayList arraylist, Map map)
     {
         sharedViews = arraylist;
         nameMapping = map;

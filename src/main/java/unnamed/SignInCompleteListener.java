@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -7,7 +10,7 @@ import android.widget.Toast;
 import com.gartaza.smsalert.firebase.LoginActivity;
 import com.gartaza.smsalert.firebase.ProfileActivity;
 
-public class SignInCompleteListener implements CompletionListener {
+public class SignInCompleteListener implements OnCompleteListener {
 
     public final  LoginActivity loginActivity;
 
@@ -17,13 +20,13 @@ public class SignInCompleteListener implements CompletionListener {
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             FirebaseUser user = loginActivity.auth.getCurrentUser();
-            TaskHandle document = loginActivity.firestore.collection("Users").document(((PhoneAuthResult) user)
+            Task document = loginActivity.firestore.collection("Users").document(((PhoneAuthResult) user)
                     .userInfo.uid).collection("UserInfo").get();
             LoginCompleteListener4 listener = new LoginCompleteListener4(this, user);
-            ((TaskHandleImpl) document).addCompletionListener(CallbackExecutors.MAIN, listener);
+            document.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
 
 
 

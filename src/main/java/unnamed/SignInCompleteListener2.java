@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 
-public class SignInCompleteListener2 implements ue0 {
+public class SignInCompleteListener2 implements OnCompleteListener {
     public final LoginActivityOnboarding activity;
 
     public SignInCompleteListener2(LoginActivityOnboarding loginActivityOnboarding) {
@@ -13,16 +16,16 @@ public class SignInCompleteListener2 implements ue0 {
     }
 
     @Override
-    public void onComplete(ze0 task) {
+    public void onComplete(Task task) {
         // On success, the Users/<uid>/UserInfo lookup is started and LoginCompleteListener7 is
         // attached to it with the signed-in user.
-        if (task.d()) {
+        if (task.isSuccessful()) {
             FirebaseUser user = this.activity.auth.getCurrentUser();
-            ze0 userInfoTask = this.activity.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
+            Task userInfoTask = this.activity.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
             LoginCompleteListener7 loginCompleteListener7 = new LoginCompleteListener7(this, user);
-            TaskImpl taskImpl = (TaskImpl) userInfoTask;
+            Task taskImpl = userInfoTask;
             if (taskImpl != null) {
-                taskImpl.a(Ce0.a, loginCompleteListener7);
+                taskImpl.a(TaskExecutors.MAIN_THREAD, loginCompleteListener7);
                 UserData info = ((PhoneAuthResult) user).userInfo;
                 String userId = info.uid;
                 String infoValue = info.email;
@@ -31,7 +34,7 @@ public class SignInCompleteListener2 implements ue0 {
             throw null;
         }
         // On failure, the exception is logged and a short toast is shown; nothing else is set up.
-        Log.w("StoreMessage", "signInWithCredential:failure", task.a());
+        Log.w("StoreMessage", "signInWithCredential:failure", task.getException());
         Toast.makeText(this.activity.getApplicationContext(), "Authentication Failed.", 0).show();
     }
 }

@@ -34,8 +34,8 @@ public class SignOutDialogListener implements DialogInterface.OnClickListener {
         }
         HomeActivity home = HomeActivity.instance;
         if (home != null) {
-            EventStore eventStore = home.eventStore;
-            MedicineStore medicineStore = home.medicineStore;
+            EventStore eventStore = home.eventRepository;
+            MedicineStore medicineStore = home.medicineRepository;
             List currentEvents = medicineStore.getCurrentEvents();
             for (int index = 0; index < currentEvents.size(); index++) {
                 ((MedicineEvent) currentEvents.get(index)).getMedicineName();
@@ -45,7 +45,7 @@ public class SignOutDialogListener implements DialogInterface.OnClickListener {
                 Double.parseDouble(((MedicineEvent) currentEvents.get(index)).getMedicineMinute());
                 ((MedicineEvent) currentEvents.get(index)).getMedicine_interval();
                 ((MedicineEvent) currentEvents.get(index)).getmedicineIntExt2();
-                new MedicineTimer().cancelTimer(HomeActivity.context, timerId);
+                new MedicineTimer().cancelTimer(HomeActivity.appContext, timerId);
             }
             eventStore.getRoom(settingsActivity.getApplication()).eventDao().deleteAll();
             medicineStore.getRoom(settingsActivity.getApplication()).medicineDao().deleteAll();
@@ -54,7 +54,7 @@ public class SignOutDialogListener implements DialogInterface.OnClickListener {
             settingsActivity.editor.putBoolean("FallSwitch", false);
             settingsActivity.editor.commit();
             SeizureService.stopRequested = true;
-            settingsActivity.startActivityForResult(new Intent(HomeActivity.context, StopSeizureService.class), 2483);
+            settingsActivity.startActivityForResult(new Intent(HomeActivity.appContext, StopSeizureService.class), 2483);
             settingsActivity.editor.clear();
             settingsActivity.editor.commit();
             settingsActivity.editor.putString("UserID", "random");

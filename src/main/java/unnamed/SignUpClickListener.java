@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -44,9 +45,9 @@ public class SignUpClickListener implements View.OnClickListener
                 // The dialog is shown before the request; the complete listener handles the
                 // outcome.
                 activity.progressDialog.show();
-                final TaskHandle task = activity.auth.createUserWithEmailAndPassword(text, text2);
+                final Task task = activity.auth.createUserWithEmailAndPassword(text, text2);
                 final SignUpCompleteListener listener = new SignUpCompleteListener(activity);
-                ((TaskHandleImpl)task).addCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
+                task.addOnCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
                 return;
             }
             final Context context2 = (Context)activity;

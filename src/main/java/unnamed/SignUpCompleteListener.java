@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class SignUpCompleteListener implements OperationCompleteListener {
             String accountName = ((PhoneAuthResult) currentUser).userInfo.email;
             // Writes an empty string as the value of Users/<uid>.
             registerUserAccountOnboarding2.dataSource.child("Users").child(this.activity.userId).setValue((Object) "");
-            HomeActivity.isEarlyUser = false;
+            HomeActivity.earlyUser = false;
             this.activity.prefsEditor.putBoolean("earlyUser", false);
             this.activity.prefsEditor.commit();
             this.activity.uploadJournal();
@@ -45,7 +46,7 @@ public class SignUpCompleteListener implements OperationCompleteListener {
             this.activity.saveUserInfo(((PhoneAuthResult) this.activity.auth.getCurrentUser()).userInfo.email);
             AsyncOperation instanceIdTask = FirebaseInstanceId.getInstance().getInstanceId();
             InstanceIdListener instanceIdListener = new InstanceIdListener(this);
-            TaskImpl taskImpl = (TaskImpl) instanceIdTask;
+            Task taskImpl = instanceIdTask;
             // The instance ID result goes to a listener holding this object, so it can reach the
             // activity after this method returns.
             taskImpl.addOnCompleteListener(CallbackExecutors.defaultExecutor, instanceIdListener);

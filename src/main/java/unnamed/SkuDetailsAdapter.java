@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,10 +21,10 @@ public class SkuDetailsAdapter extends RecyclerView.Adapter<SkuViewHolder> imple
         // View type 0 is the header row
         if (viewType == 0) {
             // The header layout is built with the same holder type and presenter as a normal row.
-            View view = ViewUtils.inflate(parent, R.layout.sku_details_row_header, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sku_details_row_header, parent, false);
             return new SkuViewHolder(view, presenter);
         }
-        View view = ViewUtils.inflate(parent, R.layout.sku_details_row, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sku_details_row, parent, false);
         return new SkuViewHolder(view, presenter);
     }
 
@@ -45,7 +46,7 @@ public class SkuDetailsAdapter extends RecyclerView.Adapter<SkuViewHolder> imple
             holder.title.setText(item.title);
             // Non-header rows are filled in by the delegate registered for their SKU
             if (item.viewType != 0) {
-                ((RowDelegate) presenter.delegatesFactory.delegates.get(item.sku)).bind(item, holder);
+                presenter.registry.handlers.get(item.sku).bindView(item, holder);
             }
         }
     }

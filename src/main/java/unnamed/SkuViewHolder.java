@@ -24,7 +24,7 @@ public final class SkuViewHolder extends RecyclerView.ViewHolder {
 
     public Button button;
 
-    public SkuViewHolder(View itemView, SkuAdapterCallback skuAdapterCallback) {
+    public SkuViewHolder(View itemView, ButtonListener skuAdapterCallback) {
         super(itemView);
         try {
             // If analytics setup fails, the error is swallowed and mFirebaseAnalytics stays null,

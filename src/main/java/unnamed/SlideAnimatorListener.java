@@ -26,9 +26,9 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
          animationListener.onAnimationEnded(this.slideView);
       }
 
-      SlideCompleteListener completeListener = this.slideView.completeListener;
+      SlideListener completeListener = this.slideView.completeListener;
       if (completeListener != null) {
-         EmergencySlideCompleteListener listener = (EmergencySlideCompleteListener)completeListener;
+         SlideSwipeHolder listener = (SlideSwipeHolder)completeListener;
          boolean reversed = listener.slideView.isReversed;
          boolean subscriptionChecked = listener.controller.subscriptionChecked;
          listener.vibrator.vibrate(200L);
@@ -45,7 +45,7 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
             }
 
             homeFragment.subscriptionChecked = false;
-            HomeFragment.styleEmergencySlider(homeFragment, view, listener.statusText);
+            HomeFragment.resetSlider(homeFragment, view, listener.statusText);
          } else {
             homeFragment = listener.controller;
             TextView textView = listener.statusText;

@@ -4,6 +4,10 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.gartaza.smsalert.slidebutton.SlideToActView;
 
 /**
@@ -28,29 +32,29 @@ public final class SlideAnimatorListener2 implements Animator.AnimatorListener
         Drawable drawable;
         if ((drawable = this.slider.icon) == null) {
             // An unset icon throws instead of being passed over.
-            KotlinChecks.throwUninitialized("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
         }
         // Only animated icons are stopped; any other drawable is left as it is.
         if (drawable instanceof AnimatedVectorDrawable) {
             drawable = this.slider.icon;
             if (drawable == null) {
-                KotlinChecks.throwUninitialized("icon");
+                Intrinsics.throwUninitializedPropertyAccessException("icon");
             }
             ((AnimatedVectorDrawable)drawable).stop();
         }
-        else if (drawable instanceof StoppableDrawable) {
+        else if (drawable instanceof AnimatedVectorDrawableCompat) {
             drawable = this.slider.icon;
             if (drawable == null) {
-                KotlinChecks.throwUninitialized("icon");
+                Intrinsics.throwUninitializedPropertyAccessException("icon");
             }
-            ((StoppableDrawable)drawable).stop();
+            ((AnimatedVectorDrawableCompat)drawable).stop();
         }
         // onSlideEnd always comes before onSlideComplete.
         final SlideAnimationListener animationListener = this.slider.animationListener;
         if (animationListener != null) {
             animationListener.onSlideEnd(this.slider);
         }
-        final SlideResultListener resultListener = this.slider.resultListener;
+        final SlideListener resultListener = this.slider.completeListener;
         if (resultListener != null) {
             resultListener.onSlideComplete(this.slider);
         }

@@ -27,7 +27,7 @@ public class SlideTouchListener implements View.OnTouchListener {
         countText.setVisibility(View.VISIBLE);
         TextView countView = (TextView) activity.findViewById(R.id.emergency_seekBar_count);
         SeekBar countBar = (SeekBar) activity.findViewById(R.id.emergency_seekBar);
-        activity.waitCountDownTimer = new EmergencyCountDownTimer(activity, activity.countdownSeconds * 1000, 1000L,
+        activity.waitCountDownTimer = new AlarmCountDownTimer(activity, activity.disarmSeconds * 1000, 1000L,
                 countView, countBar).start();
         break;
       case MotionEvent.ACTION_UP:

@@ -21,7 +21,7 @@ public class SmileyPopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (log.smileySelected || log.frownySelected) {
             smileyPopup.dismiss();
-            HomeActivity.hasShared = true;
+            HomeActivity.shared = true;
             log.editor.putBoolean("Shared", true);
             log.editor.commit();
             if (log.smileySelected) {

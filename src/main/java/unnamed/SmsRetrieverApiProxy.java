@@ -18,7 +18,7 @@ public final class SmsRetrieverApiProxy implements SmsRetrieverService, IInterfa
     try {
       Parcel obtain = Parcel.obtain();
       obtain.writeInterfaceToken(this.descriptor);
-      BinderParcels.writeBinder(obtain, callback);
+      ParcelWriter.writeInterface(obtain, callback);
       Parcel obtain2 = Parcel.obtain();
       try {
         this.binder.transact(1, obtain, obtain2, 0);

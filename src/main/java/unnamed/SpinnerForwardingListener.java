@@ -4,26 +4,28 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ForwardingListener;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public class SpinnerForwardingListener extends ForwardingListener {
    public final AppCompatSpinner spinner;
-   public final SpinnerDropdown popup;
+   public final ListPopupWindow popup;
 
    @Override
-   public ShowablePopup getPopup() {
+   public ShowableListMenu getPopup() {
       return this.popup;
    }
 
    @Override
    public boolean onForwardingStarted() {
-      if (!this.spinner.getInternalPopup().isShowing()) {
-         this.spinner.showPopup();
+      if (!this.popup.isShowing()) {
+         this.spinner.performClick();
       }
 
       return true;
    }
 
-   public SpinnerForwardingListener(AppCompatSpinner spinner, View view, SpinnerDropdown popup) {
+   public SpinnerForwardingListener(AppCompatSpinner spinner, View view, ListPopupWindow popup) {
       super(view);
       this.spinner = spinner;
       this.popup = popup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class StoreTaskRunnable implements Runnable {
     public final StoreEvent event;
     public final StoreService owner;
@@ -12,12 +14,12 @@ public final class StoreTaskRunnable implements Runnable {
     @Override
     public final void run() {
         this.owner.store.ensureInitialized();
-        EventStore store = this.owner.store;
+        MeasurementStore store = this.owner.store;
         StoreEvent event = this.event;
         store.getScheduler().checkOnWorkerThread();
 
         store.checkRunning();
-        ParcelUtils.requireNonEmpty(event.id);
+        Preconditions.checkNotEmpty(event.id);
         store.handleEvent(event);
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class StringTripleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelUtils.validateHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -18,20 +20,20 @@ public final class StringTripleCreator implements Parcelable.Creator {
                 case 1:
                     // ID 1 becomes the first constructor argument and ID 3 the last. Unknown IDs
                     // are skipped, and missing ones stay null.
-                    str3 = ParcelUtils.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = ParcelUtils.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str = ParcelUtils.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new StringTriple(str3, str2, str);
     }
 

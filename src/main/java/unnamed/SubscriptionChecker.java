@@ -21,7 +21,7 @@ public class SubscriptionChecker implements PurchaseListener{
     public boolean hasAppPass = false;
     public int queryKey;
     public final HomeFragment fragment;
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
     public final Activity activity;
     public boolean hasPendingQuery;
     public final List purchases = new ArrayList();
@@ -33,7 +33,7 @@ public class SubscriptionChecker implements PurchaseListener{
         if (activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         } else {
-            this.billingClient = new BillingConnection(true, activity, this);
+            this.billingClient = new BillingClient(true, activity, this);
             DeferredTaskRunnable deferredTask = new DeferredTaskRunnable(this);
             this.billingClient.startConnection(new BillingSetupListener(this, deferredTask));
         }

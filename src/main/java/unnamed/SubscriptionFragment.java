@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartaza.smsalert.R;
@@ -22,7 +23,7 @@ import java.util.List;
  * Sell-card dialog for the paid features. It also queries subscription products once both the list
  * view and the billing provider exist. Dismissing it finishes the host activity.
  */
-public class SubscriptionFragment extends BaseDialogFragment {
+public class SubscriptionFragment extends DialogFragment {
      public ConfigStatus billingProvider;
       public SkuDetailsAdapter purchaseManager;
       public RecyclerView recyclerView;
@@ -64,8 +65,8 @@ public class SubscriptionFragment extends BaseDialogFragment {
                   ConfigStatus provider = this.billingProvider;
                   // The presenter must be assigned before its registry is read on the next lines.
                   this.purchaseManager.presenter = new ButtonClickHandler(this.purchaseManager, provider);
-                  List subsPurchase = this.purchaseManager.presenter.registry.getSkus("subs");
-                  this.purchaseManager.presenter.registry.getSkus("inapp");
+                  List subsPurchase = this.purchaseManager.presenter.registry.keysOfType("subs");
+                  this.purchaseManager.presenter.registry.keysOfType("inapp");
                   // Only the subscription SKUs are passed on to the product query.
                   queryProducts(arrayList, subsPurchase, "subs", new QueryPurchasesTask(this, this.purchaseManager.presenter, arrayList));
               }

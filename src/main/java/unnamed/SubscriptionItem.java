@@ -24,18 +24,18 @@ public class SubscriptionItem extends BaseProductAdapter {
     public void bindView(ProductItem item, SkuViewHolder holder) {
         super.bindView(item, holder);
         int textId;
-        SharedPreferences prefs = HomeActivity.context.getSharedPreferences(
+        SharedPreferences prefs = HomeActivity.appContext.getSharedPreferences(
                 "SeizurePrefsFile", 0);
         SharedPreferences.Editor editor = prefs.edit();
         firstSubscription = prefs.getBoolean("FirstSubscription", true);
-        if (dispatcher.isMonthlySubscribed()) {
+        if (dispatcher.isReady()) {
             textId = R.string.button_own;
             editor.putBoolean("FirstSubscription", false);
             editor.commit();
         } else if (firstSubscription) {
-        textId = dispatcher.isYearlySubscribed() ? R.string.button_own_yearly : R.string.button_buy;     
+        textId = dispatcher.isEnabled() ? R.string.button_own_yearly : R.string.button_buy;     
         } else {
-        textId = dispatcher.isYearlySubscribed() ? R.string.button_own_yearly : R.string.button_buy_monthly;    
+        textId = dispatcher.isEnabled() ? R.string.button_own_yearly : R.string.button_buy_monthly;    
         }
         holder.button.setText(textId);
         holder.skuIcon.setImageResource(R.drawable.logo_new_icon); 
@@ -43,8 +43,8 @@ public class SubscriptionItem extends BaseProductAdapter {
 
     @Override
     public void onItemClicked(ProductItem item) {
-        if (dispatcher.isYearlySubscribed()) return;
-        dispatcher.getBillingManager().initiatePurchaseFlow(item.sku, 
+        if (dispatcher.isEnabled()) return;
+        dispatcher.getKeyset().dispatchTask(item.sku, 
             item.billingType);
     }
 

@@ -17,14 +17,14 @@ public class SubscriptionQueryListener implements QueryResultListener {
                     + "subs" + ". Error code: " + billingResult);
         } else if (result != null && result.size() > 0){
             // section header
-            activity.items.add(new ProductItem("Subscriptions"));
+            activity.skuList.add(new ProductItem("Subscriptions"));
             for (ProductDetails skuDetails : (List<ProductDetails>) result) {
-                skuDetails.describe();
+                skuDetails.getDescription();
                 String info = "Adding sku: " + skuDetails;
                 // item to show
-                activity. items.add(new ProductItem(skuDetails, 1, "subs"));
+                activity.skuList.add(new ProductItem(skuDetails, 1, "subs"));
             }
-            activity. items.size();
+            activity.skuList.size();
 
         }
     }

@@ -15,7 +15,7 @@ public class SubscriptionResetListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The static flag is cleared, then the view is refreshed and false is saved.
-        HomeActivity.isSubscribed = false;
+        HomeActivity.subscribed = false;
         this.listViewLog.subVisuals();
         this.listViewLog.saveSub(false);
     }

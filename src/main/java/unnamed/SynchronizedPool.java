@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SynchronizedPool extends BasicPool {
+import androidx.core.util.Pools;
+
+public class SynchronizedPool extends Pools.SimplePool {
 	/**
 	 * All acquire and release calls serialize on this one lock.
 	 */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.room.InvalidationTracker;
 
 /**
  * Needs at least one table. Any invalidation makes the owner invalidate, whichever tables changed.
  */
-public class TableObserver extends InvalidationObserver {
+public class TableObserver extends InvalidationTracker.Observer {
     public final TrackedQueryData owner;
 
     public TableObserver(TrackedQueryData owner, String firstTable, String... rest) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.Locale;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public class TaggedLogger {
     public final int logLevel;
@@ -25,7 +26,7 @@ public class TaggedLogger {
             this.prefix = builder.toString();
         }
         this.tag = tag;
-        new LoggerDelegate(tag, null);
+        new GmsLogger(tag, null);
         // Lowest level enabled for the tag, 8 when none is.
         int logLevel;
         for (logLevel = 2; 7 >= logLevel && !Log.isLoggable(this.tag, logLevel); logLevel++) {}

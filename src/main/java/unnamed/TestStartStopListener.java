@@ -30,7 +30,7 @@ public class TestStartStopListener implements View.OnClickListener{
     public void onClick(View v){
         // Log click to Firebase Analytics
         Bundle bundle = new Bundle();
-        screen.mFirebaseAnalytics.logEvent("shake_test_clicked", bundle);
+        screen.analytics.logEvent("shake_test_clicked", bundle);
 
         if(TestScreen.hasStarted){
             TestScreen.hasStarted = false;
@@ -61,18 +61,18 @@ public class TestStartStopListener implements View.OnClickListener{
             // Modify settings to run background service in testing mode
             TestScreen.testStopped = false;
             screen.prefs = screen.getSharedPreferences("SeizurePrefsFile", Context.MODE_PRIVATE);
-            screen.editor = screen.prefs.edit();
+            screen.prefsEditor = screen.prefs.edit();
             screen.testSeizureSwitch = true;
             screen.testSeizureDuration = 5;
             screen.testSeizureIntensity = 11.75f;
             screen.testFallSwitch = false;
             screen.testAlertWaitTime = 15;
-            screen.editor.putBoolean("SeizureSwitch", true);
-            screen.editor.putInt("SzrDuration", screen.testSeizureDuration);
-            screen.editor.putFloat("SzrIntensity", screen.testSeizureIntensity);
-            screen.editor.putBoolean("FallSwitch", screen.testFallSwitch);
-            screen.editor.putInt("AlertWaitTime", screen.testAlertWaitTime);
-            screen.editor.commit();
+            screen.prefsEditor.putBoolean("SeizureSwitch", true);
+            screen.prefsEditor.putInt("SzrDuration", screen.testSeizureDuration);
+            screen.prefsEditor.putFloat("SzrIntensity", screen.testSeizureIntensity);
+            screen.prefsEditor.putBoolean("FallSwitch", screen.testFallSwitch);
+            screen.prefsEditor.putInt("AlertWaitTime", screen.testAlertWaitTime);
+            screen.prefsEditor.commit();
 
             // Run background classification service
             if (!screen.seizureSwitch && !screen.fallSwitch) {

@@ -6,7 +6,7 @@ public class ToastCanceller implements Runnable {
 
     public final Toast toast;
 
-    public ToastCanceller(ToastOwner context, Toast toast) {
+    public ToastCanceller(BackPressedRunnable context, Toast toast) {
         this.toast = toast;
     }
 

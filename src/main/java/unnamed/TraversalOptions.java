@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TraversalOptions {
+/** Options of a tree traversal. */
+public final class TraversalOptions {
 }

@@ -23,7 +23,7 @@ public class TutorialNoClickListener implements View.OnClickListener
         // Logs "tutorial_No" with empty parameters, then cancels the popup. Cancelling also runs
         // the dialog's cancel listener, if one is set.
         Bundle params = new Bundle();
-        medicineView.mFirebaseAnalytics.a("tutorial_No", params);
+        medicineView.mFirebaseAnalytics.logEvent("tutorial_No", params);
         tutorialPopup.cancel();
     }
 

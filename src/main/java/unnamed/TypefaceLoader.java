@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.concurrent.Callable;
+import androidx.core.provider.FontRequest;
 
 public class TypefaceLoader implements Callable {
     public final Context context;
-    public final FontQuery request;
+    public final FontRequest request;
     public final int style;
     public final String familyName;
-    public TypefaceLoader(Context context, FontQuery request, int style, String familyName){
+    public TypefaceLoader(Context context, FontRequest request, int style, String familyName){
         this.context = context;
         this.request = request;
         this.style = style;

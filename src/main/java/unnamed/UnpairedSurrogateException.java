@@ -1,4 +1,8 @@
 package unnamed;
 
-public class UnpairedSurrogateException {
+/** Thrown when a string to encode holds a surrogate without its pair. */
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+    public UnpairedSurrogateException(int index, int length) {
+        super("Unpaired surrogate at index " + index + " of " + length);
+    }
 }

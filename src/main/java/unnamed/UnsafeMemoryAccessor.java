@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Floating-point values go through the raw bit patterns of the int and long accessors. Byte access
  * picks the helper that matches the platform byte order.
  */
-public final class UnsafeMemoryAccessor extends MemoryAccessor {
+public final class UnsafeMemoryAccessor extends UnsafeMemoryBase {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }

@@ -14,12 +14,12 @@ public class UpdateProgressRunnable implements Runnable {
             String progressText = StringUtils.newBuilder("")
                     .append(currentProgress)
                     .append(" / ")
-                    .append(activity.alarmScreen.targetCount)
+                    .append(activity.alarmScreen.disarmSeconds)
                     .toString();
 
             activity.countdownView.setText(progressText);
             long scaled = currentProgress * 100L;
-            int percent = (int) (scaled / activity.alarmScreen.targetCount);
+            int percent = (int) (scaled / activity.alarmScreen.disarmSeconds);
             activity.progressBar.setProgress(percent);
         }
     }

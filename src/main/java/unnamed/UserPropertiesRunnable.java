@@ -19,14 +19,14 @@ public final class UserPropertiesRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemoteServiceClient client = this.owner.service.getRemoteServiceClient();
+        MeasurementServiceClient client = this.owner.service.getServiceClient();
         AtomicReference atomicReference = this.resultReference;
         String origin = this.origin;
         String propertyName = this.propertyName;
         boolean includeInternal = this.includeInternal;
-        client.verifyThread();
-        client.verifyInitialized();
-        AppInfo appInfo = client.buildAppInfo(false);
+        client.checkOnWorkerThread();
+        client.checkInitialized();
+        AppMetadata appInfo = client.getAppMetadata(false);
         client.enqueue(new UserPropertiesRequest(client, atomicReference, null, origin, propertyName, includeInternal, appInfo));
     }
 }

@@ -106,7 +106,7 @@ public final class Utf8
 		return implementation.encodeUtf8(in, out, offset, length);
 	}
 
-	public static String decodeUtf8(byte bytes[], int index, int size)
+	public static String decodeUtf8(byte bytes[], int index, int size) throws ErrorMessages
 	{
 		return implementation.decodeUtf8(bytes, index, size);
 	}

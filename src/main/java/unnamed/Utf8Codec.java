@@ -3,7 +3,7 @@ package unnamed;
 public final class Utf8Codec extends Utf8Processor {
 
     @Override
-    public int validateUtf8Partial(int state, byte[] buffer, int offset, int size) {
+    public int partialValidate(int state, byte[] buffer, int offset, int size) {
         int i = 0;
         if (state != 0) {
             if (offset >= size) {
@@ -148,7 +148,7 @@ public final class Utf8Codec extends Utf8Processor {
                         }
                     } else if (firstByte < -32) {
                         if (currentOffset >= endOffset) {
-                            throw InvalidDataException.invalidUtf8();
+                            throw ErrorMessages.invalidUtf8();
                         }
                         Utf8DecodeHelper.handleTwoBytes(firstByte, buffer[currentOffset], result, resultLength);
                         outputIndex = resultLength + 1;
@@ -156,14 +156,14 @@ public final class Utf8Codec extends Utf8Processor {
                     } else {
                         if (firstByte < -16) {
                             if (currentOffset >= endOffset - 1) {
-                                throw InvalidDataException.invalidUtf8();
+                                throw ErrorMessages.invalidUtf8();
                             }
                             Utf8DecodeHelper.handleThreeBytes(firstByte, buffer[currentOffset], buffer[currentOffset + 1], result, resultLength);
                             outputIndex = resultLength + 1;
                             offset = currentOffset + 2;
                         } else {
                             if (currentOffset >= endOffset - 2) {
-                                throw InvalidDataException.invalidUtf8();
+                                throw ErrorMessages.invalidUtf8();
                             }
                             Utf8DecodeHelper.handleFourBytes(firstByte, buffer[currentOffset], buffer[currentOffset + 1], buffer[currentOffset + 2], result, resultLength);
                             outputIndex = resultLength + 2;

@@ -186,7 +186,7 @@ public final class Utf8Codec2 extends CharsetCodec {
         // This simple loop stops when we encounter a byte >= 0x80 (i.e. non-ASCII).
         while (offset < limit) {
             byte b = bytes[offset];
-            if (!ApiErrors.isOneByte(b)) {
+            if (!Utf8DecodeHelper.isOneByte(b)) {
                 break;
             }
             offset++;
@@ -195,12 +195,12 @@ public final class Utf8Codec2 extends CharsetCodec {
 
         while (offset < limit) {
             byte byte1 = bytes[offset++];
-            if (ApiErrors.isOneByte(byte1)) {
+            if (Utf8DecodeHelper.isOneByte(byte1)) {
                 resultArr[resultPos++] = (char) byte1;
                 // Copy any following run of ASCII characters.
                 while (offset < limit) {
                     byte b = bytes[offset];
-                    if (!ApiErrors.isOneByte(b)) {
+                    if (!Utf8DecodeHelper.isOneByte(b)) {
                         break;
                     }
                     offset++;
@@ -211,19 +211,19 @@ public final class Utf8Codec2 extends CharsetCodec {
                 if (offset >= limit) {
                     throw ErrorMessages.invalidUtf8();
                 }
-                ApiErrors.handleTwoBytes(byte1, bytes[offset++], resultArr, resultPos++);
+                Utf8DecodeHelper.handleTwoBytes(byte1, bytes[offset++], resultArr, resultPos++);
             } else if (byte1 < (byte) 0xF0) {
                 // three-byte form
                 if (offset >= limit - 1) {
                     throw ErrorMessages.invalidUtf8();
                 }
-                ApiErrors.handleThreeBytes(byte1, bytes[offset++], bytes[offset++], resultArr, resultPos++);
+                Utf8DecodeHelper.handleThreeBytes(byte1, bytes[offset++], bytes[offset++], resultArr, resultPos++);
             } else {
                 // four-byte form
                 if (offset >= limit - 2) {
                     throw ErrorMessages.invalidUtf8();
                 }
-                ApiErrors.handleFourBytes(byte1, bytes[offset++], bytes[offset++], bytes[offset++], resultArr,
+                Utf8DecodeHelper.handleFourBytes(byte1, bytes[offset++], bytes[offset++], bytes[offset++], resultArr,
                     resultPos);
                 // 4-byte case requires two chars.
                 resultPos += 2;

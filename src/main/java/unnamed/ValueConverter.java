@@ -11,4 +11,9 @@ public abstract class ValueConverter<T> {
     public abstract T read(SharedRegistry registry, ProtoMessage5 message, int index);
 
     public abstract FieldSet write(T value);
+
+    /** The extensions an extendable message holds. */
+    public final FieldSet getExtensions(Object message) {
+        return ((ExtendableMessage) message).extensions;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 public class ViewOffsetHelper
 {
@@ -25,9 +26,9 @@ public class ViewOffsetHelper
      */
     public void applyOffsets() {
         View view = this.view;
-        ViewCompatUtil.offsetTopAndBottom(view, this.topAndBottomOffset - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetTopAndBottom(view, this.topAndBottomOffset - (view.getTop() - this.layoutTop));
         view = this.view;
-        ViewCompatUtil.offsetLeftAndRight(view, this.leftAndRightOffset - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, this.leftAndRightOffset - (view.getLeft() - this.layoutLeft));
     }
     
     public boolean setTopAndBottomOffset(final int topAndBottomOffset) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public class ViewWrapper {
    public final View view;
 
-   public ViewWrapper(ViewHost host, View view) {
+   public ViewWrapper(ViewGroup host, View view) {
       this.view = view;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class VoidSuccessListener implements SuccessListener<Void> {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public class VoidSuccessListener implements OnSuccessListener<Void> {
 
     public VoidSuccessListener(ActivityRecognitionHelper activityRecognitionHelper) {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class VoidSuccessListener2 implements SuccessListener {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public class VoidSuccessListener2 implements OnSuccessListener {
     public VoidSuccessListener2(ActivityRecognitionHelper helper) { }
 
     @Override

@@ -5,8 +5,9 @@ import android.view.WindowInsets;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import androidx.core.graphics.Insets;
 
-public class WindowInsetsImpl21 extends InsetsBuilderBase {
+public class WindowInsetsImpl21 extends InsetsBuilder {
 
     public WindowInsets platformInsets;
 
@@ -68,7 +69,7 @@ public class WindowInsetsImpl21 extends InsetsBuilderBase {
     public static Field consumedField;
 
     @Override
-    public void setSystemWindowInsets(final Metadata insets) {
+    public void setSystemWindowInsets(final Insets insets) {
         if (platformInsets != null) {
             platformInsets = platformInsets.replaceSystemWindowInsets(insets.left,
                     insets.top, insets.right, insets.bottom);

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class WrapperParcelCreator implements Parcelable.Creator<ItemListWrapper> {
   @Override
   public final ItemListWrapper createFromParcel(Parcel transportParcel) {
     ItemListParcel itemListParcel = null;
     // The returned header is used as the end offset of this object. Fields are read until the data
     // position reaches it.
-    int header = ParcelUtils.readObjectHeader(transportParcel);
+    int header = SafeParcelReader.validateObjectHeader(transportParcel);
     while (transportParcel.dataPosition() < header) {
       int segmentHeader = transportParcel.readInt();
       // The field id sits in the low 16 bits of the field header.
@@ -17,15 +19,15 @@ public final class WrapperParcelCreator implements Parcelable.Creator<ItemListWr
         // Only field id 2 is decoded and every other id is skipped. If field 2 is absent, the
         // wrapper is built with null.
         case 2:
-          itemListParcel = (ItemListParcel) ParcelUtils
-                  .readParcelable(transportParcel, segmentHeader, ItemListParcel.CREATOR);
+          itemListParcel = (ItemListParcel) SafeParcelReader
+                  .createParcelable(transportParcel, segmentHeader, ItemListParcel.CREATOR);
           break;
         default:
-          ParcelUtils.skipField(transportParcel, segmentHeader);
+          SafeParcelReader.skipUnknownField(transportParcel, segmentHeader);
           break;
       }
     }
-    ParcelUtils.ensureAtEnd(transportParcel, header);
+    SafeParcelReader.ensureAtEnd(transportParcel, header);
     return new ItemListWrapper(itemListParcel);
   }
 

@@ -8,27 +8,27 @@ public final class XChaCha20Poly1305KeyManager extends ConfigSource {
     }
 
     @Override
-    public final String a() {
+    public final String getKeyType() {
         // This type URL ties stored keys to this manager and must not change.
         return "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
     }
 
     @Override
-    public final LQ b() {
-        return LQ.SYMMETRIC;
+    public final KeyMaterialKind getKeyMaterialType() {
+        return KeyMaterialKind.SYMMETRIC;
     }
 
     @Override
-    public final ProtoMessage5 a(ByteString2 bytes) {
+    public final ProtoMessage5 parseKey(ByteString2 bytes) {
         SharedRegistry registry = SharedRegistry.getInstance();
         // The serialized key is parsed with the shared registry.
         return (ConfigMessage5) rY.a(ConfigMessage5.DEFAULT_INSTANCE, bytes, registry);
     }
 
     @Override
-    public final void a(ProtoMessage5 message) throws GeneralSecurityException {
+    public final void validateKey(ProtoMessage5 message) throws GeneralSecurityException {
         ConfigMessage5 key = (ConfigMessage5) message;
-        KeyValidator.a(key.bitField0, 0);
+        KeyValidator.validateVersion(key.bitField0, 0);
         // Any value from config.c() other than 32 is rejected as a wrong key length.
         if (key.config.c() != 32) {
             throw new GeneralSecurityException("invalid XChaCha20Poly1305Key: incorrect key length");
@@ -36,7 +36,7 @@ public final class XChaCha20Poly1305KeyManager extends ConfigSource {
     }
 
     @Override
-    public final AbstractKeyManager d() {
+    public final AbstractKeyManager getKeyFactory() {
         return new ProtoKeySerializer(this, EmptyProto2.class);
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class cO {
+import java.security.GeneralSecurityException;
+
+/** Checks the AES-CTR key of an AES-CTR-HMAC AEAD key. */
+public final class cO {
+    public static void a(ProtoMessage4 key) throws GeneralSecurityException {
+        AesCtrKeyManager.validateKey(key);
+    }
 }

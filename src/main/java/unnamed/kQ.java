@@ -1,4 +1,32 @@
 package unnamed;
 
-public class kQ {
+/** The settings part of {@link ConfigMessage4}; zzg is the default instance. */
+public final class kQ extends GeneratedMessage implements ProtoMarker {
+    public static final kQ DEFAULT_INSTANCE = new kQ();
+    public int version;
+    public String name = "";
+
+    static {
+        defaultInstances.put(kQ.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new kQ();
+            case 5:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final kQ zzg = DEFAULT_INSTANCE;
 }

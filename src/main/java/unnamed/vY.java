@@ -1,4 +1,7 @@
 package unnamed;
 
-public class vY {
+import java.util.List;
+
+/** A repeated field of the legacy configuration protos. */
+public interface vY extends List {
 }

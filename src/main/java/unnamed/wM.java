@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface wM {
+/** Marks the messages of the legacy configuration protos. */
+public interface wM extends ProtoMarker {
 }

@@ -27,7 +27,7 @@ import unnamed.AlarmSwitchListener;
 import unnamed.SlideTouchListener;
 import unnamed.StopToastRunnableTest;
 import unnamed.StringUtils;
-import unnamed.TestProgressSeekListener;
+import unnamed.ProgressSeekListener;
 import unnamed.TestSwitchListener;
 
 /**
@@ -179,7 +179,7 @@ public class AlarmScreenTest extends Activity implements TextToSpeech.OnInitList
         SeekBar seekBar=(SeekBar) findViewById(R.id.emergency_seekBar);
         seekBar.setProgress(0); // reset
 
-        TestProgressSeekListener seekListener=new TestProgressSeekListener(this);
+        ProgressSeekListener seekListener=new ProgressSeekListener(this);
         seekBar.setOnSeekBarChangeListener(seekListener);
         final TextView seekBarProgress = findViewById(R.id.emergency_seekBar_count);
         // Shows "0 / 3" with the default hold time of 3.

@@ -86,7 +86,7 @@ public class AlertSettings extends Activity implements AdapterView.OnItemSelecte
 		prefsEditor.commit();
 
 		// Close if the home screen has not set up its state yet.
-		if (HomeActivity.appState == null)
+		if (HomeActivity.instance == null)
 		{
 			// finish() only schedules the close, so the rest of onCreate still runs.
 			finish();

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Every listener method is empty. onCreate needs HomeActivity.appState to be set before this
- * screen opens, because it dereferences it.
+ * Every listener method is empty. onCreate needs HomeActivity.instance and its journal
+ * repository to be set before this screen opens, because it dereferences them.
  */
 public class AnalyticsMain extends AppCompatActivity implements 
 									AdapterView.OnItemSelectedListener, 
@@ -22,7 +22,7 @@ public class AnalyticsMain extends AppCompatActivity implements
 
 		setContentView(R.layout.analytics_main);
 
-		HomeActivity.appState.eventLog.getCurrentEvents();
+		HomeActivity.instance.eventRepository.getCurrentEvents();
 
 		for ( int i = 0; i < 3; i++ ) {
 

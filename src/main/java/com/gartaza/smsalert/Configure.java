@@ -11,18 +11,18 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.transition.platform.MaterialArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.gartaza.smsalert.billing.BillingActivity;
 
-import unnamed.ActionBarWrapper;
-import unnamed.ApiErrors;
-import unnamed.ArcPathMotion;
 import unnamed.ConfigDoneClickListener;
-import unnamed.ContainerSharedElementCallback;
-import unnamed.ContainerTransform;
 import unnamed.FallSenseSeekBarListener;
 import unnamed.FallSensitivityClickListener;
 import unnamed.FinishClickListener;
@@ -56,14 +56,14 @@ public class Configure extends AppCompatActivity {
 		// The shared-element transition is set up before super.onCreate and setContentView so that
 		// it applies to this activity's entry.
 		findViewById(android.R.id.content).setTransitionName("shared_container");
-		setEnterSharedElementCallback(new ContainerSharedElementCallback());
-		ContainerTransform enterTransform = new ContainerTransform();
+		setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
+		MaterialContainerTransform enterTransform = new MaterialContainerTransform();
 
 		enterTransform.addTarget(android.R.id.content);
-		enterTransform.setContainerColor(ApiErrors.getColor(findViewById(android.R.id.content), R.attr.colorSurface));
-		enterTransform.scrimColor = 0;
+		enterTransform.setContainerColor(MaterialColors.getColor(findViewById(android.R.id.content), R.attr.colorSurface));
+		enterTransform.setScrimColor(0);
 		enterTransform.setDuration(1000L);
-		enterTransform.setPathMotion(new ArcPathMotion());
+		enterTransform.setPathMotion(new MaterialArcMotion());
 		getWindow().setSharedElementEnterTransition(enterTransform);
 
 		super.onCreate(savedInstanceState);
@@ -79,9 +79,9 @@ public class Configure extends AppCompatActivity {
 		firestore = FirebaseFirestore.getInstance();
 
 		// Use the custom done layout in the action bar
-		ActionBarWrapper actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		actionBar.setCustomView(R.layout.doneid);
-		actionBar.showCustomView();
+		actionBar.setDisplayShowCustomEnabled(true);
 
 		// The slider runs opposite to the stored intensity. Intensity 3 shows progress 2, and
 		// intensity 0 shows progress 5.
@@ -92,7 +92,7 @@ public class Configure extends AppCompatActivity {
 
 		// Slider change listeners are attached only when the user is neither premium nor
 		// subscribed.
-		if ( !HomeActivity.isPremium && !HomeActivity.isSubscribed ) {
+		if ( !HomeActivity.earlyUser && !HomeActivity.subscribed ) {
 			seizureSlider.setOnSeekBarChangeListener(new SeizureSeekListener(this, currentSeizureSensitivity));
 		}
 
@@ -101,7 +101,7 @@ public class Configure extends AppCompatActivity {
 		fallSlider = (SeekBar) findViewById(R.id.fall_slider);
 		fallSlider.setProgress(currentFallSensitivity);
 
-		if ( !HomeActivity.isPremium && !HomeActivity.isSubscribed ) {
+		if ( !HomeActivity.earlyUser && !HomeActivity.subscribed ) {
 			fallSlider.setOnSeekBarChangeListener(new FallSenseSeekBarListener(this, currentFallSensitivity));
 		}
 
@@ -140,7 +140,7 @@ public class Configure extends AppCompatActivity {
 	}
 
 	public void subscribe() {
-		Toast.makeText(HomeActivity.context, getString(R.string.subscribe_text), Toast.LENGTH_SHORT).show();
+		Toast.makeText(HomeActivity.appContext, getString(R.string.subscribe_text), Toast.LENGTH_SHORT).show();
 		// onActivityResult handles only 2483, so the billing result for 9999 is not acted on here.
 		startActivityForResult(new Intent(this.appContext, BillingActivity.class), 9999 );
 	}

@@ -130,7 +130,7 @@ public class EmergencyContacts extends AppCompatActivity {
         prefsEditor.commit();
 
         // Close if the home screen no longer exists
-        if (HomeActivity.thisActivity == null) finish();
+        if (HomeActivity.instance == null) finish();
 
         firestore = FirebaseFirestore.getInstance();
 

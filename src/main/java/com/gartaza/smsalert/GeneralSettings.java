@@ -76,7 +76,7 @@ public class GeneralSettings extends AppCompatActivity {
         prefsEditor.commit();
 
         // Close if the home screen no longer exists
-        if (HomeActivity.thisActivity == null) finish();
+        if (HomeActivity.instance == null) finish();
 
         // Label order must match the stored SeizureIntensity index.
         intensityLabels = getResources().getStringArray(R.array.convulsion_sensitivity);

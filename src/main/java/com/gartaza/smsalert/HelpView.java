@@ -30,7 +30,7 @@ public class HelpView extends AppCompatActivity {
         // With no extras the anchor is empty and the page opens at the top.
         String anchorString = (paramsBundle != null) ? paramsBundle.getString("URLExtra") : "";
 
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         webView = (WebView) findViewById(R.id.webview);
         webSettings = webView.getSettings();
         webSettings.setBuiltInZoomControls(true);

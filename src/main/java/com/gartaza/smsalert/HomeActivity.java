@@ -13,15 +13,22 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.transition.Fade;
 import android.transition.Visibility;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -30,25 +37,18 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import unnamed.AppSetup;
 import unnamed.CancelDialogListener4;
-import unnamed.DocumentTask;
 import unnamed.EventRepository;
 import unnamed.EventRepository2;
 import unnamed.HomeActivityTask;
 import unnamed.LoadUserDataTask;
-import unnamed.MainExecutors;
 import unnamed.MedicineRecord;
-import unnamed.PermissionHelper;
 import unnamed.PhoneAuthResult;
 import unnamed.SampleViewModel;
 import unnamed.SettingsLoadListener2;
-import unnamed.SharedElementVisibility;
-import unnamed.SharedTransitionCallback;
 import unnamed.StringUtils;
 import unnamed.TabPageChangeListener;
 import unnamed.TabsPagerAdapter;
-import unnamed.TaskImpl;
 
 /**
  * Activity holding the swipe tabs. On each creation it refreshes the stored switches and counters,
@@ -84,6 +84,8 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
     public EventRepository medicineRepository;
     public static int spareCount;
     public static boolean rated;
+    public static boolean shared, shareEnabled, ratingEnabled, dateSelect;
+    public static int lastRating;
     public static boolean subscribed;
     public static boolean earlyUser;
     public static boolean sendRegistrationID;
@@ -124,12 +126,12 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
         getWindow().requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
 
         findViewById(android.R.id.content).setTransitionName("shared_container");
-        setEnterSharedElementCallback(new SharedTransitionCallback());
-        Visibility duration = new SharedElementVisibility();
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
+        Visibility duration = new Fade();
         duration.addTarget(android.R.id.content);
         // A zero duration makes the shared element swap finish instantly, in both directions.
         duration.setDuration(0L);
-        setExitSharedElementCallback(new SharedTransitionCallback());
+        setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(duration);
         getWindow().setSharedElementExitTransition(duration);
         // Without the overlay, shared elements stay drawn inside their own view hierarchy during
@@ -151,7 +153,7 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
 
         boolean reminderStarted = MedicineService.reminderActive;
 
-        AppSetup.init(appContext);
+        FirebaseApp.initializeApp(appContext);
 
         this.firestore = FirebaseFirestore.getInstance();
 
@@ -179,11 +181,11 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
 
         //Google Analytics
         mAnalytics = FirebaseAnalytics.getInstance(instance);
-        mAnalytics.a.a(null, "internal_Tester", "False", false);
+        mAnalytics.setUserProperty("internal_Tester", "False");
 
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             String userID = ((PhoneAuthResult) FirebaseAuth.getInstance().getCurrentUser()).userInfo.uid;
-            mAnalytics.a.a(null, "userID", userID, false);
+            mAnalytics.setUserProperty("userID", userID);
 
         }
 
@@ -334,17 +336,17 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
                         String userIDCheck = prefs.getString("UserID", "random");
                         if (!"random".equals(userIDCheck)) {
                             // The settings document is fetched only for a real user id.
-                            // SettingsLoadListener2 runs on MainExecutors.defaultExecutor.
-                            DocumentTask task = StringUtils.getDocument(this.firestore, "Users", userIDCheck, "UserInfo");
+                            // SettingsLoadListener2 runs on the main thread.
+                            Task task = StringUtils.getDocument(this.firestore, "Users", userIDCheck, "UserInfo");
                             SettingsLoadListener2 settings = new SettingsLoadListener2(this);
-                            TaskImpl taskImpl = (TaskImpl) task;
+                            Task taskImpl = task;
                             if (taskImpl == null) {
                                 throw new NullPointerException();
                             }
 
-                            Executor executor = MainExecutors.defaultExecutor;
-                            TaskImpl taskImpl2 = taskImpl;
-                            taskImpl2.addListener(executor, settings);
+                            Executor executor = TaskExecutors.MAIN_THREAD;
+                            Task taskImpl2 = taskImpl;
+                            taskImpl2.addOnCompleteListener(executor, settings);
                         }
 
                         EventRepository eventRepository3 = medicineRepository;
@@ -554,8 +556,8 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
             case 2: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // ask for fine location next if it is still missing
-                    if (PermissionHelper.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionHelper.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 3);
+                    if (ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 3);
                     }
                     return;
                 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import unnamed.AlertSender;
 import unnamed.DeviceLocationClient;
-import unnamed.LocationClientFactory;
 import unnamed.LocationFormatter;
 import unnamed.LocationResultListener;
 
@@ -22,7 +21,7 @@ public class LocationActivity extends FragmentActivity {
     public void onStart() {
         super.onStart();
         // locationClient is created in onCreate, which always runs before onStart.
-        locationClient.requestLocation().addListener(this, new LocationResultListener(this));
+        locationClient.getLastLocation().addOnSuccessListener(this, new LocationResultListener(this));
     }
 
     public void updateLocation(Location location) {
@@ -71,6 +70,6 @@ public class LocationActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        locationClient = LocationClientFactory.create(this);
+        locationClient = new DeviceLocationClient(this);
     }
 }

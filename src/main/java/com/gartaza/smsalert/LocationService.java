@@ -6,14 +6,13 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.SystemClock;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import unnamed.AlertSender;
-import unnamed.C70;
-import unnamed.Ce0;
-import unnamed.D70;
-import unnamed.LocationAddressHelper;
+import unnamed.DeviceLocationClient;
+import unnamed.LocationFormatter;
 import unnamed.LocationSuccessListener;
-import unnamed.We0;
-import unnamed.ze0;
 
 /**
  * Fetches one location and copies its city, state and country into static fields of
@@ -21,7 +20,7 @@ import unnamed.ze0;
  */
 public class LocationService extends Service {
 
-	public C70 locationManager;
+	public DeviceLocationClient locationManager;
 	public Location lastLocation;
 	public String city,state ,country;
 	@Override
@@ -31,8 +30,8 @@ public class LocationService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		ze0 t = locationManager.b();
-		((We0) t).a(Ce0.a, new LocationSuccessListener(this));
+		Task t = locationManager.getLastLocation();
+		t.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LocationSuccessListener(this));
 		// If the process is killed, the system restarts the service and redelivers the last
 		// intent, so another location request is made.
 		return Service.START_REDELIVER_INTENT;
@@ -48,9 +47,9 @@ public class LocationService extends Service {
         /*stores the address parts of the location for SeizureService
          * and sends a queued emergency alert */
 		if (location != null) {
-			city = LocationAddressHelper.getCity(this, location);
-			state = LocationAddressHelper.getState(this, location);
-			country = LocationAddressHelper.getCountry(this, location);
+			city = LocationFormatter.getPrefix(this, location);
+			state = LocationFormatter.getSuffix(this, location);
+			country = LocationFormatter.getLabel(this, location);
 			// -100 stays when the fix has no accuracy; a real accuracy is never negative, so
 			// readers of lastAngle can tell the two apart.
 			float acc = -100;
@@ -88,6 +87,6 @@ public class LocationService extends Service {
 		super.onCreate();
 		// onCreate runs before onStartCommand, so locationManager is set before the location
 		// request.
-		locationManager = D70.a(this);
+		locationManager = new DeviceLocationClient(this);
 	}
 }

@@ -13,13 +13,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Calendar;
 
-import unnamed.M9;
 import unnamed.ScreenStateReceiver2;
-import unnamed.W9;
 
 /**
  * Foreground service that keeps a status notification up and schedules the next medicine alarm, a
@@ -56,17 +57,17 @@ public class MedicineService extends Service {
             Intent notificationIntent = new Intent(context, HomeActivity.class);
             PendingIntent pendingIntent =
                     PendingIntent.getActivity(context, 0, notificationIntent, 0);
-            M9 builder = new M9(context, "SeizarioBackgroundNotification");
-            builder.b("Seizario Medicine Reminders are ON");
-            builder.a("Click for more info!");
-            builder.O.icon = R.drawable.logo_new_icon;
-            builder.f = pendingIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "SeizarioBackgroundNotification");
+            builder.setContentTitle("Seizario Medicine Reminders are ON");
+            builder.setContentText("Click for more info!");
+            builder.setSmallIcon(R.drawable.logo_new_icon);
+            builder.setContentIntent(pendingIntent);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
 
 
-            W9 nm = new W9(context);
-            nm.a(1, notification);
+            NotificationManagerCompat nm = NotificationManagerCompat.from(context);
+            nm.notify(1, notification);
         }
     }
 
@@ -111,15 +112,15 @@ public class MedicineService extends Service {
         Intent notificationIntent = new Intent(MedicineService.this, HomeActivity.class);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(MedicineService.this, 0, notificationIntent, 0);
-        M9 builder = new M9(MedicineService.this, "SeizarioBackgroundNotification");
-        builder.b(notifText);
-        builder.a("Click for more info!");
-        builder.O.icon = R.drawable.logo_new_icon;
-        builder.f = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(MedicineService.this, "SeizarioBackgroundNotification");
+        builder.setContentTitle(notifText);
+        builder.setContentText("Click for more info!");
+        builder.setSmallIcon(R.drawable.logo_new_icon);
+        builder.setContentIntent(pendingIntent);
 
         // Done before the extras are read. A service started through startForegroundService on API
         // 26+ must call startForeground within a few seconds.
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         //change this to modify notification the user sees in the status bar
         startForeground(1, notification);		//posts persistant notification to the user
 

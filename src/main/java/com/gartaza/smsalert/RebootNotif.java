@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import unnamed.M9;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Shows a foreground notification that opens RefreshActivity. Nothing in this class stops the
@@ -36,13 +36,13 @@ public class RebootNotif extends Service {
         Intent notificationIntent = new Intent(RebootNotif.this, RefreshActivity.class);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(RebootNotif.this, 0, notificationIntent, 0);
-        M9 builder = new M9(RebootNotif.this, "SeizarioBackgroundNotification");
-        builder.b(notifText);
-        builder.a("Click here to refresh!");
-        builder.O.icon = R.drawable.logo_new_icon;
-        builder.f = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(RebootNotif.this, "SeizarioBackgroundNotification");
+        builder.setContentTitle(notifText);
+        builder.setContentText("Click here to refresh!");
+        builder.setSmallIcon(R.drawable.logo_new_icon);
+        builder.setContentIntent(pendingIntent);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         // Uses id 1, the same id MedicineService passes to startForeground.
         startForeground(1, notification);		//posts persistant notification to the user

@@ -34,16 +34,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityRecognitionApi;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import unnamed.ActivityRecognitionHelper;
 import unnamed.ActivityRecognitionManager;
-import unnamed.ActivityUpdateRequest;
-import unnamed.ActivityUpdateRequestBuilder;
 import unnamed.ActivityUpdatesFailureListener;
-import unnamed.ActivityUpdatesSuccessListener;
+import unnamed.VoidSuccessListener;
+import unnamed.ProviderHolder;
 import unnamed.AlertSender;
-import unnamed.ApiCalls;
-import unnamed.CallbackExecutors;
 import unnamed.CancelAlertTask;
 import unnamed.ChangeOperation;
 import unnamed.CountdownRunnable;
@@ -52,8 +54,6 @@ import unnamed.InsertTask;
 import unnamed.LongPollRunnable;
 import unnamed.NotificationBuilder;
 import unnamed.PeriodicTickRunnable;
-import unnamed.RoomQuery;
-import unnamed.SampleDao;
 import unnamed.SampleEntity;
 import unnamed.SampleUploadListener;
 import unnamed.SampleViewModel;
@@ -64,13 +64,11 @@ import unnamed.SeizureExpiryTask;
 import unnamed.SeizureServiceRunnable;
 import unnamed.SeizureToastRunnable;
 import unnamed.ServiceState;
-import unnamed.ServiceStopRunnable;
+import unnamed.ResetFlagTask;
 import unnamed.SpeakRunnable;
 import unnamed.StatusSentListener;
-import unnamed.Task;
 import unnamed.TestTimeoutRunnable;
 import unnamed.ToastRunnable;
-import unnamed.TrackingStates;
 
 /**
  * Foreground service that watches the accelerometer and the proximity sensor. Seizures are judged
@@ -104,14 +102,15 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
     public static float lastAngle = -100.0f;
     public static long lastHitTime;
-    public static boolean unusedFlagT;
-    public static boolean unusedFlagU;
+    public static boolean alarmCancelled;
+    public static boolean alarmConfirmed;
 
     public static double windowStartTime;
     public static boolean windowOpen;
     public static boolean fallDetectionEnabled;
     public static boolean seizureDetectionEnabled;
     public static boolean testMode;
+    public static boolean seizureServiceIsRunning;
 
     public static int pendingSampleCount;
     public static int seizureDurationSec;
@@ -392,7 +391,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
             notification.extras.putBoolean("android.chronometerCountDown",true);
 
             final ServiceState state = new ServiceState(SeizureService.this);
-            state.show(4, notification);
+            state.notify(4, notification);
 
             final Handler stopTimerHandler = new Handler();
             final Handler updateNotificationHandler = new Handler();
@@ -481,7 +480,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
             final ServiceState state = new ServiceState(SeizureService.this);
             // Shown under id 3. onAlertTimeout later replaces this same notification.
-            state.show(3, notification);
+            state.notify(3, notification);
 
             final Handler stopTimerHandler = new Handler();
             final Handler updateNotificationHandler = new Handler();
@@ -496,8 +495,8 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
     }
 
-    public void sendAlert() {
-        new AlertSender(getApplicationContext()).send(alertType);
+    public void sendAlertMessage() {
+        new AlertSender(getApplicationContext()).sendAlert(alertType);
         speak("Sending alert, sending alert!");
         mainHandler.post(new ToastRunnable(this));
     }
@@ -599,7 +598,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
             fallDetectionEnabled = prefs.getBoolean("FallSwitch", false);
             // Without sign-in or linking, both detectors are switched off and the switches are
             // persisted, so the settings screen shows them off too.
-            if( !HomeActivity.signedIn && !HomeActivity.linked  )
+            if( !HomeActivity.subscribed && !HomeActivity.earlyUser  )
             {
                 fallDetectionEnabled = false;
                 prefsEditor.putBoolean("FallSwitch", false);
@@ -821,20 +820,18 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                                     else timeout_milliseconds = 15000;
 
                                     // request activity updates before the delayed check runs
-                                    if (TrackingStates.ordinal(ActivityRecognitionManager.state) == 0)
+                                    if (ActivityRecognitionManager.state.ordinal() == 0)
                                     {
                                         ChangeOperation operation = ChangeOperation.ADD;
-                                        geofenceClient.registry.register(geofenceClient.listener, geofenceClient.context);
-                                        ActivityRecognitionHelper helper = geofenceClient.helper;
+                                        geofenceClient.client.registerReceiver(geofenceClient.receiver, geofenceClient.intentFilter);
+                                        ActivityRecognitionHelper helper = geofenceClient.updateManager;
                                         if (helper != null)
                                         {
-                                            ActivityRecognitionApi client = helper.client;
+                                            ActivityRecognitionClient client = helper.client;
                                             PendingIntent pendingIntent = helper.getPendingIntent();
-                                            ActivityUpdateRequestBuilder builder = ApiCalls.builder();
-                                            builder.request = new ActivityUpdateRequest(0L, pendingIntent);
-                                            Task task = client.execute(1, builder.build());
-                                            task.addOnSuccessListener(CallbackExecutors.DEFAULT, new ActivityUpdatesSuccessListener(helper));
-                                            task.addOnFailureListener(CallbackExecutors.DEFAULT, new ActivityUpdatesFailureListener(helper));
+                                            Task task = client.requestActivityUpdates(0L, pendingIntent);
+                                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new VoidSuccessListener(helper));
+                                            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ActivityUpdatesFailureListener(helper));
                                         }
                                     }
                                     pendingSampleLog = 0;
@@ -1345,7 +1342,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
         state.notificationManager.cancel(null, notificationId);
 
         // The service-stop runnable runs 10 s later.
-        new Handler().postDelayed(new ServiceStopRunnable(this), 10000);
+        new Handler().postDelayed(new ResetFlagTask(this), 10000);
     }
 
     public void onTestTimeout(Handler timerHandler, Handler notificationHandler, ServiceState state, final int notificationId)
@@ -1358,7 +1355,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
         testTimeoutMbuilder.setContentText("Seizario Test Ended");
         testTimeoutMbuilder.setContentTitle("Alert Test!");
-        testTimeoutMbuilder.ticker = NotificationBuilder.createTicker("Timer Expired!");
+        testTimeoutMbuilder.ticker = NotificationBuilder.limitLength("Timer Expired!");
         testTimeoutMbuilder.notification.icon = R.drawable.logo_new_icon;
         testTimeoutMbuilder.priority = Notification.PRIORITY_MAX;
         testTimeoutMbuilder.visibility = 2;
@@ -1382,7 +1379,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
         Notification notification = testTimeoutMbuilder.build();
 
         notification.extras.putBoolean("android.chronometerCountDown",true);
-        state.show(notificationId, notification);
+        state.notify(notificationId, notification);
 
         // After 3.5 s the follow-up task clears this notification through cancelAlarm.
         new Handler().postDelayed(new CancelAlertTask(this, timerHandler, notificationHandler, state, notificationId), 3500);
@@ -1396,7 +1393,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
         alertTimeoutMbuilder.setContentText("Seizario Alert");
         alertTimeoutMbuilder.setContentTitle("Sending Alert!");
-        alertTimeoutMbuilder.ticker = NotificationBuilder.createTicker("Timer Expired!");
+        alertTimeoutMbuilder.ticker = NotificationBuilder.limitLength("Timer Expired!");
         alertTimeoutMbuilder.notification.icon = R.drawable.logo_new_icon;
         alertTimeoutMbuilder.priority = Notification.PRIORITY_MAX;
         alertTimeoutMbuilder.visibility = 2;
@@ -1420,7 +1417,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
         notification.extras.putBoolean("android.chronometerCountDown",true);
         // Id 3 replaces the live alert notification rather than adding a second one.
-        state.show(3, notification);
+        state.notify(3, notification);
 
         // The follow-up runs 3.5 s after the final notification is shown.
         new Handler().postDelayed(new SeizureServiceRunnable(this, timerHandler, notificationHandler, state), 3500);
@@ -1452,19 +1449,19 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                 return;
             }
 
-            SampleViewModel viewModel = activity.viewModel;
-            viewModel.insertCount++;
+            SampleViewModel viewModel = activity.reminderRepository;
+            viewModel.count++;
             new InsertTask(viewModel.dao).execute(new SampleEntity[]{sample});
 
             SeizureDataStore DS = new SeizureDataStore(appContext);
             activity = HomeActivity.instance;
             if(activity != null){
-                SampleViewModel currentViewModel = activity.viewModel;
-                SampleDao dao = currentViewModel.dao;
+                SampleViewModel currentViewModel = activity.reminderRepository;
+                ProviderHolder dao = currentViewModel.dao;
                 // Re-reads every stored sample, newest first. The column names must match the
                 // sample table.
-                RoomQuery query = RoomQuery.acquire("SELECT * from sample_table ORDER BY sample_date DESC", 0);
-                Cursor cursor = dao.database.query(query);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from sample_table ORDER BY sample_date DESC", 0);
+                Cursor cursor = dao.client.query(query);
                 ArrayList<SampleEntity> list;
                 try {
                     int idIndex = cursor.getColumnIndexOrThrow("sampleID");
@@ -1483,7 +1480,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         SampleEntity entity = new SampleEntity();
-                        entity.id = cursor.getInt(idIndex);
+                        entity.sampleID = cursor.getInt(idIndex);
                         entity.type = cursor.getString(typeIndex);
                         entity.date = cursor.getString(dateIndex);
                         entity.data = cursor.getString(dataIndex);
@@ -1512,19 +1509,19 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                         // Samples with no data are handed to handleEmptySample instead of being
                         // uploaded.
                         if (TextUtils.isEmpty(data)) {
-                            DS.handleEmptySample(entity);
+                            DS.handleEvent(entity);
                         } else {
-                            String chatDataPath = "Samples/" + DS.toId + "/" + DS.fromId;
+                            String chatDataPath = "Samples/" + DS.accountName + "/" + DS.randomId;
 
                             // generated key, also used as the messageID
-                            String key = DS.samplesReference.child("Samples").child(DS.toId).child(DS.fromId).push().getKey();
+                            String key = DS.samplesReference.child("Samples").child(DS.accountName).child(DS.randomId).push().getKey();
 
                             HashMap mapData = new HashMap();
                             mapData.put("message", data);
                             mapData.put("type", entity.type);
                             mapData.put("sampleDate", entity.date);
-                            mapData.put("from", DS.fromId);
-                            mapData.put("to", DS.toId);
+                            mapData.put("from", DS.randomId);
+                            mapData.put("to", DS.accountName);
                             mapData.put("messageID", key);
 
                             final Calendar c = Calendar.getInstance();
@@ -1541,7 +1538,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                             mapMessage.put(chatDataPath + "/" + key, mapData);
 
                             Task update = DS.samplesReference.updateChildren(mapMessage);
-                            update.addOnSuccessListener(CallbackExecutors.DEFAULT, new SampleUploadListener(DS, entity));
+                            update.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SampleUploadListener(DS, entity));
                         }
                     }
                 }
@@ -1573,17 +1570,17 @@ public class SeizureService extends Service implements SensorEventListener,TextT
             if(!TextUtils.isEmpty(string) )
             {
 
-                String chatDataPath = "Samples/" + DS.toId + "/" + DS.fromId;
+                String chatDataPath = "Samples/" + DS.accountName + "/" + DS.randomId;
 
                 // generated key, also used as the messageID
-                String key = DS.samplesReference.child("Samples").child(DS.toId).child(DS.fromId).push().getKey();
+                String key = DS.samplesReference.child("Samples").child(DS.accountName).child(DS.randomId).push().getKey();
 
                 HashMap mapData = new HashMap();
                 mapData.put("message", string);
                 mapData.put("type", "Status");
 
-                mapData.put("from", DS.fromId);
-                mapData.put("to", DS.toId);
+                mapData.put("from", DS.randomId);
+                mapData.put("to", DS.accountName);
                 mapData.put("messageID", key);
 
                 final Calendar c = Calendar.getInstance();
@@ -1598,7 +1595,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                 mapMessage.put(chatDataPath + "/" + key, mapData);
 
                 Task update = DS.samplesReference.updateChildren(mapMessage);
-                update.addOnSuccessListener(CallbackExecutors.DEFAULT, new StatusSentListener(DS));
+                update.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new StatusSentListener(DS));
 
             }
         }

@@ -372,8 +372,8 @@ public class SeizureServiceOld extends IntentService implements SensorEventListe
 
         String rootDirectory = Environment.getExternalStorageDirectory() + "/SeizarioLog";
 
-        // With neither contact enabled, both detectors are turned off and the off state is saved.
-        if (!HomeActivity.primaryEnabled && !HomeActivity.secondaryEnabled) {
+        // Without a subscription, both detectors are turned off and the off state is saved.
+        if (!HomeActivity.subscribed && !HomeActivity.earlyUser) {
             fallSwitchOn = false;
             prefsEditor.putBoolean("FallSwitch", false);
             prefsEditor.commit();
@@ -424,8 +424,8 @@ public class SeizureServiceOld extends IntentService implements SensorEventListe
         keepAliveAlarm = new KeepAliveAlarm();
         // The static flag arms the keep-alive alarm once per process, repeating inexactly about
         // every 58 s.
-        if (!KeepAliveAlarm.alarmSet) {
-            KeepAliveAlarm.alarmSet = true;
+        if (!KeepAliveAlarm.alarmActive) {
+            KeepAliveAlarm.alarmActive = true;
             keepAliveAlarm.alarmManager = (AlarmManager) appContext.getSystemService(ALARM_SERVICE);
             keepAliveAlarm.alarmIntent = PendingIntent.getBroadcast(appContext, 0,
                     new Intent(appContext, KeepAliveAlarm.class), 0);

@@ -11,11 +11,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.Calendar;
 
-import unnamed.AlertNotificationBuilder;
 import unnamed.MedicineNotificationTask;
-import unnamed.ServiceState;
 
 /**
  * Fired by the alarm. Each delivery re-arms its own alarm, then posts a notification with taken
@@ -28,6 +29,8 @@ public class ShowMedicine extends BroadcastReceiver {
     public SharedPreferences prefs;
     public static boolean medicineTaken = false;
     public static boolean medicineNotTaken = false;
+    public static boolean alarmScheduled = false;
+    public static boolean notificationShown = false;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -115,7 +118,7 @@ public class ShowMedicine extends BroadcastReceiver {
 
         PendingIntent.getActivity(context, 0, emergencyScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        AlertNotificationBuilder nb = new AlertNotificationBuilder(context, "SeizarioAlertSentNotification");
+        NotificationCompat.Builder nb = new NotificationCompat.Builder(context, "SeizarioAlertSentNotification");
         nb.setContentTitle(takeMessage);
         nb.setContentText(takeMessage);
         nb.addAction(R.drawable.ic_action_discard, "Medicine Taken",
@@ -123,18 +126,18 @@ public class ShowMedicine extends BroadcastReceiver {
         nb.addAction(R.drawable.ic_action_accept, "Not Taken",
                 notTakenPendingIntent);
 
-        nb.notification.icon = R.drawable.logo_new_icon;
-        nb.contentIntent = contentIntent;
-        nb.priority = 0;
-        nb.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        nb.setSmallIcon(R.drawable.logo_new_icon);
+        nb.setContentIntent(contentIntent);
+        nb.setPriority(0);
+        nb.setAutoCancel(true);
 
         Notification n = nb.build();
 
-        final ServiceState state = new ServiceState(context);
+        final NotificationManagerCompat state = NotificationManagerCompat.from(context);
 
         // The notification id is requestID plus 2, so requestID 5 posts id 7. Posting again with
         // the same id replaces the earlier notification.
-        state.postNotification(requestId + 2, n);
+        state.notify(requestId + 2, n);
 
         // A new thread is started on every delivery. Both handlers share its looper, so the task
         // and its background work run on that one thread.

@@ -20,7 +20,7 @@ public class StopMedicineService extends Activity {
         super.onCreate(savedInstanceState);
 
         appContext = getApplicationContext();
-        String autoServiceName = "com.gartaza.seizario2.MedicineService";
+        String autoServiceName = MedicineService.class.getName();
         ActivityManager manager =
                 (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningServiceInfo> runningServices = manager.getRunningServices(Integer.MAX_VALUE);

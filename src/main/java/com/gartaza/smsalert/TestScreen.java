@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Timer;
 
-import unnamed.ActionBarWrapper;
 import unnamed.FinishTimerTask;
 import unnamed.TestScreenRunnable;
 import unnamed.TestStartStopListener;
@@ -51,6 +51,9 @@ public class TestScreen extends AppCompatActivity {
     public boolean alertEnabled;
 
     public FirebaseAnalytics analytics;
+    public boolean testSeizureSwitch, testFallSwitch;
+    public int testSeizureDuration, testAlertWaitTime;
+    public float testSeizureIntensity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +73,7 @@ public class TestScreen extends AppCompatActivity {
         this.setContentView(R.layout.test_mode);
 
         appContext = getApplicationContext();
-        ActionBarWrapper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         analytics = FirebaseAnalytics.getInstance(this);
 
         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import unnamed.SuccessFuture;
-import unnamed.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each run broadcasts to RefreshNotification and reports success.
@@ -25,17 +25,19 @@ public class UploadWorker extends ListenableWorker {
     }
 
     @Override
-    public WorkFuture startWork() {
+    public ListenableFuture<Result> startWork() {
 
-        Intent intent = new Intent(mAppContext, RefreshNotification.class);
-        PendingIntent.getBroadcast(mAppContext, 0, intent, 0);
+        Intent intent = new Intent(getApplicationContext(), RefreshNotification.class);
+        PendingIntent.getBroadcast(getApplicationContext(), 0, intent, 0);
 
-        mAppContext.sendBroadcast(intent);
+        getApplicationContext().sendBroadcast(intent);
 
 
         // Success is returned straight away, without waiting for the receiver to handle the
         // broadcast.
-        return (WorkFuture) (Object) new SuccessFuture();
+        SettableFuture<Result> future = SettableFuture.create();
+        future.set(Result.success());
+        return future;
 
 
     }

@@ -3,13 +3,13 @@ package com.gartaza.smsalert.activityrecognition;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
 import com.gartaza.smsalert.SeizureService;
 
+import java.util.Collections;
 import java.util.List;
-
-import unnamed.DetectedActivity;
-import unnamed.ParcelUtils;
 
 /**
  * Reads activity-recognition results. It raises SeizureService.pendingSampleLog to the top
@@ -35,7 +35,7 @@ public class ActivityRecognitionIntentService extends IntentService {
                 // object. Both forms are accepted.
                 Object object = intent.getExtras().get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                 if (object instanceof byte[]) {
-                    result = (ActivityRecognitionResult) ParcelUtils.deserializeFromBytes((byte[]) object, ActivityRecognitionResult.CREATOR);
+                    result = (ActivityRecognitionResult) SafeParcelableSerializer.deserializeFromBytes((byte[]) object, ActivityRecognitionResult.CREATOR);
 
                 } else if (object instanceof ActivityRecognitionResult) {
                     result = (ActivityRecognitionResult) object;
@@ -45,7 +45,7 @@ public class ActivityRecognitionIntentService extends IntentService {
             if (result == null) {
                 // Falls back to the list form and takes its last entry. A null or empty list
                 // leaves result null.
-                List<ActivityRecognitionResult> list = ActivityRecognitionResult.b(intent);
+                List<ActivityRecognitionResult> list = Collections.singletonList(ActivityRecognitionResult.extractResult(intent));
                 if (list == null) {
                     result = null;
 
@@ -58,9 +58,9 @@ public class ActivityRecognitionIntentService extends IntentService {
                 }
             }
 
-            // The first entry of d is treated as the most likely activity.
-            DetectedActivity mostLikely = result.d.get(0);
-            int maxConfidence = mostLikely.confidence;
+            // The first probable activity is treated as the most likely one.
+            DetectedActivity mostLikely = result.getProbableActivities().get(0);
+            int maxConfidence = mostLikely.getConfidence();
             int activityType = mostLikely.getType();
 
             boolean isBarMoving = false;

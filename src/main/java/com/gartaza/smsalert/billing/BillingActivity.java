@@ -13,7 +13,7 @@ import unnamed.BillingLog;
 import unnamed.BillingManager;
 import unnamed.BillingStateHolder;
 import unnamed.ConfigStatus;
-import unnamed.PlayBillingClient;
+import unnamed.BillingClient;
 import unnamed.SubscriptionFragment;
 
 // activity for subscription billing
@@ -34,6 +34,7 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
      * super.
      */
     public static boolean active = false;
+    public static boolean showAppPass;
 
     public static Context context;
     public SharedPreferences prefs;
@@ -49,18 +50,18 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
     public boolean isReady() {
         // All three checks read billingProvider, which is only assigned in onCreate. Calling them
         // earlier throws NullPointerException.
-        return billingProvider.initialized;
+        return billingProvider.connected;
 
     }
 
     @Override
     public boolean isValid() {
-        return billingProvider.valid;
+        return billingProvider.setupDone;
     }
 
     @Override
     public boolean isEnabled() {
-        return billingProvider.enabled;
+        return billingProvider.purchasePending;
     }
 
     @Override
@@ -95,7 +96,7 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
         billingProvider = new BillingStateHolder(this);
 
         // initializing billing manager object
-        billingManager = new BillingManager(this, billingProvider.updateListener);
+        billingManager = new BillingManager(this, billingProvider.listener);
 
         // wait and main screens
         waitScreen = findViewById(R.id.screen_wait);
@@ -147,34 +148,9 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
         if (billingManager != null) {
             // Teardown runs only when the client reports ready. Otherwise billingClient stays
             // referenced.
-            PlayBillingClient client = billingManager.billingClient;
+            BillingClient client = billingManager.billingClient;
             if (client != null && client.isReady()) {
-                // Any failure is logged, and finally still sets connectionState to 3, the closed
-                // state.
-                try {
-                    client.broadcastManager.destroy();
-                    if (client.serviceConnection != null) {
-                        client.serviceConnection.markDisconnected();
-                    }
-                    if (client.serviceConnection != null && client.service != null) {
-                        BillingLog.logVerbose("BillingClient", "Unbinding from service.");
-                        // Unbinding needs both a connection and a service. Nulling the connection
-                        // stops a second unbind.
-                        client.applicationContext.unbindService(client.serviceConnection);
-                        client.serviceConnection = null;
-                    }
-                    client.service = null;
-                    if (client.executorService != null) {
-                        // shutdownNow interrupts running tasks and drops queued ones.
-                        client.executorService.shutdownNow();
-                        client.executorService = null;
-                    }
-                } catch (Exception e) {
-                    BillingLog.logWarn("BillingClient", "There was an exception while ending connection: " + e);
-                } finally {
-                    // closed state
-                    client.connectionState = 3;
-                }
+                client.endConnection();
                 // Clearing the reference makes any later teardown skip the client.
                 billingManager.billingClient = null;
             }
@@ -199,7 +175,7 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
         if (billingManager != null
                 && billingManager.responseCode == 0) {
             //query purchases
-            billingManager.queryPurchases();
+            billingManager.refreshPurchases();
         }
     }
 

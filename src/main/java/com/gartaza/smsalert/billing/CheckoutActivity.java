@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gartaza.smsalert.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillingManager;
@@ -19,6 +20,7 @@ import unnamed.CheckoutState;
 import unnamed.ConfigStatus;
 import unnamed.MonthlyPlanClickListener;
 import unnamed.PlanSelectionClickListener;
+import unnamed.ProductItem;
 
 /**
  * Checkout screen for choosing and buying a subscription plan.
@@ -35,7 +37,8 @@ public class CheckoutActivity extends AppCompatActivity implements ConfigStatus 
     public Boolean isPurchasing;
     public BillingManager billingManager;
 
-    public List skuList;
+    public List<ProductItem> skuList = new ArrayList<>();
+    public boolean firstPlanSelected;
 
     /**
      * isReady, isValid and isEnabled always return false here. Any ConfigStatus check treats this
@@ -87,13 +90,13 @@ public class CheckoutActivity extends AppCompatActivity implements ConfigStatus 
         billingProvider = new CheckoutState(this);
 
         //initialize billing manager object
-        billingManager = new BillingManager(this, billingProvider.updateListener);
+        billingManager = new BillingManager(this, billingProvider.handler);
 
         // Purchases are queried only if responseCode is already 0 right after construction. This
         // screen has no later retry.
         if (billingManager != null
                 && billingManager.responseCode == 0) {
-            billingManager.queryPurchases();
+            billingManager.refreshPurchases();
         }
 
 

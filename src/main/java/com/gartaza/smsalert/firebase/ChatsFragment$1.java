@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.gartaza.smsalert.R;
 
 import unnamed.ChatUserListener;
 import unnamed.ChatsTabFragment;
 import unnamed.ChatsViewHolder;
 import unnamed.InflateUtil;
-import unnamed.RecyclerOptions;
-import unnamed.Snapshot;
 
 /**
  * Chat list adapter. Each row's snapshot key is the other user's id, resolved under
@@ -24,12 +23,12 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
     public final ChatsTabFragment fragment;
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int position, Object model)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, Object model)
     {
         ChatsViewHolder viewHolder = (ChatsViewHolder) holder;
 
         // The key at this position identifies the user to look up.
-        final String visitUserIds = ((Snapshot) e.g(position)).reference.getKey();
+        final String visitUserIds = getRef(position).getKey();
 
         // A one-element array lets the listener replace the image name. It starts as
         // "default_image".
@@ -48,7 +47,7 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
     }
 
 
-    public ChatsFragment$1(ChatsTabFragment fragment, RecyclerOptions options)
+    public ChatsFragment$1(ChatsTabFragment fragment, FirebaseRecyclerOptions options)
     {
         super(options);
         this.fragment = fragment;

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.gartaza.smsalert.R;
 
 import unnamed.ContactUserListener;
 import unnamed.ContactsTabFragment;
 import unnamed.ContactsViewHolder;
 import unnamed.InflateUtil;
-import unnamed.RecyclerOptions;
-import unnamed.Snapshot;
 
 /**
  * Contacts list adapter. Each row's snapshot key is a user id, resolved under fragment.usersRef.
@@ -23,12 +22,12 @@ public class ContactsFragment$1 extends FirebaseRecyclerAdapter
     public final ContactsTabFragment fragment;
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int position, Object model)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, Object model)
     {
 
         ContactsViewHolder viewHolder = (ContactsViewHolder) holder;
 
-        final String userIds = ((Snapshot) e.g(position)).reference.getKey();
+        final String userIds = getRef(position).getKey();
 
         // A listener is attached on each bind for that user's record.
         fragment.usersRef.child(userIds).addValueEventListener(new ContactUserListener(this, viewHolder));
@@ -42,7 +41,7 @@ public class ContactsFragment$1 extends FirebaseRecyclerAdapter
         return new ContactsViewHolder(view);
     }
 
-    public ContactsFragment$1(ContactsTabFragment fragment, RecyclerOptions options)
+    public ContactsFragment$1(ContactsTabFragment fragment, FirebaseRecyclerOptions options)
     {
         super(options);
         this.fragment = fragment;

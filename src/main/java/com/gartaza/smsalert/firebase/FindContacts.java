@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.gartaza.smsalert.R;
 
-import unnamed.AdapterOptions;
-import unnamed.DatabaseNode;
-import unnamed.ModelParser;
+import unnamed.DatabaseReference;
 import unnamed.RealtimeDatabase;
-import unnamed.SnapshotList;
 import unnamed.StringUtils;
 import unnamed.UserProfile;
 import unnamed.UserProfileViewHolder;
@@ -29,7 +27,7 @@ import unnamed.VisitProfileClickListener;
  */
 public class FindContacts extends Activity {
     public RecyclerView friendsRecycler;
-    public DatabaseNode usersRef;
+    public DatabaseReference usersRef;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
@@ -55,13 +53,10 @@ public class FindContacts extends Activity {
     public void onStart() {
         super.onStart();
 
-        ModelParser parser = new ModelParser(UserProfile.class);
-
-
         // The adapter is rebuilt on every onStart from usersRef. onCreate always runs before
         // onStart, so usersRef and friendsRecycler are already set.
         FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder> adapter = new FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder>
-                (new AdapterOptions(new SnapshotList(usersRef, parser), null, null)) {
+                (new FirebaseRecyclerOptions.Builder<UserProfile>().setQuery(usersRef, UserProfile.class).build()) {
             @Override
             public void onBindViewHolder(UserProfileViewHolder holder, final int position, UserProfile model) {
                 holder.nameView.setText(null);
@@ -93,7 +88,7 @@ public class FindContacts extends Activity {
         setContentView(R.layout.find_contacts);
 
 
-        usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users");
 
         friendsRecycler = (RecyclerView) findViewById(R.id.find_friends_recycler_list);
         // Without a layout manager the RecyclerView lays out no rows.

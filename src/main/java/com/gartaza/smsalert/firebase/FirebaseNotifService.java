@@ -36,7 +36,7 @@ public class FirebaseNotifService extends FirebaseMessagingService {
     public void onMessageReceived(PushMessage remoteMessage) {
 
         context = getApplicationContext();
-        String from = remoteMessage.bundle.getString("from");
+        String from = remoteMessage.getFrom();
         String messageLog = "this is the remotemessage: " + remoteMessage.getData();
 
 
@@ -49,7 +49,7 @@ public class FirebaseNotifService extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            String notificationBody = remoteMessage.getNotification().body;
+            String notificationBody = remoteMessage.getNotification().getBody();
 
 
         }
@@ -88,14 +88,14 @@ public class FirebaseNotifService extends FirebaseMessagingService {
                         fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder notificationAdvertBuilderPending = new NotificationBuilder(context, "SeizarioAlertSentNotification");
                 // The title comes from "body" and the text from "littleBody".
-                notificationAdvertBuilderPending.setTitle(completeReminder);
-                notificationAdvertBuilderPending.setText(reminderDetails);
+                notificationAdvertBuilderPending.setContentTitle(completeReminder);
+                notificationAdvertBuilderPending.setContentText(reminderDetails);
                 notificationAdvertBuilderPending.notification.icon = R.drawable.logo_new_icon;
                 notificationAdvertBuilderPending.contentIntent = notificIntent;
                 notificationAdvertBuilderPending.priority = 0;
                 notificationAdvertBuilderPending.setFlag(16, true);
                 Notification notification = notificationAdvertBuilderPending.build();
-                new ServiceState(context).post(9, notification);
+                new ServiceState(context).notify(9, notification);
 
                 // The runnable runs on this background thread's looper, not on the main thread.
                 HandlerThread thread = new HandlerThread("BkGnd");

@@ -13,15 +13,13 @@ import com.gartaza.smsalert.R;
 
 import java.util.Iterator;
 
-import unnamed.DatabaseNode;
-import unnamed.DbSnapshot;
+import unnamed.DatabaseReference;
+import unnamed.DataSnapshot;
 import unnamed.GroupChatListener;
 import unnamed.GroupNameListener;
-import unnamed.ImmutableEntryIterator;
 import unnamed.PhoneAuthResult;
 import unnamed.RealtimeDatabase;
 import unnamed.SendMessageClickListener;
-import unnamed.SnapshotChildren;
 
 /**
  * Shows the chat of the group named by the "groupName" extra and sends new messages to it.
@@ -35,7 +33,7 @@ public class GroupChatActivity extends Activity {
     public ScrollView scrollView;
     public String groupName, userId, displayName, photoUrl, phoneNumber;
     public FirebaseAuth auth;
-    public DatabaseNode groupsRef, usersRef, chatRef;
+    public DatabaseReference groupsRef, usersRef, chatRef;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,15 +49,15 @@ public class GroupChatActivity extends Activity {
 
         auth = FirebaseAuth.getInstance();
         userId = ((PhoneAuthResult) auth.getCurrentUser()).userInfo.uid;
-        usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
-        groupsRef = RealtimeDatabase.getDefault().getRoot().child("Groups").child(groupName);
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users");
+        groupsRef = RealtimeDatabase.getInstance().getReference().child("Groups").child(groupName);
 
         sendButton = (ImageButton) findViewById(R.id.send_message_button);
         messageInput = (EditText) findViewById(R.id.input_group_message);
         chatDisplay = (TextView) findViewById(R.id.group_chat_text_display);
         scrollView = (ScrollView) findViewById(R.id.my_scroll_view);
 
-        usersRef.child(userId).addListener(new GroupNameListener(this));
+        usersRef.child(userId).addValueEventListener(new GroupNameListener(this));
 
 
         sendButton.setOnClickListener(new SendMessageClickListener(this));
@@ -69,7 +67,7 @@ public class GroupChatActivity extends Activity {
     public void onStart() {
         super.onStart();
 
-        groupsRef.addListener(new GroupChatListener(this));
+        groupsRef.addChildEventListener(new GroupChatListener(this));
 
 
     }
@@ -79,11 +77,9 @@ public class GroupChatActivity extends Activity {
      * Appends every message under dataSnapshot to chatDisplay, then scrolls to the bottom so the
      * newest one is in view.
      */
-    public static void appendMessages(GroupChatActivity activity, DbSnapshot dataSnapshot) {
+    public static void appendMessages(GroupChatActivity activity, DataSnapshot dataSnapshot) {
 
-        Iterator nodeIterator = dataSnapshot.node.iterator();
-        SnapshotChildren children = new SnapshotChildren(dataSnapshot, nodeIterator);
-        ImmutableEntryIterator i = new ImmutableEntryIterator(children);
+        Iterator i = dataSnapshot.getChildren().iterator();
 
 
         // Iterate each child node for messages.
@@ -92,10 +88,10 @@ public class GroupChatActivity extends Activity {
 
             // Each pass consumes four children in the order date, message, name, time. The child
             // count must be a multiple of four, and swapping these lines mislabels the fields.
-            String chatDate = (String) ((DbSnapshot) i.next()).getValue();
-            String chatMessage = (String) ((DbSnapshot) i.next()).getValue();
-            String chatName = (String) ((DbSnapshot) i.next()).getValue();
-            String chatTime = (String) ((DbSnapshot) i.next()).getValue();
+            String chatDate = (String) ((DataSnapshot) i.next()).getValue();
+            String chatMessage = (String) ((DataSnapshot) i.next()).getValue();
+            String chatName = (String) ((DataSnapshot) i.next()).getValue();
+            String chatTime = (String) ((DataSnapshot) i.next()).getValue();
 
 
             // append adds to the existing text, so messages from earlier calls stay on screen.

@@ -1,5 +1,6 @@
 package com.gartaza.smsalert.firebase;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.ProgressDialog;
@@ -32,7 +33,7 @@ import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.SeizureServiceOld;
 
 import unnamed.ContainerTransformCallback;
-import unnamed.DatabaseNode;
+import unnamed.DatabaseReference;
 import unnamed.DrawerNavigationListener;
 import unnamed.GoogleAccountClient;
 import unnamed.GoogleIdCredential;
@@ -60,7 +61,7 @@ public class LoginActivity extends Activity {
     public EditText emailField;
     public EditText passwordField;
     public TextView signupLink, forgotPasswordLink;
-    public DatabaseNode usersRef;
+    public DatabaseReference usersRef;
     public String userId, userEmail;
     public FirebaseAuth auth;
     public ProgressDialog progressDialog;
@@ -99,7 +100,7 @@ public class LoginActivity extends Activity {
 
             // getResult throws SignInException when the result holds no account. In that case only
             // a warning is logged and the screen stays as it is.
-            PendingTask task = ParcelUtils.accountFromIntent(data);
+            Task task = ParcelUtils.accountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(SignInException.class);
@@ -109,7 +110,7 @@ public class LoginActivity extends Activity {
                 // SignInCompleteListener handles the outcome on this activity.
                 GoogleIdCredential credential = new GoogleIdCredential(idToken, null);
                 auth.signInWithCredential(credential)
-                        .addCompleteListener(LoginActivity.this, new SignInCompleteListener(this));
+                        .addOnCompleteListener(LoginActivity.this, new SignInCompleteListener(this));
 
 
             } catch (SignInException e) {
@@ -170,7 +171,7 @@ public class LoginActivity extends Activity {
 
         auth = FirebaseAuth.getInstance();
 
-        usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users");
 
         loginButton = findViewById(R.id.login_button);
         Button phoneLoginButton = findViewById(R.id.phone_login_button);

@@ -1,5 +1,7 @@
 package com.gartaza.smsalert.firebase;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -28,7 +30,7 @@ import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.SeizureServiceOld;
 
-import unnamed.DatabaseNode;
+import unnamed.DatabaseReference;
 import unnamed.EventRepository;
 import unnamed.EventRepository2;
 import unnamed.GoogleAccountClient;
@@ -62,7 +64,7 @@ public class LoginActivityOnboarding extends Activity {
     public EditText emailField;
     public EditText passwordField;
     public TextView signupLink, forgotPasswordLink;
-    public DatabaseNode usersRef;
+    public DatabaseReference usersRef;
     public String userId, userEmail;
     public FirebaseAuth auth;
     public ProgressDialog progressDialog;
@@ -100,9 +102,9 @@ public class LoginActivityOnboarding extends Activity {
      * may update views.
      */
     public void loadMedicine(String userId) {
-        PendingTask mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Medicine");
+        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Medicine");
 
-        ((TaskImpl) mCities).addCompleteListenerOn(MainExecutors.mainThread, new MedicineSyncListener2(this));
+        mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineSyncListener2(this));
     }
 
     /**
@@ -110,9 +112,9 @@ public class LoginActivityOnboarding extends Activity {
      */
     public void loadUserInfo(String userId) {
 
-        PendingTask mCities = StringUtils.getSubcollection(firestore, "Users", userId, "UserInfo");
+        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "UserInfo");
 
-        ((TaskImpl) mCities).addCompleteListenerOn(MainExecutors.mainThread, new UserInfoSyncListener(LoginActivityOnboarding.this));
+        mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new UserInfoSyncListener(LoginActivityOnboarding.this));
     }
 
     /**
@@ -120,8 +122,8 @@ public class LoginActivityOnboarding extends Activity {
      */
     public void loadJournal(String userId) {
 
-        PendingTask mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Journal");
-        ((TaskImpl) mCities).addCompleteListenerOn(MainExecutors.mainThread, new LoginEventSyncListener(this));
+        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Journal");
+        mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new LoginEventSyncListener(this));
     }
 
     @Override
@@ -131,7 +133,7 @@ public class LoginActivityOnboarding extends Activity {
 
         if (requestCode == RC_SIGN_IN) {
 
-            PendingTask task = ParcelUtils.accountFromIntent(data);
+            Task task = ParcelUtils.accountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(SignInException.class);
@@ -141,7 +143,7 @@ public class LoginActivityOnboarding extends Activity {
                 // The Google ID token becomes the credential passed to auth, and
                 // SignInCompleteListener2 handles the outcome on this activity.
                 auth.signInWithCredential(credential)
-                        .addCompleteListener(LoginActivityOnboarding.this, new SignInCompleteListener2(this));
+                        .addOnCompleteListener(LoginActivityOnboarding.this, new SignInCompleteListener2(this));
 
 
             } catch (SignInException e) {
@@ -243,7 +245,7 @@ public class LoginActivityOnboarding extends Activity {
         auth = FirebaseAuth.getInstance();
         analytics = FirebaseAnalytics.getInstance(this);
 
-        usersRef = RealtimeDatabase.getDefault().getRoot().child("Users");
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users");
 
         loginButton = findViewById(R.id.login_button);
         Button phoneLoginButton = findViewById(R.id.phone_login_button);

@@ -17,9 +17,14 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.transition.platform.MaterialArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
 
@@ -33,18 +38,11 @@ import unnamed.StringUtils;
 import unnamed.JournalCancelListener;
 import unnamed.ShowTimePickerListener;
 import unnamed.DateIconClickListener;
-import unnamed.CancelClickListener2;
 import unnamed.JournalUpdateListener;
 import unnamed.JournalChangeClickListener;
 import unnamed.EventTypeItemClickListener;
-import unnamed.JournalDateClickListener;
 import unnamed.TimePickerClickListener;
 import unnamed.EventRecord;
-import unnamed.ArcPathMotion;
-import unnamed.ContainerTransform;
-import unnamed.ApiErrors;
-import unnamed.ActionBarWrapper;
-import unnamed.TransitionSharedElementCallback;
 
 /**
  * Edit screen for an existing journal entry. The fields arrive as intent extras, and the picker
@@ -96,22 +94,22 @@ public class JournalChange extends AppCompatActivity implements DatePickerDialog
         // Transition setup runs before super.onCreate and setContentView. Keep it ahead of them so
         // the window already holds the enter transition.
         container.setTransitionName("shared_container");
-        setEnterSharedElementCallback(new TransitionSharedElementCallback());
-        ContainerTransform trans = new ContainerTransform();
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
+        MaterialContainerTransform trans = new MaterialContainerTransform();
         trans.addTarget(android.R.id.content);
 
 
         // The container fill follows the theme's colorSurface attribute rather than a fixed
         // colour.
-        int colour = ApiErrors.getColor(findViewById(android.R.id.content), R.attr.colorSurface);
+        int colour = MaterialColors.getColor(findViewById(android.R.id.content), R.attr.colorSurface);
 
 
         trans.setContainerColor(colour);
-        trans.mode = 0;
+        trans.setFadeMode(0);
         // Duration is in milliseconds, so the morph takes one second.
         trans.setDuration(1000);
         // set the Arc path motion
-        trans.setPathMotion(new ArcPathMotion());
+        trans.setPathMotion(new MaterialArcMotion());
 
 
         getWindow().setSharedElementEnterTransition(trans);
@@ -131,7 +129,7 @@ public class JournalChange extends AppCompatActivity implements DatePickerDialog
         // Mode 0 is Context.MODE_PRIVATE. onUpdate reads "UserID" from this same file.
         settings = getSharedPreferences(PREFS_NAME, 0);
 
-        ActionBarWrapper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(R.layout.doneid);
 
 
@@ -149,7 +147,7 @@ public class JournalChange extends AppCompatActivity implements DatePickerDialog
         TextInputLayout journalDateField = (TextInputLayout) findViewById(R.id.date_journal_text_field);
         journalDateField.setEndIconOnClickListener(new DateIconClickListener(this));
 
-        findViewById(R.id.cancel_journal_button).setOnClickListener(new CancelClickListener2(this));
+        findViewById(R.id.cancel_journal_button).setOnClickListener(new JournalCancelListener(this));
         actionBar.show();
 
         findViewById(R.id.done_check_button).setOnClickListener(new JournalUpdateListener(this));
@@ -231,7 +229,7 @@ public class JournalChange extends AppCompatActivity implements DatePickerDialog
 
         mListener = this;
 
-        tvDate.setOnClickListener(new JournalDateClickListener(this));
+        tvDate.setOnClickListener(new DateIconClickListener(this));
         tvTime.setText(string1);
         tvTime.setOnClickListener(new TimePickerClickListener(this));
 

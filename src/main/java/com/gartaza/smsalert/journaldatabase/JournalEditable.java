@@ -18,9 +18,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.transition.platform.MaterialArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
 
@@ -31,7 +36,6 @@ import java.util.Date;
 import unnamed.StringUtils;
 import unnamed.JournalTimeSetListener2;
 import unnamed.CancelClickListener4;
-import unnamed.JournalEditableCancelListener;
 import unnamed.JournalSaveClickListener;
 import unnamed.JournalEditableSaveListener;
 import unnamed.TimePickerClickListener2;
@@ -39,11 +43,6 @@ import unnamed.JournalEditableItemClickListener;
 import unnamed.DatePickerClickListener;
 import unnamed.DatePickerClickListener2;
 import unnamed.TimePickerClickListener3;
-import unnamed.ArcPathMotion;
-import unnamed.ContainerTransform;
-import unnamed.ApiErrors;
-import unnamed.ActionBarWrapper;
-import unnamed.TransitionSharedElementCallback;
 
 /**
  * Screen for a new journal entry. The fields start at the current date and time and are handed
@@ -97,20 +96,20 @@ public class JournalEditable extends AppCompatActivity implements DatePickerDial
         // Transition setup runs before super.onCreate and setContentView. Keep it ahead of them so
         // the window holds the transition when the activity enters.
         container.setTransitionName("shared_container");
-        setEnterSharedElementCallback(new TransitionSharedElementCallback());
-        ContainerTransform trans = new ContainerTransform();
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
+        MaterialContainerTransform trans = new MaterialContainerTransform();
         trans.addTarget(android.R.id.content);
 
 
-        int colour = ApiErrors.getColor(findViewById(android.R.id.content), R.attr.colorSurface);
+        int colour = MaterialColors.getColor(findViewById(android.R.id.content), R.attr.colorSurface);
 
 
         trans.setContainerColor(colour);
-        trans.mode = 0;
+        trans.setFadeMode(0);
         // Duration is in milliseconds, so the morph takes one second.
         trans.setDuration(1000);
         // set the Arc path motion
-        trans.setPathMotion(new ArcPathMotion());
+        trans.setPathMotion(new MaterialArcMotion());
 
 
         getWindow().setSharedElementEnterTransition(trans);
@@ -136,7 +135,7 @@ public class JournalEditable extends AppCompatActivity implements DatePickerDial
 
         this.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        ActionBarWrapper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(R.layout.doneid);
         // Same ActionBar flags: the custom view (16) is shown, and home, up and title are cleared
         // within mask 30.
@@ -144,7 +143,7 @@ public class JournalEditable extends AppCompatActivity implements DatePickerDial
 
         findViewById(R.id.discard_button).setOnClickListener(new CancelClickListener4(this));
 
-        findViewById(R.id.cancel_journal_button).setOnClickListener(new JournalEditableCancelListener(this));
+        findViewById(R.id.cancel_journal_button).setOnClickListener(new CancelClickListener4(this));
 
         findViewById(R.id.done_check_button).setOnClickListener(new JournalSaveClickListener(this));
 

@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,7 +25,6 @@ import com.gartaza.smsalert.billing.BillingActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActionBarWrapper;
 import unnamed.JournalDialogClickListener;
 import unnamed.JournalEditClickListener;
 import unnamed.JournalSubscribeYesListener;
@@ -63,7 +63,7 @@ public class JournalView extends AppCompatActivity {
         {
             // returning from the subscription screen
             subVisuals();
-            saveSub(HomeActivity.v);
+            saveSub(HomeActivity.subscribed);
         }
         else
         {
@@ -84,10 +84,10 @@ public class JournalView extends AppCompatActivity {
         setContentView(R.layout.journal_view);
 
 
-        ActionBarWrapper actionBar = getSupportActionBar();
-        actionBar.c(true);
-        actionBar.d(true);
-        actionBar.e(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
         Bundle extras = getIntent().getExtras();
         // Without extras the layout stays empty: the fields and context remain null, and the edit
@@ -170,7 +170,7 @@ public class JournalView extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("Subscribed", HomeActivity.v);
+        editor.putBoolean("Subscribed", HomeActivity.subscribed);
 
         // Commit the edits!
         editor.commit();
@@ -181,17 +181,17 @@ public class JournalView extends AppCompatActivity {
         final FloatingActionButton fab = findViewById(R.id.fab_edit);
 
         // This runs again after billing returns, so the listener is replaced and the tint
-        // recomputed from HomeActivity.v each time.
+        // recomputed from HomeActivity.subscribed each time.
         fab.setOnClickListener(new JournalEditClickListener(this));
 
 
 
-        if(HomeActivity.v)
+        if(HomeActivity.subscribed)
         {
             fab.setBackgroundTintList(ColorStateList.valueOf(Color.RED));
         }
         else {
-            // Fixed ARGB tint, used whenever HomeActivity.v is false.
+            // Fixed ARGB tint, used whenever HomeActivity.subscribed is false.
             fab.setBackgroundTintList(ColorStateList.valueOf(0xff837e7c));
         }
     }
@@ -229,7 +229,7 @@ public class JournalView extends AppCompatActivity {
     public void subscribe() {
 
         Toast.makeText(
-               HomeActivity.E,
+               HomeActivity.appContext,
                 getString(R.string.subscribe_text),
                 Toast.LENGTH_SHORT
         ).show();

@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Html;
+import android.transition.Fade;
 import android.transition.Visibility;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -30,13 +31,18 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.gartaza.smsalert.HomeActivity;
@@ -50,7 +56,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ActionBarWrapper;
 import unnamed.AddButtonListener2;
 import unnamed.BottomNavListener2;
 import unnamed.CsvExporter;
@@ -67,20 +72,16 @@ import unnamed.ListViewLogClickListener;
 import unnamed.ListViewLogObserver;
 import unnamed.MoodClickListener;
 import unnamed.NoEntriesYesTutorialListener;
-import unnamed.PermissionHelper;
 import unnamed.RateLaterClickListener2;
 import unnamed.RatingDialogClickListener;
 import unnamed.RatingLaterListener;
 import unnamed.SeizureEventViewModel;
 import unnamed.SelectBarBackListener;
 import unnamed.ShareClickListener;
-import unnamed.SharedElementVisibility;
 import unnamed.SmileyHappyListener;
 import unnamed.SmileyPopupClickListener;
 import unnamed.SubscriptionResetListener;
 import unnamed.TutorialCancelListener;
-import unnamed.Z;
-import unnamed.zn0;
 
 /**
  * Journal list screen: shows events in a RecyclerView, switches to a select mode for deleting, and
@@ -96,7 +97,7 @@ public class ListViewLog extends AppCompatActivity {
 
 
 
-    public ActionBarWrapper actionBar;
+    public ActionBar actionBar;
 
     public static int listViewLogCreateCount = 0;
     public static int listViewLogResumeCount = 0;
@@ -131,7 +132,7 @@ public class ListViewLog extends AppCompatActivity {
      * onRequestPermissionsResult, and a denial does nothing.
      */
     public void checkWritePermission() {
-        if (PermissionHelper.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             requestWritePermission();
         } else {
@@ -146,7 +147,7 @@ public class ListViewLog extends AppCompatActivity {
      * using our requestCode variable MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
      */
     public void requestWritePermission() {
-        PermissionHelper.a(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,},
                 MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
     }
@@ -179,10 +180,10 @@ public class ListViewLog extends AppCompatActivity {
         selectBarActive = true;
 
         invalidateOptionsMenu();
-        actionBar.a(R.layout.delete_menu);
+        actionBar.setCustomView(R.layout.delete_menu);
         // show only the custom view
-        actionBar.a(16, 30);
-        getSupportActionBar().i();
+        actionBar.setDisplayOptions(16, 30);
+        getSupportActionBar().show();
 
         final FloatingActionButton fab = findViewById(R.id.fab);
 
@@ -206,18 +207,18 @@ public class ListViewLog extends AppCompatActivity {
 
         selectBarActive = false;
         invalidateOptionsMenu();
-        actionBar.a(R.layout.plain_menu);
+        actionBar.setCustomView(R.layout.plain_menu);
 
         // The action bar is fetched again and its title and display flags restored, since select
         // mode replaced its view.
         actionBar = getSupportActionBar();
-        actionBar.a(getString(R.string.journal_header));
+        actionBar.setTitle(getString(R.string.journal_header));
 
-        actionBar.c(true);
-        actionBar.d(true);
-        actionBar.e(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
         // show home-as-up and title, hide the custom view
-        actionBar.a(12, 30);
+        actionBar.setDisplayOptions(12, 30);
 
     }
 
@@ -295,9 +296,9 @@ public class ListViewLog extends AppCompatActivity {
         else if(requestCode == 9999)
         {
             // Reached for any result code from BillingActivity; the button tint and the stored
-            // flag both follow HomeActivity.v.
+            // flag both follow HomeActivity.subscribed.
             subVisuals();
-            saveSub(HomeActivity.v);
+            saveSub(HomeActivity.subscribed);
         }
         else
         {
@@ -324,16 +325,16 @@ public class ListViewLog extends AppCompatActivity {
         // onBackPressed.
         findViewById(android.R.id.content).setTransitionName("shared_container");
 
-        setEnterSharedElementCallback(new zn0());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
 
-        Visibility enterTransition = new SharedElementVisibility();
+        Visibility enterTransition = new Fade();
         enterTransition.addTarget(android.R.id.content);
         // A zero duration makes the shared element change instant; the same object serves as both
         // the enter and the exit transition.
         enterTransition.setDuration(0);
 
-        setExitSharedElementCallback(new zn0());
+        setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
 
 
@@ -371,21 +372,21 @@ public class ListViewLog extends AppCompatActivity {
 
         // Both checks must pass before any layout is set; otherwise the screen closes with no
         // view, view model or adapter.
-        if (HomeActivity.x == null) {
+        if (HomeActivity.instance == null) {
             finish();
             return;
         }
 
-        if (HomeActivity.x.l == null) {
+        if (HomeActivity.instance.eventRepository == null) {
             finish();
             return;
         }
 
         // The same EventRepository2 backs the view model, the empty check below and exportDB.
-        mRepository = HomeActivity.x.l;
+        mRepository = HomeActivity.instance.eventRepository;
 
 
-        mEventViewModel = Z.a(this).a(SeizureEventViewModel.class);
+        mEventViewModel = new ViewModelProvider(this).get(SeizureEventViewModel.class);
         mEventViewModel.setup( mRepository);
 
 
@@ -403,9 +404,9 @@ public class ListViewLog extends AppCompatActivity {
 
 
 
-        actionBar.c(true);
-        actionBar.d(true);
-        actionBar.e(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
 
         // lookup the recycler view
@@ -441,7 +442,7 @@ public class ListViewLog extends AppCompatActivity {
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
-        Menu menu = navView.d;
+        Menu menu = navView.getMenu();
 
         MenuItem itemAppearing = menu.getItem(0);
         navView.setSelectedItemId(R.id.journal_dashboard);
@@ -453,7 +454,7 @@ public class ListViewLog extends AppCompatActivity {
 
         navView.setOnNavigationItemSelectedListener(new BottomNavListener2(this, navView));
 
-        mEventViewModel.getAllEvents().a(this, new ListViewLogObserver(this));
+        mEventViewModel.getAllEvents().observe(this, new ListViewLogObserver(this));
 
     }
 
@@ -587,8 +588,8 @@ public class ListViewLog extends AppCompatActivity {
 
 
 
-        // Grey only when neither HomeActivity.w nor HomeActivity.v is true.
-        if ((!HomeActivity.w)&&(!HomeActivity.v)) {
+        // Grey only when neither HomeActivity.earlyUser nor HomeActivity.subscribed is true.
+        if ((!HomeActivity.earlyUser)&&(!HomeActivity.subscribed)) {
             fab2.setBackgroundTintList(ColorStateList.valueOf(0xff837e7c));
         } else {
             fab2.setBackgroundTintList(ColorStateList.valueOf(Color.RED));
@@ -719,7 +720,7 @@ public class ListViewLog extends AppCompatActivity {
     public void updateSub(boolean state)
     {
         subVisuals();
-        saveSub(HomeActivity.v);
+        saveSub(HomeActivity.subscribed);
     }
 
     public void saveSub(boolean state)
@@ -753,7 +754,7 @@ public class ListViewLog extends AppCompatActivity {
     public void subscribe() {
 
         Toast.makeText(
-                HomeActivity.E,
+                HomeActivity.appContext,
                 getString(R.string.subscribe_text),
                 Toast.LENGTH_SHORT
         ).show();
@@ -773,7 +774,7 @@ public class ListViewLog extends AppCompatActivity {
     {
         // An empty journal opens the no-entries popup instead of exporting or asking for
         // permission.
-        if(HomeActivity.x.l.getCurrentEvents().size() == 0)
+        if(HomeActivity.instance.eventRepository.getCurrentEvents().size() == 0)
         {
             showNoEntries();
             return;
@@ -815,7 +816,7 @@ public class ListViewLog extends AppCompatActivity {
         }
 
         // The authority is the package name plus ".provider".
-        Uri path = FileProvider.a(context, context.getApplicationContext().getPackageName() + ".provider").a(filelocation);
+        Uri path = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", filelocation);
 
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -838,7 +839,7 @@ public class ListViewLog extends AppCompatActivity {
         {
             // With no app to take the intent, only a short toast appears and no delete timer is
             // scheduled.
-            Toast.makeText(HomeActivity.E, "There is no email client installed.", Toast.LENGTH_SHORT).show(); }
+            Toast.makeText(HomeActivity.appContext, "There is no email client installed.", Toast.LENGTH_SHORT).show(); }
 
     }
 
@@ -883,7 +884,7 @@ public class ListViewLog extends AppCompatActivity {
 
         // Positions are turned into EventRecords first, so the delete works on the events
         // themselves rather than on list positions.
-        List<EventRecord> automatic = new ArrayList<>();
+        ArrayList<EventRecord> automatic = new ArrayList<>();
 
         for(int i = 0; i < deleteQueue.size(); i++)
         {

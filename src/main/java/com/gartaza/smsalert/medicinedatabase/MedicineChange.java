@@ -17,9 +17,14 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.transition.platform.MaterialArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
@@ -28,14 +33,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.ActionBarWrapper;
-import unnamed.ArcPathMotion;
 import unnamed.CancelDialogListener;
 import unnamed.CancelResultClickListener;
 import unnamed.CancelResultListener;
 import unnamed.ChoiceDialogListener;
 import unnamed.ClearDoseClickListener;
-import unnamed.ContainerTransform;
 import unnamed.EventRepository;
 import unnamed.FrequencyItemClickListener;
 import unnamed.MedicineChangeClickListener;
@@ -45,8 +47,6 @@ import unnamed.MedicineRecord;
 import unnamed.MedicineTimeClickListener;
 import unnamed.MedicineTimeClickListener2;
 import unnamed.SaveDoneClickListener;
-import unnamed.ThemeColors;
-import unnamed.TransitionElementCallback;
 
 public class MedicineChange extends AppCompatActivity implements DatePickerDialog.OnDateSetListener,
         TimePickerDialog.OnTimeSetListener, AdapterView.OnItemSelectedListener {
@@ -83,24 +83,24 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         // This setup runs before super.onCreate so the shared-element enter transition is already
         // on the window when the activity starts.
         findViewById(android.R.id.content).setTransitionName("shared_container");
-        setEnterSharedElementCallback(new TransitionElementCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         // Construct and run the full-screen transition animation.
-        ContainerTransform fullscreenTransform = new ContainerTransform();
+        MaterialContainerTransform fullscreenTransform = new MaterialContainerTransform();
 
         fullscreenTransform.addTarget(android.R.id.content);
-        fullscreenTransform.setScrimColor(ThemeColors
-                .resolveThemeColor(findViewById(android.R.id.content), R.attr.colorSurface));
-        fullscreenTransform.fadeMode = 0;
+        fullscreenTransform.setScrimColor(MaterialColors
+                .getColor(findViewById(android.R.id.content), R.attr.colorSurface));
+        fullscreenTransform.setFadeMode(0);
         fullscreenTransform.setDuration(1000);
 
-        fullscreenTransform.setPathMotion(new ArcPathMotion());
+        fullscreenTransform.setPathMotion(new MaterialArcMotion());
         getWindow().setSharedElementEnterTransition(fullscreenTransform);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.medicine_reminder);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         settings = getSharedPreferences(PREFS_NAME, 0);
         editor = settings.edit();
-        ActionBarWrapper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(R.layout.doneid);
         TextView title = findViewById(R.id.medicineText);
         title.setTextColor(-1979711488);
@@ -238,7 +238,7 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         medicineRecord.setmedicineInterval(frequency);
         medicineRecord.setmedicineStrExt2(dbID);
         // This requires HomeActivity.instance to be set, or the line throws.
-        EventRepository eventRepository = HomeActivity.instance.eventRepository;
+        EventRepository eventRepository = HomeActivity.instance.medicineRepository;
         // "random" is the default returned when no UserID is stored. In that case the record is
         // only updated through update.
         String uNaMeReSt = settings.getString("UserID", "random");

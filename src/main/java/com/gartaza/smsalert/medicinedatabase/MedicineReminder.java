@@ -16,9 +16,14 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.transition.platform.MaterialArcMotion;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.MedicineService;
@@ -39,16 +44,11 @@ import unnamed.DiscardClickListener;
 import unnamed.DoneCheckClickListener;
 import unnamed.DoneCheckSaveClickListener;
 import unnamed.FrequencyItemClickListener;
-import unnamed.MedicineTimeClickListener;
+import unnamed.MedicineTimeClickListener3;
 import unnamed.MedicineTimeIconClickListener;
 import unnamed.SaveMedicineClickListener;
 import unnamed.SingleChoiceClickListener;
-import unnamed.StringUtil;
-import unnamed.mn0;
-import unnamed.un0;
-import unnamed.vK;
-import unnamed.z0;
-import unnamed.zn0;
+import unnamed.StringUtils;
 
 /**
  * Screen for entering one medicine's name, dose, time and frequency. On a valid save it writes the
@@ -65,7 +65,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
     public static final String EXTRA_REPLY_NOTES = "NOTES";
     public static final String EXTRA_REPLY_INTERVAL = "INTERVAL";
     /**
-     * allowedEntry stays 1 unless HomeActivity.fullVersion is set, then it becomes maxEntry (6).
+     * allowedEntry stays 1 unless HomeActivity.subscribed is set, then it becomes maxEntry (6).
      * select indexes the frequency list: 0 daily, 1 every other day, 2 weekly, the same order as
      * freqString.
      */
@@ -118,16 +118,16 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
         // one on the launching view. The window transition is set before super.onCreate and
         // setContentView so it is in place when the content is first laid out.
         findViewById(android.R.id.content).setTransitionName("shared_container");
-        setEnterSharedElementCallback(new zn0());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
         // Construct Material Container Transform
-        un0 transform = new un0();
+        MaterialContainerTransform transform = new MaterialContainerTransform();
         transform.addTarget(android.R.id.content);
-        transform.a(vK.a(findViewById(android.R.id.content), R.attr.colorSurface));
-        transform.o = 0;
+        transform.setScrimColor(MaterialColors.getColor(findViewById(android.R.id.content), R.attr.colorSurface));
+        transform.setFadeMode(0);
         // 1000 ms, so the container transform runs for one second.
         transform.setDuration(1000L);
-        transform.setPathMotion(new mn0());
+        transform.setPathMotion(new MaterialArcMotion());
 
         // Set Material Container Transform
         getWindow().setSharedElementEnterTransition(transform);
@@ -154,7 +154,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
             first = false;
             test = 12;
         }
-        StringUtil.start("this is the medicine from oncreate").append(medicines).toString();
+        StringUtils.newBuilder("this is the medicine from oncreate").append(medicines).toString();
 
         // finish() does not end this method; the setup below still runs and the activity closes
         // afterwards.
@@ -169,11 +169,11 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
 
         medicineDose = findViewById(R.id.medication_dose); // gets dose of medicine
 
-        z0 actionBar = getSupportActionBar(); // used to implement the action bar at the top
+        ActionBar actionBar = getSupportActionBar(); // used to implement the action bar at the top
 
 
-        actionBar.a(R.layout.donesave);
-        actionBar.a(16, 30); // change the top action bar buttons like the back button.
+        actionBar.setCustomView(R.layout.donesave);
+        actionBar.setDisplayOptions(16, 30); // change the top action bar buttons like the back button.
 
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -189,12 +189,12 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
         findViewById(R.id.done_check_button).setOnClickListener(new DoneCheckClickListener(this));
         findViewById(R.id.save_medicine_button).setOnClickListener(new SaveMedicineClickListener(this));
 
-        actionBar.e();
+        actionBar.hide();
 
         tv = findViewById(R.id.time_of_medicine);
         tv.setText(timeText);
 
-        tv.setOnClickListener(new MedicineTimeClickListener(this));
+        tv.setOnClickListener(new MedicineTimeClickListener3(this));
 
         TextInputLayout timeBox =  findViewById(R.id.medicine_time_textlayout);
         timeBox.setEndIconOnClickListener(new MedicineTimeIconClickListener(this));
@@ -226,7 +226,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
         findViewById(R.id.del_1).setOnClickListener(new DeleteFirstClickListener(this));
         findViewById(R.id.del_2).setOnClickListener(new DeleteSecondClickListener(this));
 
-        if(!HomeActivity.fullVersion)
+        if(!HomeActivity.subscribed)
             allowedEntry = 1;
         else
             allowedEntry = maxEntry;
@@ -288,7 +288,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
 
         Intent resetIntent = new Intent(context, MedicineService.class);
         String medicineAmount, medName;
-        StringUtil.start("this is the text: ").append(medicineDose.getText()).toString();
+        StringUtils.newBuilder("this is the text: ").append(medicineDose.getText()).toString();
         if(medicineDose.getText() == null || medicineDose.getText().toString().equals("")){
             Toast.makeText(this, "Please enter a medicine dosage", Toast.LENGTH_SHORT).show();
             return;

@@ -2,21 +2,20 @@ package com.gartaza.smsalert.medicinedatabase;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import unnamed.DatabaseOpenCallback;
 import unnamed.MedicineEventDao;
-import unnamed.MedicineRoomCallback;
-import unnamed.Z;
-import unnamed.qj;
-import unnamed.rj;
-import unnamed.uj;
 
 /**
  * Database with a single DAO, reached through getDatabase rather than built directly.
  */
-public abstract class MedicineRoomDatabase extends uj {
+public abstract class MedicineRoomDatabase extends RoomDatabase {
     public static int uniqueID = 0;
     public abstract MedicineEventDao medicineDao();
     public static MedicineRoomDatabase INSTANCE; // room database INSTANCE
-    public static rj sRoomDatabaseCallback = new MedicineRoomCallback();
+    public static RoomDatabase.Callback sRoomDatabaseCallback = new DatabaseOpenCallback();
     // allows only one thread to be the singleton.
     public static MedicineRoomDatabase getDatabase(final Context context){
         // The outer check skips the lock once the instance exists, and the inner check keeps two
@@ -26,11 +25,11 @@ public abstract class MedicineRoomDatabase extends uj {
             synchronized (MedicineRoomDatabase.class){
                 // Make sure there is only one database
                 if(INSTANCE == null){
-                    qj builder = Z.a(context.getApplicationContext(), MedicineRoomDatabase.class, "medicine_database");
-                    builder.b();
-                    builder.a(sRoomDatabaseCallback);
-                    builder.h = true;
-                    INSTANCE = (MedicineRoomDatabase) builder.a();
+                    RoomDatabase.Builder<MedicineRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), MedicineRoomDatabase.class, "medicine_database");
+                    builder.fallbackToDestructiveMigration();
+                    builder.addCallback(sRoomDatabaseCallback);
+                    builder.allowMainThreadQueries();
+                    INSTANCE = builder.build();
                 }
             }
         }

@@ -26,7 +26,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,9 +68,7 @@ import unnamed.YesTutorialListener;
 import unnamed.HappySmileyListener;
 import unnamed.NotHappySmileyListener;
 import unnamed.FaceSelectionClickListener;
-import unnamed.Z;
 import unnamed.EventViewModel;
-import unnamed.z0;
 
 /**
  * Lists the user's medicine reminders and lets them add, change and delete them.
@@ -91,7 +91,7 @@ public class MedicineView extends AppCompatActivity {
     public Boolean smileySelected = false;
     public Boolean frownySelected = false;
     public boolean selectBarActive = false;
-    public z0 actionBar;
+    public ActionBar actionBar;
     public Context context;
     public EventViewModel mEventViewModel;
     public EventRepository mRepository;
@@ -118,8 +118,8 @@ public class MedicineView extends AppCompatActivity {
             finish();
             return;
         }
-        mRepository = HomeActivity.instance.repository;
-        mEventViewModel = Z.a(this).a(EventViewModel.class);
+        mRepository = HomeActivity.instance.medicineRepository;
+        mEventViewModel = new ViewModelProvider(this).get(EventViewModel.class);
         mEventViewModel.setup(mRepository);
         setContentView(R.layout.medicine_layout);
         // The insertion count is kept in preferences so reminder ids keep counting up across
@@ -133,9 +133,9 @@ public class MedicineView extends AppCompatActivity {
             showNoEntries();
 
         actionBar = getSupportActionBar();
-        actionBar.c(true);
-        actionBar. d(true);
-        actionBar. e(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         mLayoutManager = new LinearLayoutManager(this);
 
@@ -149,7 +149,7 @@ public class MedicineView extends AppCompatActivity {
 
         new MedicineReminder();
         FloatingActionButton areuOK = (FloatingActionButton) findViewById(R.id.fab);
-        mEventViewModel.getAllEvents().a(this, new MedicineObserver(this));
+        mEventViewModel.getAllEvents().observe(this, new MedicineObserver(this));
 
 
 
@@ -193,9 +193,9 @@ public class MedicineView extends AppCompatActivity {
     public void selectActionBar() {
         selectBarActive = true;
         invalidateOptionsMenu();
-        actionBar.a(R.layout.delete_menu);
-        actionBar.a(16, 30);
-        getSupportActionBar().i();
+        actionBar.setCustomView(R.layout.delete_menu);
+        actionBar.setDisplayOptions(16, 30);
+        getSupportActionBar().show();
         findViewById(R.id.delete_button).setOnClickListener(new DeleteClickListener(this));
         findViewById(R.id.back_button).setOnClickListener(new BackButtonListener(this));
         // This shows one more than the adapter's current selected count.
@@ -248,14 +248,14 @@ public class MedicineView extends AppCompatActivity {
     public void unselectActionBar() {
         selectBarActive = false;
         invalidateOptionsMenu();
-        actionBar.a(R.layout.plain_menu);
+        actionBar.setCustomView(R.layout.plain_menu);
 
         actionBar = getSupportActionBar();
-        actionBar.a(getString(R.string.medicine_header));
-        actionBar.c(true);
-        actionBar. d(true);
-        actionBar. e(true);
-        actionBar.a(12, 30);
+        actionBar.setTitle(getString(R.string.medicine_header));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setDisplayOptions(12, 30);
 
     }
 
@@ -271,7 +271,7 @@ public class MedicineView extends AppCompatActivity {
         if( index.size() == mRepository.getEvents().size() ) {
             // The running flag is cleared and saved before the stop screen starts, so the saved
             // state already says stopped.
-            MedicineService.isRunning = false;
+            MedicineService.reminderActive = false;
             editor.putBoolean("MedicineServiceIsRunning", false);
             editor.commit();
             Class theClass = StopMedicineService.class;

@@ -2,20 +2,19 @@ package com.gartaza.smsalert.sampledatabase;
 
 import android.content.Context;
 
-import unnamed.Z;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import unnamed.ProviderHolder;
 import unnamed.SampleDatabaseCallback;
-import unnamed.qj;
-import unnamed.rj;
-import unnamed.uj;
 
-public abstract class SampleRoomDatabase extends uj {
+public abstract class SampleRoomDatabase extends RoomDatabase {
 
     public abstract ProviderHolder getDao();
 
     public static SampleRoomDatabase instance;
 
-    public static rj migration = new SampleDatabaseCallback();
+    public static RoomDatabase.Callback migration = new SampleDatabaseCallback();
 
     /**
      * Builds the shared instance at most once; the second null check inside the lock stops two
@@ -27,18 +26,18 @@ public abstract class SampleRoomDatabase extends uj {
                 if (instance == null) {
                     // The application context is used, so the instance never keeps a caller's
                     // activity alive.
-                    qj builder = Z.a(
+                    RoomDatabase.Builder<SampleRoomDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             SampleRoomDatabase.class,
                             "sample_database"
                     );
 
-                    builder.b();
-                    builder.a(migration);
+                    builder.fallbackToDestructiveMigration();
+                    builder.addCallback(migration);
 
-                    builder.h = true;
+                    builder.allowMainThreadQueries();
 
-                    instance = (SampleRoomDatabase) builder.a();
+                    instance = builder.build();
                 }
             }
         }

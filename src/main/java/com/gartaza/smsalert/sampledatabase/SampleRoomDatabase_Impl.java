@@ -4,67 +4,67 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.Ti;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.ak;
-import unnamed.fj;
-import unnamed.gk;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.ProviderHolder;
 import unnamed.SampleOpenHelperDelegate;
-import unnamed.xj;
 
 @SuppressWarnings("unchecked")
 public final class SampleRoomDatabase_Impl extends SampleRoomDatabase {
   public volatile ProviderHolder _dao;
 
   @Override
-  public ak createOpenHelper(Ti configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate is created with version 1.
-    final xj _openCallback = new xj(configuration, new SampleOpenHelperDelegate(this, 1), "a89ac19c020ed906a31a214fb603b439", "403db52153e3a913be2e75c5492d56d5");
-    final Context context = configuration.b;
-    final String name = configuration.c;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SampleOpenHelperDelegate(this, 1), "a89ac19c020ed906a31a214fb603b439", "403db52153e3a913be2e75c5492d56d5");
+    final Context context = configuration.context;
+    final String name = configuration.name;
     // A configuration without a context cannot open a database, so this fails here.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final Yj _helperConfiguration = new Yj(context, name, _openCallback, false);
-    return configuration.a.a(_helperConfiguration);
+    final SupportSQLiteOpenHelper.Configuration _helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+    return configuration.sqliteOpenHelperFactory.create(_helperConfiguration);
   }
 
   @Override
-  public fj createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // Only sample_table is tracked, which is the only table clearAllTables empties.
-    return new fj(this, "sample_table");
+    return new InvalidationTracker(this, "sample_table");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final Xj _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs in a transaction, and endTransaction sits in finally, so the transaction
       // is closed even when the delete throws.
       super.beginTransaction();
-      ((gk) _db).d.execSQL("DELETE FROM `sample_table`");
+      _db.execSQL("DELETE FROM `sample_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      final gk _frameworkDb = (gk) _db;
+      final SupportSQLiteDatabase _frameworkDb = _db;
       // This runs after the transaction has ended, so the WAL is checkpointed into the main file;
       // the returned cursor is closed at once.
-      _frameworkDb.a("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_frameworkDb.j()) {
+      _frameworkDb.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_frameworkDb.inTransaction()) {
         // SQLite rejects VACUUM inside a transaction, so it has to come after endTransaction. It
-        // runs only when j() returns false.
-        _frameworkDb.d.execSQL("VACUUM");
+        // runs only when no transaction is open.
+        _frameworkDb.execSQL("VACUUM");
       }
     }
   }
 
-  // Gives the open helper delegate access to the inherited protected fields.
-  public static Xj setDatabase(SampleRoomDatabase_Impl impl, Xj database) {
+  // Gives the open helper delegate access to the inherited protected members.
+  public static SupportSQLiteDatabase setDatabase(SampleRoomDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
+    impl.internalInitInvalidationTracker(database);
     return database;
   }
 

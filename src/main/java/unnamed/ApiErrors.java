@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.spec.ECField;
+import java.security.spec.ECFieldFp;
+import java.security.spec.ECPoint;
+import java.security.spec.EllipticCurve;
+
+/**
+ * Static helpers that many renamed classes share. Each group says what its callers use it for.
+ */
+public final class ApiErrors {
+    private ApiErrors() {
+    }
+
+    // The operations of the generated messages; the ordinal switch maps load them before filling
+    // their tables.
+
+    public static MessageMethod[] values() {
+        return MessageMethod.values();
+    }
+
+    public static MessageMethod[] loadValues() {
+        return MessageMethod.values();
+    }
+
+    public static MessageMethod[] ensureInitialized() {
+        return MessageMethod.values();
+    }
+
+    public static MessageMethod[] enumValues() {
+        return MessageMethod.values();
+    }
+
+    public static MessageMethod[] codeValues() {
+        return MessageMethod.values();
+    }
+
+    public static MessageMethod[] allValues() {
+        return MessageMethod.values();
+    }
+
+    // Byte arrays.
+
+    /** Compares in time that does not depend on where the arrays differ. */
+    public static boolean bytesEqual(byte[] x, byte[] y) {
+        return x != null && y != null && MessageDigest.isEqual(x, y);
+    }
+
+    public static byte[] concat(byte[]... chunks) {
+        int length = 0;
+        for (byte[] chunk : chunks) {
+            length += chunk.length;
+        }
+        byte[] result = new byte[length];
+        int pos = 0;
+        for (byte[] chunk : chunks) {
+            System.arraycopy(chunk, 0, result, pos, chunk.length);
+            pos += chunk.length;
+        }
+        return result;
+    }
+
+    /** Lower-case hexadecimal, two digits a byte. */
+    public static String encode(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(2 * bytes.length);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return sb.toString();
+    }
+
+    // Poly1305 (RFC 8439): the key's first half, clamped, is the multiplier r and its second half is
+    // added at the end; each 16-byte block, with a 1 byte appended, is added and multiplied by r
+    // modulo 2^130 - 5.
+
+    private static final BigInteger P1305 = BigInteger.ONE.shiftLeft(130).subtract(BigInteger.valueOf(5));
+
+    private static BigInteger littleEndian(byte[] bytes, int offset, int length) {
+        byte[] be = new byte[length + 1];
+        for (int i = 0; i < length; i++) {
+            be[length - i] = bytes[offset + i];
+        }
+        return new BigInteger(be);
+    }
+
+    public static byte[] computeMac(byte[] key, byte[] data) {
+        if (key.length != 32) {
+            throw new IllegalArgumentException("The key length in bytes must be 32.");
+        }
+        byte[] rBytes = java.util.Arrays.copyOf(key, 16);
+        rBytes[3] &= 15;
+        rBytes[7] &= 15;
+        rBytes[11] &= 15;
+        rBytes[15] &= 15;
+        rBytes[4] &= (byte) 252;
+        rBytes[8] &= (byte) 252;
+        rBytes[12] &= (byte) 252;
+        BigInteger r = littleEndian(rBytes, 0, 16);
+        BigInteger s = littleEndian(key, 16, 16);
+        BigInteger acc = BigInteger.ZERO;
+        for (int i = 0; i < data.length; i += 16) {
+            int n = Math.min(16, data.length - i);
+            BigInteger block = littleEndian(data, i, n).setBit(8 * n);
+            acc = acc.add(block).multiply(r).mod(P1305);
+        }
+        byte[] tagBe = acc.add(s).toByteArray();
+        byte[] tag = new byte[16];
+        for (int i = 0; i < 16 && i < tagBe.length; i++) {
+            tag[i] = tagBe[tagBe.length - 1 - i];
+        }
+        return tag;
+    }
+
+    // Elliptic curves over prime fields.
+
+    public static BigInteger getModulus(EllipticCurve curve) throws GeneralSecurityException {
+        ECField field = curve.getField();
+        if (field instanceof ECFieldFp) {
+            return ((ECFieldFp) field).getP();
+        }
+        throw new GeneralSecurityException("Only curves over prime order fields are supported");
+    }
+
+    /** y^2 = x^3 + a x + b, modulo p. */
+    private static BigInteger rightHandSide(BigInteger x, EllipticCurve curve, BigInteger p) {
+        return x.multiply(x).add(curve.getA()).multiply(x).add(curve.getB()).mod(p);
+    }
+
+    public static void checkPointOnCurve(ECPoint point, EllipticCurve curve) throws GeneralSecurityException {
+        BigInteger p = getModulus(curve);
+        BigInteger x = point.getAffineX();
+        BigInteger y = point.getAffineY();
+        if (x == null || y == null) {
+            throw new GeneralSecurityException("point is at infinity");
+        }
+        if (x.signum() == -1 || x.compareTo(p) >= 0 || y.signum() == -1 || y.compareTo(p) >= 0) {
+            throw new GeneralSecurityException("point is out of range");
+        }
+        if (!y.multiply(y).mod(p).equals(rightHandSide(x, curve, p))) {
+            throw new GeneralSecurityException("Point is not on curve");
+        }
+    }
+
+    /** The y of the curve point with x whose lowest bit is lsb. */
+    public static BigInteger getY(BigInteger x, boolean lsb, EllipticCurve curve) throws GeneralSecurityException {
+        BigInteger p = getModulus(curve);
+        BigInteger rhs = rightHandSide(x, curve, p);
+        if (!p.testBit(0) || !p.testBit(1)) {
+            throw new GeneralSecurityException("only moduli that are 3 modulo 4 are supported");
+        }
+        // For p = 3 mod 4, a square root of rhs is rhs^((p + 1) / 4).
+        BigInteger y = rhs.modPow(p.add(BigInteger.ONE).shiftRight(2), p);
+        if (!y.multiply(y).mod(p).equals(rhs)) {
+            throw new GeneralSecurityException("Could not find a modular square root");
+        }
+        if (lsb != y.testBit(0)) {
+            y = p.subtract(y).mod(p);
+        }
+        return y;
+    }
+}

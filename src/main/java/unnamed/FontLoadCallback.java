@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Told when a requested font has been loaded.
+ */
+public interface FontLoadCallback {
+    void onFontLoaded(Typeface typeface);
+}

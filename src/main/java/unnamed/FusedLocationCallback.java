@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The fused location provider's result callback binder interface.
+ */
+public interface FusedLocationCallback extends IInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value produced on request.
+ */
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A setting read as a long.
+ */
+public interface LongFlag {
+    long get();
+}

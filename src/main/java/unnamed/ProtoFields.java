@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shared empty repeated fields. */
+public final class ProtoFields {
+    public static final FieldList EMPTY = new FieldList(0, false);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Argument type of the builder constructor that generated code calls; it carries nothing.
+ */
+public final class Q00 {
+    private Q00() {
+    }
+}

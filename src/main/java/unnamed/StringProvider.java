@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The measurement API's string provider binder interface.
+ */
+public interface StringProvider extends IInterface {
+}

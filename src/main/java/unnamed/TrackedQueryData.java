@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Query results that must be loaded again once their tables change.
+ */
+public interface TrackedQueryData {
+    void invalidate();
+}

@@ -47,10 +47,6 @@ public class DataSnapshot {
         return child(path).exists();
     }
 
-    public long getChildrenCount() {
-        return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
-    }
-
     /** The children in key order. */
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();

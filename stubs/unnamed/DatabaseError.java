@@ -5,13 +5,6 @@
 package unnamed;
 
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+    private DatabaseError() {
     }
 }

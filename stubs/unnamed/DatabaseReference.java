@@ -54,17 +54,13 @@ public class DatabaseReference {
 
     /** Calls the listener with the value now, and again each time it changes. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        database.register(new RealtimeDatabase.Registration(path, listener, null, false));
+        database.register(new RealtimeDatabase.Registration(path, listener, null));
         return listener;
-    }
-
-    public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        database.register(new RealtimeDatabase.Registration(path, listener, null, true));
     }
 
     /** Calls onChildAdded for each child now, then for each child added, changed or removed. */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        database.register(new RealtimeDatabase.Registration(path, null, listener, false));
+        database.register(new RealtimeDatabase.Registration(path, null, listener));
         return listener;
     }
 

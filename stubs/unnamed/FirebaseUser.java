@@ -18,11 +18,7 @@ public abstract class FirebaseUser {
 
     public abstract Task<Void> updateEmail(String email);
 
-    public abstract Task<Void> updatePassword(String password);
-
     public abstract Task<Void> updateProfile(UserProfileChangeRequest request);
 
     public abstract Task<Void> reauthenticate(AuthCredential credential);
-
-    public abstract Task<Void> delete();
 }

@@ -21,7 +21,7 @@ public class PhoneAuthResult extends FirebaseUser {
     public static final Map<String, PhoneAuthResult> accounts = new LinkedHashMap<>();
 
     public final UserData userInfo;
-    private String password;
+    private final String password;
 
     public PhoneAuthResult(String uid, String providerId, String email, String password) {
         this.userInfo = new UserData(uid, providerId, email);
@@ -67,15 +67,6 @@ public class PhoneAuthResult extends FirebaseUser {
     }
 
     @Override
-    public Task<Void> updatePassword(String password) {
-        if (password == null || password.length() < 6) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_WEAK_PASSWORD", "The password must be 6 characters long or more."));
-        }
-        this.password = password;
-        return Tasks.forResult(null);
-    }
-
-    @Override
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
         userInfo.displayName = request.getDisplayName();
         return Tasks.forResult(null);
@@ -85,18 +76,6 @@ public class PhoneAuthResult extends FirebaseUser {
     public Task<Void> reauthenticate(AuthCredential credential) {
         if (!FirebaseAuth.matches(this, credential)) {
             return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."));
-        }
-        return Tasks.forResult(null);
-    }
-
-    @Override
-    public Task<Void> delete() {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        synchronized (auth) {
-            accounts.remove(userInfo.uid);
-            if (auth.getCurrentUser() == this) {
-                auth.signOut();
-            }
         }
         return Tasks.forResult(null);
     }

@@ -46,14 +46,12 @@ public class RealtimeDatabase {
         final String path;
         final ValueEventListener valueListener;
         final ChildEventListener childListener;
-        final boolean once;
         Object last;
 
-        Registration(String path, ValueEventListener valueListener, ChildEventListener childListener, boolean once) {
+        Registration(String path, ValueEventListener valueListener, ChildEventListener childListener) {
             this.path = path;
             this.valueListener = valueListener;
             this.childListener = childListener;
-            this.once = once;
         }
     }
 
@@ -112,9 +110,7 @@ public class RealtimeDatabase {
     }
 
     synchronized void register(Registration registration) {
-        if (!registration.once) {
-            registrations.add(registration);
-        }
+        registrations.add(registration);
         Object value = read(registration.path);
         deliver(registration, registration.childListener != null ? null : new Object(), value);
     }
@@ -143,7 +139,7 @@ public class RealtimeDatabase {
         if (r.valueListener != null) {
             final DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, r.path), value);
             main.post(() -> {
-                if (r.once || active(r)) {
+                if (active(r)) {
                     r.valueListener.onDataChange(snapshot);
                 }
             });

@@ -17,7 +17,7 @@ public final class AccessTokenCallback
     public final void onSuccess(Object object) {
         IdTokenResponseParser response = (IdTokenResponseParser) object;
         // The token type is always Bearer, and expiresIn is boxed as a Long.
-        AuthRequest authRequest = new AuthRequest(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
+        AuthRequest authRequest = new AuthRequest(response.refreshToken, response.idToken, Long.valueOf(response.expiresIn), "Bearer");
         AuthRpcClient.linkCredentialDelegate(this.tokenService, authRequest, null, Boolean.valueOf(true), this.callback, this);
     }
 

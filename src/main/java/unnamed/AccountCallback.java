@@ -23,13 +23,13 @@ public final class AccountCallback implements ResultCallback3 {
             callbackOwner = this.owner;
             AuthRpcClient.linkCredentialDelegate(callbackOwner.listener, request, null, Boolean.valueOf(false), callbackOwner.callback, this);
         } else {
-            owner.callback.onFailure(ApiErrors.statusFor("INTERNAL_SUCCESS_SIGN_OUT"));
+            owner.callback.onFailure(ApiErrors.toStatus("INTERNAL_SUCCESS_SIGN_OUT"));
         }
     }
 
     @Override
     public final void onFailure(String message) {
-        Status status = ApiErrors.statusFor(message);
+        Status status = ApiErrors.toStatus(message);
         owner.callback.onFailure(status);
     }
 }

@@ -14,8 +14,7 @@ public class AccountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // binder.holder is read at click time, so a rebound holder reports its current requestId
-        // together with the accountId captured here.
-        binder.holder.fragmentHolder.callbacks.onItemClicked(binder.holder.requestId, accountId);
+        // Accepts the request, as the options dialog's first item does.
+        new ContactDialogClickListener(binder.holder.owner.owner, binder.holder.requestId).onClick(null, 0);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
 
@@ -26,7 +26,7 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
         if (removeName) {
             str = null;
         }
-        Payload userProfileChangeRequest = new Payload(str, null, removeName, false);
+        UserProfileChangeRequest userProfileChangeRequest = new UserProfileChangeRequest.Builder().setDisplayName(str).build();
 
         FirebaseUser firebaseUser = accountSettingsActivity.user;
 
@@ -34,32 +34,9 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
             throw null;
         }
 
-        ParcelUtils.checkNotNull(userProfileChangeRequest);
-
-        FirebaseAuth auth = FirebaseAuth.getInstance(firebaseUser.getApp());
-        if (auth == null) {
-            throw null;
-        }
-        ParcelUtils.checkNotNull(firebaseUser);
-        ParcelUtils.checkNotNull(userProfileChangeRequest);
-        GoogleApiClientHolder apiHolder = auth.e;
-        RequestContext app = auth.a;
-        AuthTaskListener authListener = new AuthTaskListener(auth);
-        if (apiHolder == null) {
-            throw null;
-        }
-        AbstractApi request = new UpdateProfileTask(userProfileChangeRequest);
-        request.withApp(app);
-        request.withUser(firebaseUser);
-        request.withCallback((Object) authListener);
-        request.withDelegate(authListener);
-        Task task = apiHolder.submit(request);
+        Task task = firebaseUser.updateProfile(userProfileChangeRequest);
         ProfileChangeListener profileChangeListener = new ProfileChangeListener(accountSettingsActivity);
-        Task taskImpl = task;
-        if (taskImpl == null) {
-            throw null;
-        }
-        taskImpl.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, profileChangeListener);
+        task.addOnCompleteListener(profileChangeListener);
         if (!accountSettingsActivity.emailField.getText().toString().isEmpty() && !((PhoneAuthResult) accountSettingsActivity.user).userInfo.email.equals(accountSettingsActivity.emailField.getText().toString())) {
             // Ask for the password again before the e-mail changes.
             EditText editText = new EditText(accountSettingsActivity);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
 
-public class AccountSettingsFailureListener implements FailureListener2 {
+public class AccountSettingsFailureListener implements OnFailureListener {
     public AccountSettingsFailureListener(AccountSettingsActivity activity) { }
 
     @Override

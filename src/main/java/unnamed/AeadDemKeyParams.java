@@ -17,10 +17,10 @@ public final class AeadDemKeyParams {
                     if (false) {
                         throw (ErrorMessages) null;
                     }
-                    GcmKeyFormatMessage keyFormat = (GcmKeyFormatMessage) GeneratedMessage.parseFrom(
-                            GcmKeyFormatMessage.DEFAULT_INSTANCE, protoPayload.extras_, SharedRegistry.EMPTY_INSTANCE);
+                    DefaultMessage keyFormat = (DefaultMessage) GeneratedMessage.parseFrom(
+                            DefaultMessage.DEFAULT_INSTANCE, protoPayload.extras_, SharedRegistry.EMPTY_INSTANCE);
                     this.gcmKey = (GcmDemKey) KeyManagerRegistry.newKey(protoPayload);
-                    this.keySize = keyFormat.keySize;
+                    this.keySize = keyFormat.size;
                     return;
                 } catch (ErrorMessages e) {
                     throw new GeneralSecurityException("invalid KeyFormat protobuf, expected AesGcmKeyFormat", e);

@@ -31,7 +31,7 @@ public final class AmountMessage extends GeneratedMessage
                 return new AmountMessage();
             }
             case 4: {
-                return new ProtoMessageBuilder(null);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;

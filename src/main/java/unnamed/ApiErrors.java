@@ -42,6 +42,41 @@ public final class ApiErrors {
         return MessageMethod.values();
     }
 
+    // Argument checks of the RPC and splitter classes.
+
+    public static void checkArgument(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static Object checkNotNull(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Fills each %s of the template with the next argument, in order. */
+    public static String format(String template, Object... args) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        for (Object arg : args) {
+            int at = template.indexOf("%s", from);
+            if (at < 0) {
+                break;
+            }
+            sb.append(template, from, at).append(arg);
+            from = at + 2;
+        }
+        return sb.append(template.substring(from)).toString();
+    }
+
+    /** Starts a "Name{key=value, ...}" description of the given object. */
+    public static StringDescriber toStringHelper(Object self) {
+        return new StringDescriber(self.getClass().getSimpleName());
+    }
+
     // Byte arrays.
 
     /** Compares in time that does not depend on where the arrays differ. */
@@ -160,5 +195,54 @@ public final class ApiErrors {
             y = p.subtract(y).mod(p);
         }
         return y;
+    }
+
+    /**
+     * Turns an auth server error message ("CODE" or "CODE : detail") into a Status with the
+     * matching auth status code, or an internal error for an unknown code.
+     */
+    public static com.google.android.gms.common.api.Status toStatus(String message) {
+        if (android.text.TextUtils.isEmpty(message)) {
+            return new com.google.android.gms.common.api.Status(17499);
+        }
+        String[] parts = message.split(":", 2);
+        String code = parts[0].trim();
+        String detail = parts.length > 1 ? parts[1].trim() : null;
+        int statusCode;
+        switch (code) {
+            case "INVALID_EMAIL": statusCode = 17008; break;
+            case "EMAIL_EXISTS": statusCode = 17007; break;
+            case "EMAIL_NOT_FOUND": case "USER_NOT_FOUND": statusCode = 17011; break;
+            case "INVALID_PASSWORD": statusCode = 17009; break;
+            case "USER_DISABLED": statusCode = 17005; break;
+            case "WEAK_PASSWORD": statusCode = 17026; break;
+            case "TOKEN_EXPIRED": case "CREDENTIAL_TOO_OLD_LOGIN_AGAIN": statusCode = 17014; break;
+            case "INVALID_ID_TOKEN": case "USER_TOKEN_EXPIRED": statusCode = 17017; break;
+            case "INVALID_CODE": statusCode = 17044; break;
+            case "INVALID_SESSION_INFO": statusCode = 17046; break;
+            case "TOO_MANY_ATTEMPTS_TRY_LATER": statusCode = 17010; break;
+            case "OPERATION_NOT_ALLOWED": statusCode = 17006; break;
+            default: statusCode = 17499; break;
+        }
+        return new com.google.android.gms.common.api.Status(statusCode, detail != null ? detail : code);
+    }
+
+    /** The error thrown when a server reply can't be read as the JSON that was expected. */
+    public static ConfigException toConfigException(Exception e, String type, String json) {
+        String message = "Failed to parse " + json + " for string [" + type + "] with exception: " + e.getMessage();
+        android.util.Log.e(type, message);
+        return new ConfigException(message, e);
+    }
+
+    /** The lifetime in seconds of a JWT id token (exp less iat), or an hour if it can't be read. */
+    public static long parseExpiry(String token) {
+        try {
+            String[] parts = token.split("\\.", -1);
+            byte[] payload = android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+            JwtToken jwt = JwtToken.parse(new String(payload, "UTF-8"));
+            return jwt.expiresAt.longValue() - jwt.issuedAt.longValue();
+        } catch (RuntimeException | java.io.UnsupportedEncodingException e) {
+            return 3600L;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ public final class AppSignatureInfo {
     public final String signatureHash;
 
     public AppSignatureInfo(String appSignatureHash) {
-        ParcelUtils.checkNotEmpty(appSignatureHash);
+        Preconditions.checkNotEmpty(appSignatureHash);
         this.signatureHash = appSignatureHash;
     }
 

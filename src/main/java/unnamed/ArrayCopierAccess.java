@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ArrayCopierAccess {
+/** Marks the constructor of {@link ArrayCopier}. */
+public final class ArrayCopierAccess {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
@@ -9,33 +10,33 @@ import com.google.android.gms.common.api.Status;
  * profiles, status, errors or lifecycle events.
  */
 public interface AuthCallback extends IInterface {
-    void onAccountInfo(AccountInfo accountInfo);
+    void onAccountInfo(AccountInfo accountInfo) throws RemoteException;
 
-    void onProfile(EmailLinkAuthCredential profile);
+    void onProfile(EmailLinkAuthCredential profile) throws RemoteException;
 
-    void onTokenResponse(PendingSignInResult tokenResponse);
+    void onTokenResponse(PendingSignInResult tokenResponse) throws RemoteException;
 
-    void onAccessToken(AuthRequest accessToken);
+    void onAccessToken(AuthRequest accessToken) throws RemoteException;
 
-    void onAccessTokenWithExtras(AuthRequest accessToken, MedicineEventParcelable extras);
+    void onAccessTokenWithExtras(AuthRequest accessToken, MedicineEventParcelable extras) throws RemoteException;
 
-    void onGrant(GrantResponse grant);
+    void onGrant(GrantResponse grant) throws RemoteException;
 
-    void onStatusProfile(Status status, EmailLinkAuthCredential profile);
+    void onStatusProfile(Status status, EmailLinkAuthCredential profile) throws RemoteException;
 
-    void onStatusCallback(ExtendedRecord extendedRecord);
+    void onStatusCallback(ExtendedRecord extendedRecord) throws RemoteException;
 
-    void onUserEmail(String email);
+    void onUserEmail(String email) throws RemoteException;
 
-    void onStatus(Status status);
+    void onStatus(Status status) throws RemoteException;
 
-    void onErrorMessage(String message);
+    void onErrorMessage(String message) throws RemoteException;
 
-    void onToken(String token);
+    void onToken(String token) throws RemoteException;
 
-    void onStarted();
+    void onStarted() throws RemoteException;
 
-    void onFinished();
+    void onFinished() throws RemoteException;
 
-    void onCancelled();
+    void onCancelled() throws RemoteException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -16,8 +18,8 @@ public final class AuthCallback2 implements ResultCallback3 {
     public final void onFailure(String errorMessage) {
         // The failure text becomes a Status, so the status callback gets failures and refresh
         // results in one form.
-        Status status = ApiErrors.statusFromError(errorMessage);
-        this.callback.onStatus(status);
+        Status status = ApiErrors.toStatus(errorMessage);
+        this.callback.onFailure(status);
     }
 
     public AuthCallback2(AuthRpcClient authRpcClient, String accountId, String sessionTag, StatusCallback3 webSignInStatusCallback) {
@@ -32,8 +34,8 @@ public final class AuthCallback2 implements ResultCallback3 {
         // The result must be an AuthRequest; any other type throws ClassCastException.
         AuthRequest authRequest = (AuthRequest) obj;
         RequestBuilder rb = new RequestBuilder();
-        String email = authRequest.email;
-        ParcelUtils.checkNotEmpty(email);
+        String email = authRequest.accessToken;
+        Preconditions.checkNotEmpty(email);
         rb.email = email;
         rb.setAccountId(this.accountId);
         rb.setSessionTag(this.sessionTag);

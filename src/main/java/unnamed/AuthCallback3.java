@@ -19,7 +19,7 @@ public final class AuthCallback3 implements ResultCallback3 {
     @Override
     public final void onSuccess(Object t) {
         AuthRequest reply = (AuthRequest) t;
-        request.token = reply.token;
+        request.token = reply.accessToken;
         client.client.execute(
                 null,
                 request,

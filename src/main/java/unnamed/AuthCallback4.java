@@ -2,24 +2,24 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AuthCallback4 implements ApiResultCallback {
+public final class AuthCallback4 implements ResultCallback3 {
 
     public final MfaEnrollmentCallback owner;
 
     @Override
     public final void onFailure(String error) {
-        Status status = ApiErrors.statusFromError(error);
+        Status status = ApiErrors.toStatus(error);
         MfaEnrollmentCallback enrollmentCallback = this.owner;
-        enrollmentCallback.callback.reportFailure(status);
+        enrollmentCallback.callback.onFailure(status);
     }
 
     @Override
     public final void onSuccess(Object object) {
         TokenResponse response = (TokenResponse) object;
-        String token = response.accessToken;
-        long expiresIn = ApiErrors.parseTokenExpiry(token);
+        String token = response.idToken;
+        long expiresIn = ApiErrors.parseExpiry(token);
         String refreshToken = response.refreshToken;
-        String accessToken = response.accessToken;
+        String accessToken = response.idToken;
         Long expiresInValue = expiresIn;
         String tokenType = "Bearer";
         AuthRequest request = new AuthRequest(refreshToken, accessToken, expiresInValue, tokenType);

@@ -22,7 +22,7 @@ public final class AuthCallbackAdapter implements ResultCallback3 {
 
   @Override
   public final void onFailure(String message) {
-    Status status = ApiErrors.statusFromMessage(message);
-    callback.onResult(status);
+    Status status = ApiErrors.toStatus(message);
+    callback.onFailure(status);
   }
 }

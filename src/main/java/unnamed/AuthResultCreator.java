@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,28 +14,28 @@ public final class AuthResultCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         String s2 = null;
         String s = null;
-        final int headerOrThrow = ParcelUtils.readHeader(parcel);
+        final int headerOrThrow = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < headerOrThrow) {
             final int i = parcel.readInt();
             switch (i & 0xFFFF) {
                 case 1: {
-                    s = ParcelUtils.readString(parcel, i);
+                    s = SafeParcelReader.createString(parcel, i);
                     break;
                 }
                 case 2: {
-                    s2 = ParcelUtils.readString(parcel, i);
+                    s2 = SafeParcelReader.createString(parcel, i);
                     break;
                 }
                 default: {
                     // Unknown ids are skipped by their own length, so extra fields from a newer
                     // writer do not break reading.
-                    ParcelUtils.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
                 }
             }
         }
         // Confirms the read stopped exactly at the header's end position.
-        ParcelUtils.checkEnd(parcel, headerOrThrow);
+        SafeParcelReader.ensureAtEnd(parcel, headerOrThrow);
         // A field that is absent stays null.
         return new TwoStringParcelable(s, s2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +15,7 @@ public final class AuthRpcClient {
   public final ResultListener client;
 
   public AuthRpcClient(ResultListener communications) {
-    ParcelUtils.checkNotNull(communications);
+    Preconditions.checkNotNull(communications);
     this.client = communications;
   }
 
@@ -23,8 +25,8 @@ public final class AuthRpcClient {
    */
   public final void signInWithCustomToken(
       String customToken, ResultCallback3 callback) {
-    ParcelUtils.checkNotNull(callback);
-    ParcelUtils.checkNotEmpty(customToken);
+    Preconditions.checkNotNull(callback);
+    Preconditions.checkNotEmpty(customToken);
     AuthRequest parseToken = AuthRequest.fromJson(customToken);
     if (parseToken.isValid()) {
       callback.onSuccess(parseToken);
@@ -36,15 +38,15 @@ public final class AuthRpcClient {
 
   public final void sendSignInLinkEmail(
       EmailLinkRequest req, StatusCallback3 statusCallback) {
-    ParcelUtils.checkNotNull(req);
-    ParcelUtils.checkNotNull(statusCallback);
+    Preconditions.checkNotNull(req);
+    Preconditions.checkNotNull(statusCallback);
     ResultListener resultListener = this.client;
     TokenResultCallback callback = new TokenResultCallback(this, statusCallback);
     // This cast means the method only works when the client is an MfaClient; any other
     // ResultListener throws ClassCastException.
     MfaClient mfaClient = (MfaClient) resultListener;
-    ParcelUtils.checkNotNull(req);
-    ParcelUtils.checkNotNull(callback);
+    Preconditions.checkNotNull(req);
+    Preconditions.checkNotNull(callback);
     ApiErrors.postJson(
         mfaClient.endpoints.buildUrl("/emailLinkSignin", mfaClient.apiKey),
         req,
@@ -68,7 +70,7 @@ public final class AuthRpcClient {
       Status status =
           response.needsConfirmation
               ? new Status(17012)
-              : ApiErrors.statusFromError(response.errorMessage);
+              : ApiErrors.toStatus(response.errorMessage);
       CredentialFailure failure = new CredentialFailure(status, credential, email, tenantId);
       // A RemoteException is only logged. The caller receives no other signal, and the success
       // path is not tried.
@@ -111,9 +113,9 @@ public final class AuthRpcClient {
       Credential credential,
       StatusCallback3 statusCallback,
       ResultCallback3 resultCallback) {
-    ParcelUtils.checkNotNull(authRequest);
-    ParcelUtils.checkNotNull(resultCallback);
-    ParcelUtils.checkNotNull(statusCallback);
+    Preconditions.checkNotNull(authRequest);
+    Preconditions.checkNotNull(resultCallback);
+    Preconditions.checkNotNull(statusCallback);
     IdTokenRequest idTokenRequest = new IdTokenRequest(authRequest.accessToken);
     this.client.lookupAccount(
         idTokenRequest,
@@ -151,11 +153,11 @@ public final class AuthRpcClient {
       MedicineEventParcelable log,
       RequestBuilder requestBuilder,
       ResultCallback3 resultCallback) {
-    ParcelUtils.checkNotNull(statusCallback);
-    ParcelUtils.checkNotNull(request);
-    ParcelUtils.checkNotNull(log);
-    ParcelUtils.checkNotNull(requestBuilder);
-    ParcelUtils.checkNotNull(resultCallback);
+    Preconditions.checkNotNull(statusCallback);
+    Preconditions.checkNotNull(request);
+    Preconditions.checkNotNull(log);
+    Preconditions.checkNotNull(requestBuilder);
+    Preconditions.checkNotNull(resultCallback);
     rpcClient.client.updateAccount(
         requestBuilder,
         new ProfileUpdateCallback(
@@ -171,10 +173,10 @@ public final class AuthRpcClient {
       AuthRequest tokenRefreshRequest,
       RequestBuilder profileRequest,
       ResultCallback3 resultCallback) {
-    ParcelUtils.checkNotNull(statusCallback);
-    ParcelUtils.checkNotNull(tokenRefreshRequest);
-    ParcelUtils.checkNotNull(profileRequest);
-    ParcelUtils.checkNotNull(resultCallback);
+    Preconditions.checkNotNull(statusCallback);
+    Preconditions.checkNotNull(tokenRefreshRequest);
+    Preconditions.checkNotNull(profileRequest);
+    Preconditions.checkNotNull(resultCallback);
     IdTokenRequest idTokenRequest = new IdTokenRequest(tokenRefreshRequest.accessToken);
     rpcClient.client.lookupAccount(
         idTokenRequest,

@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.Status;
  * Turns a sign-in response into either a pending result or a linked credential. A failure string
  * becomes a Status error.
  */
-public final class AuthTokenCallback implements ApiResponseCallback {
-    public final AuthStatusCallback callback;
+public final class AuthTokenCallback implements ResultCallback3 {
+    public final StatusCallback3 callback;
     public final AuthRpcClient client;
 
-    public AuthTokenCallback(AuthRpcClient authRpcClient, AuthStatusCallback statusCallback) {
+    public AuthTokenCallback(AuthRpcClient authRpcClient, StatusCallback3 statusCallback) {
         this.client = authRpcClient;
         this.callback = statusCallback;
     }
@@ -25,7 +25,7 @@ public final class AuthTokenCallback implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        SignInResponse response = (SignInResponse) obj;
+        CredentialResponse response = (CredentialResponse) obj;
         // A non-empty pendingCredential ends here with a pending sign-in, and no tokens are
         // linked.
         if (!TextUtils.isEmpty(response.pendingCredential)) {

@@ -18,8 +18,8 @@ public final class AuthTokenCallback2 implements ResultCallback3 {
 	public final void onSuccess(Object result) {
 		TokenResponse response = (TokenResponse)result;
 		// The token type is always "Bearer".
-		AuthRequest request = new AuthRequest(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
-		AuthRpcClient.linkCredentialDelegate(this.authManager, request, null, Boolean.valueOf(response.newUser), this.callback, this);
+		AuthRequest request = new AuthRequest(response.refreshToken, response.idToken, Long.valueOf(response.expiresIn), "Bearer");
+		AuthRpcClient.linkCredentialDelegate(this.authManager, request, null, Boolean.valueOf(response.isNewUser), this.callback, this);
 	}
 
 	@Override

@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Handles Authorized Domains Config response.
  */
-public final class AuthorizedDomainsResponse implements JsonResponse {
+public final class AuthorizedDomainsResponse implements SessionInfoParser {
   public List domains;
 
   @Override
-  public final JsonResponse parseJson(String jsonResponse) throws ConfigException {
+  public final SessionInfoParser parseJson(String jsonResponse) throws ConfigException {
     return parseDomains(jsonResponse);
   }
 
@@ -30,7 +30,7 @@ public final class AuthorizedDomainsResponse implements JsonResponse {
       }
       return this;
     } catch (JSONException e) {
-      throw ApiErrors.jsonError(e, "", jsonResponse);
+      throw ApiErrors.toConfigException(e, "", jsonResponse);
     }
   }
 }

@@ -8,7 +8,7 @@ public final class Base32Encoder extends AbstractEncoder
 	}
 
 	@Override
-	public final int getMode()
+	public final int getEncodingMode()
 	{
 		return 3;
 	}
@@ -45,7 +45,7 @@ public final class Base32Encoder extends AbstractEncoder
 				else
 				{
 					// illegalCharacter always throws
-					CodecUtil.illegalCharacter(x);
+					CodecUtil.rejectCharacter(x);
 					throw null;
 				}
 				break;
@@ -60,15 +60,15 @@ public final class Base32Encoder extends AbstractEncoder
 		StringBuilder tempBuf = new StringBuilder();
 		while(state.hasMoreCharacters())
 		{
-			char c = state.getCurrentChar();
-			state.pos++;
+			char c = state.currentChar();
+			state.position++;
 			encodeChar(c, tempBuf);
 			if(tempBuf.length() % 3 != 0)
 				continue;
 			writeTriplet(state, tempBuf);
-			if(CodecUtil.lookAheadTest(state.message, state.pos, 3) != 3)
+			if(CodecUtil.nextMode(state.message, state.position, 3) != 3)
 			{
-				state.newEncoding = 0;
+				state.mode = 0;
 				break;
 			}
 		}
@@ -79,13 +79,13 @@ public final class Base32Encoder extends AbstractEncoder
 	@Override
 	public final void finish(DecoderState state, StringBuilder tempBuf)
 	{
-		state.updateSymbolInfo();
-		int endLen = state.symbolInfo.dataCapacity - state.getCodewordCount();
+		state.refreshSymbol();
+		int endLen = state.symbol.capacity - state.codewordCount();
 		int unReadSize = tempBuf.length();
-		state.pos -= unReadSize;
-		if(state.getRemainingCharacters() > 1 || endLen > 1 || state.getRemainingCharacters() != endLen)
+		state.position -= unReadSize;
+		if(state.remainingCharacters() > 1 || endLen > 1 || state.remainingCharacters() != endLen)
 			state.codewords.append('\u00fe');
-		if(state.newEncoding < 0)
-			state.newEncoding = 0;
+		if(state.mode < 0)
+			state.mode = 0;
 	}
 }

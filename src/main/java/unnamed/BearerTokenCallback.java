@@ -27,6 +27,6 @@ public final class BearerTokenCallback implements ResultCallback3 {
         // The raw error message is mapped to a Status first, so the listener only ever receives a
         // Status.
         Status status = ApiErrors.toStatus(errorMessage);
-        listener.onError(status);
+        listener.onFailure(status);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class BuilderAccess {
+/** Marks the constructor of {@link EmptyRequest}. */
+public final class BuilderAccess {
 }

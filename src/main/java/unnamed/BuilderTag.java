@@ -1,4 +1,5 @@
 package unnamed;
 
-public class BuilderTag {
+/** Marks the constructor of {@link EmptyMessage}. */
+public final class BuilderTag {
 }

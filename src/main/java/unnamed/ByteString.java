@@ -58,6 +58,6 @@ public final class ByteString implements Comparable {
      */
     @Override
     public final String toString() {
-        return ApiErrors.bytesToString(bytes);
+        return ApiErrors.encode(bytes);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CallbackForwarder implements AuthCallback {
+public final class CallbackForwarder implements ResultCallback3 {
     public final SignInCallback owner;
-    public final AuthCallback callback;
+    public final ResultCallback3 callback;
 
-    public CallbackForwarder(SignInCallback owner, AuthCallback callback) {
+    public CallbackForwarder(SignInCallback owner, ResultCallback3 callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        CredentialResult wrapper = (CredentialResult) result;
+        CredentialResponse wrapper = (CredentialResponse) result;
         AuthRpcClient.sendCredentialResult(owner.client, wrapper, owner.listener, this);
     }
 

@@ -1,26 +1,25 @@
 package unnamed;
 
-public class ChainTaskListener implements TaskCompleteListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-    public final TaskChain owner;
+public class ChainTaskListener implements OnCompleteListener {
 
-    public ChainTaskListener(TaskChain owner) {
+    public final ClickForwarder owner;
+
+    public ChainTaskListener(ClickForwarder owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
         // Failed tasks are ignored; the next query runs only after a success.
         if (task.isSuccessful()) {
-            TaskChain chain = this.owner;
-            TaskHandle next = chain.host.source.select(chain.key).with(this.owner.host.options).execute();
+            RequestStatusListener request = this.owner.owner.holder;
+            ContactDialogFragment fragment = request.owner.owner;
+            Task next = fragment.requestsRef.child(request.requestId).child(fragment.userId).removeValue();
             ChatCancelListener listener = new ChatCancelListener(this);
-            TaskImpl pendingTask = (TaskImpl) next;
-            // throw null raises a NullPointerException if execute returned nothing.
-            if (pendingTask == null) {
-                throw null;
-            }
-            pendingTask.addCompleteListener(ExecutorHolder.DEFAULT, listener);
+            next.addOnCompleteListener(listener);
         }
     }
 }

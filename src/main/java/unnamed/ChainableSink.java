@@ -8,7 +8,7 @@ public final class ChainableSink implements SessionInfoParser
 		}
 	
 		@Override
-		public final SessionInfoParser parse(String s)
+		public final SessionInfoParser parseJson(String s)
 		{
 			return this;
 		}

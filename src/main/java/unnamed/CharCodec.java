@@ -42,7 +42,7 @@ public final class CharCodec extends AbstractEncoder {
                     c = (char) ((c - '{') + 27);
                 } else {
                     // characters above 127 are shifted down and encoded after a prefix
-                    sb.append("");
+                    sb.append("\u0001\u001e");
                     c = (char) (c - '\u0080');
                     return encodeChar(c, sb) + 2;
                 }

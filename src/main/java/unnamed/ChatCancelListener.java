@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import android.widget.Toast;
 
 public class ChatCancelListener implements OnCompleteListener
@@ -13,10 +15,10 @@ public class ChatCancelListener implements OnCompleteListener
     @Override
     public void onComplete(Task task)
     {
-        // Shows the toast only when task.d() returns true; any other completion is ignored.
-        if (task.d())
+        // Shows the toast only when the removal succeeded; any other completion is ignored.
+        if (task.isSuccessful())
         {
-            Toast.makeText(host.owner.rootView.getContext(), "you have cancelled the chat request.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.owner.owner.holder.owner.owner.rootView.getContext(), "you have cancelled the chat request.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -15,11 +15,11 @@ public class ChatListener implements ChildEventListener {
   public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
     // Each added child is appended at the end, so the list follows the order in which add events
     // arrive.
-    EmptyBase chat = dataSnapshot.getValue(EmptyBase.class);
+    Message chat = dataSnapshot.getValue(Message.class);
     this.chatActivity.messages.add(chat);
     // A full data-set change rebinds every row on each added message.
-    this.chatActivity.messageAdapter.notifyDataSetChanged();
-    RecyclerView recyclerView = this.chatActivity.messageRecyclerView;
+    this.chatActivity.adapter.notifyDataSetChanged();
+    RecyclerView recyclerView = this.chatActivity.messagesList;
     recyclerView.smoothScrollToPosition(recyclerView.getAdapter().getItemCount());
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import android.widget.Toast;
 
 import com.gartaza.smsalert.firebase.ChatActivity;
@@ -25,7 +27,7 @@ public class ChatSendCompleteListener implements  OnCompleteListener {
                     Toast.LENGTH_SHORT)
                     .show();
         }
-        // l is cleared in both outcomes, after the toast is shown.
-        this.activity.l.setText("");
+        // The input is cleared in both outcomes, after the toast is shown.
+        this.activity.messageInput.setText("");
     }
 }

@@ -19,6 +19,12 @@ public final class Checks {
         return value;
     }
 
+    public static void checkState(boolean ok, String message, Object[] args) {
+        if (!ok) {
+            throw new IllegalStateException(ApiErrors.format(message, args));
+        }
+    }
+
     /** The hash of a long, as Long.hashCode gives it. */
     public static int hashLong(long value) {
         return (int) (value ^ (value >>> 32));

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Forwards a click to the selected listener with the id of the request the binder holds at click
- * time, not at bind time.
+ * Cancels a sent request: removes it from the user's side, then ChainTaskListener removes the
+ * other side.
  */
 public class ClickForwarder
     implements android.view.View.OnClickListener
@@ -20,7 +20,9 @@ public class ClickForwarder
     @Override
     public void onClick(View view)
     {
-        Request request = owner.holder;
-        request.fragmentHolder.clickListener.onRequestSelected(request.requestId);
+        RequestStatusListener request = owner.holder;
+        ContactDialogFragment fragment = request.owner.owner;
+        fragment.requestsRef.child(fragment.userId).child(request.requestId).removeValue()
+                .addOnCompleteListener(new ChainTaskListener(this));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientConnector implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ClientConnector implements RemoteCall {
     public final ApiClientHost owner;
 
     public ClientConnector(ApiClientHost owner) {
@@ -11,7 +15,7 @@ public final class ClientConnector implements PairConsumer {
     public final void accept(Object requestHolder, Object requestPublisher) {
         ApiClientHost owner = this.owner;
         SettingsProvider requestHolder2 = (SettingsProvider)requestHolder;
-        owner.completionHelper = new TaskCompletionHelper(owner, (TaskSource)requestPublisher);
+        owner.completionHelper = new TaskCompletionHelper(owner, (TaskCompletionSource)requestPublisher);
         requestHolder2.getOptions().send(owner.requestData, owner.requestOptions);
     }
 }

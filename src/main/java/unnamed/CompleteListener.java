@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 public class CompleteListener
-	implements CompletionListener
+	implements OnCompleteListener
 {
 	public final SaveCompleteListener owner;
 	
@@ -10,19 +14,14 @@ public class CompleteListener
 		this.owner = owner;
 	}
 
-	public void onComplete(PendingTask task)
+	public void onComplete(Task task)
 	{
 		if(task.isSuccessful())
 		{
-			ContactDialogFragment dapProvider = owner.owner.contactDialog;
-			PendingTask task1 = dapProvider.database.collection(dapProvider.collectionPath).document(owner.owner.documentId).delete();
+			ContactDialogFragment dapProvider = owner.owner.owner;
+			Task task1 = dapProvider.requestsRef.child(dapProvider.userId).child(owner.owner.phoneNumber).removeValue();
             DeleteCompleteListener listener = new DeleteCompleteListener(this);
-            TaskImpl taskImpl = (TaskImpl) task1;
-            if (taskImpl == null) {
-                throw null;
-            }
-            else
-                taskImpl.addListener(ExecutorHolder.executor, listener);
+            task1.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
 		}
 	}
 }

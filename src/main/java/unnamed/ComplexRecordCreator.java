@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = ParcelUtils.b(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         SessionDataParcel sessionData = null;
         String string1 = null;
         String string2 = null;
@@ -30,38 +32,38 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
             int temp = parcel.readInt();
             switch(0xFFFF & temp) {
                 case 1:
-                    sessionData = (SessionDataParcel)ParcelUtils.a(parcel, temp, SessionDataParcel.CREATOR);
+                    sessionData = (SessionDataParcel)SafeParcelReader.createParcelable(parcel, temp, SessionDataParcel.CREATOR);
                     break;
                 case 2:
-                    string1 = ParcelUtils.b(parcel, temp);
+                    string1 = SafeParcelReader.createString(parcel, temp);
                     break;
                 case 3:
-                    string2 = ParcelUtils.b(parcel, temp);
+                    string2 = SafeParcelReader.createString(parcel, temp);
                     break;
                 case 4:
-                    aLong = ParcelUtils.l(parcel, temp);
+                    aLong = SafeParcelReader.readLong(parcel, temp);
                     break;
                 case 5:
-                    bool1 = ParcelUtils.e(parcel, temp);
+                    bool1 = SafeParcelReader.readBoolean(parcel, temp);
                     break;
                 case 6:
-                    bool2 = ParcelUtils.e(parcel, temp);
+                    bool2 = SafeParcelReader.readBoolean(parcel, temp);
                     break;
                 case 7:
-                    string3 = ParcelUtils.b(parcel, temp);
+                    string3 = SafeParcelReader.createString(parcel, temp);
                     break;
                 case 8:
-                    string4 = ParcelUtils.b(parcel, temp);
+                    string4 = SafeParcelReader.createString(parcel, temp);
                     break;
                 case 9:
-                    z = ParcelUtils.e(parcel, temp);
+                    z = SafeParcelReader.readBoolean(parcel, temp);
                     break;
                 default:
-                    ParcelUtils.o(parcel, temp);
+                    SafeParcelReader.skipUnknownField(parcel, temp);
                     break;
             }
         }
-        ParcelUtils.d(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new SessionParcel(sessionData, string1, string2, aLong, bool1, bool2, string3, string4, z);
     }
 

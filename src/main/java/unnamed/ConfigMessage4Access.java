@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConfigMessage4Access {
+/** Marks the constructor of {@link DefaultOptionsA}. */
+public final class ConfigMessage4Access {
 }

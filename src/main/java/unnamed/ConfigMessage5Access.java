@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConfigMessage5Access {
+/** Marks the constructor of {@link DefaultOptionsB}. */
+public final class ConfigMessage5Access {
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConnectCallback implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ConnectCallback implements RemoteCall {
     public final LinkPhoneAuthCall owner;
 
     public ConnectCallback(LinkPhoneAuthCall owner) {
@@ -8,14 +12,14 @@ public final class ConnectCallback implements PairConsumer {
     }
 
     /**
-     * The first argument must be a SettingsProvider and the second a TaskSource; the casts throw
+     * The first argument must be a SettingsProvider and the second a TaskCompletionSource; the casts throw
      * otherwise. The task helper is stored before the request is dispatched.
      */
     @Override
     public final void accept(Object object, Object object2) {
         LinkPhoneAuthCall authCall = this.owner;
         SettingsProvider settingsProvider = (SettingsProvider)object;
-        TaskSource taskSource = (TaskSource)object2;
+        TaskCompletionSource taskSource = (TaskCompletionSource)object2;
 
         authCall.taskHelper = new TaskCompletionHelper(authCall, taskSource);
 

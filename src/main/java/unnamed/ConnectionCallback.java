@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConnectionCallback implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ConnectionCallback implements RemoteCall {
 
     public final ConnectionManager owner;
 
@@ -12,7 +16,7 @@ public final class ConnectionCallback implements PairConsumer {
     public final void accept(Object first, Object second) {
         ConnectionManager manager = this.owner;
         ConnectionProvider2 connectionProvider = (ConnectionProvider2) first;
-        TaskSource taskSource = (TaskSource) second;
+        TaskCompletionSource taskSource = (TaskCompletionSource) second;
         // throw null raises a NullPointerException when there is no owner.
         if (manager == null) {
             throw null;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConnectionCallbackBinder implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ConnectionCallbackBinder implements RemoteCall {
 
     public final EmailCredential owner;
 
     @Override
     public final void accept(Object runner, Object taskSource) {
         SettingsProvider settingsProvider = (SettingsProvider) runner;
-        TaskSource emailTaskSource = (TaskSource) taskSource;
+        TaskCompletionSource emailTaskSource = (TaskCompletionSource) taskSource;
         EmailCredential emailCredential = owner;
         // The completion helper is attached to the credential before the request is sent through
         // the settings options.

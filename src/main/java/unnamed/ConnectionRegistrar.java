@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 public final class ConnectionRegistrar
-  implements PairConsumer
+  implements RemoteCall
 {
   public final ConnectionClient owner;
   
@@ -15,7 +19,7 @@ public final class ConnectionRegistrar
   {
     ConnectionClient tmpthis = owner;
     RemoteServiceClient service = (RemoteServiceClient)e;
-    ResultSource error = (ResultSource)extra;
+    TaskCompletionSource error = (TaskCompletionSource)extra;
     if (tmpthis == null) {
       throw null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConstructorMarker {
+/** Marks the constructor of {@link EmptyProto}. */
+public final class ConstructorMarker {
 }

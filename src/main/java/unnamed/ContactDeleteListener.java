@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import android.widget.Toast;
 
 public class ContactDeleteListener implements OnCompleteListener {
@@ -14,7 +16,7 @@ public class ContactDeleteListener implements OnCompleteListener {
         // Only success shows a toast; a failed delete completes silently with no message.
         if (task.isSuccessful())
             Toast.makeText(
-                    controller.manager.view.getContext(),
+                    controller.owner.owner.rootView.getContext(),
                     "Contact Deleted", Toast.LENGTH_SHORT).show();
     }
 }

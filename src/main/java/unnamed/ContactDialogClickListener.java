@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.content.DialogInterface;
 
 public class ContactDialogClickListener implements DialogInterface.OnClickListener {
@@ -33,7 +35,7 @@ public class ContactDialogClickListener implements DialogInterface.OnClickListen
             ContactDialogFragment fragment = this.owner;
 
             // Removes the whole phoneNumber node, including its Contact child.
-            Task<Void> finalTask = fragment.contactDeleter.child(fragment.userId)
+            Task<Void> finalTask = fragment.requestsRef.child(fragment.userId)
                     .child(this.phoneNumber)
                     .removeValue();
 

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CopierAccess {
+/** Marks the constructor of {@link ByteArrayCopier}. */
+public final class CopierAccess {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,7 +30,7 @@ public final class CreateAuthUriRequest implements JsonSerializable
     public CreateAuthUriRequest(final String s, final String s2) {
         super();
         // identifier must be non-empty; continueUri is always fixed to localhost.
-        ParcelUtils.checkNotEmpty(s);
+        Preconditions.checkNotEmpty(s);
         this.identifier = s;
         this.continueUri = "http://localhost";
         this.tenantId = s2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -19,13 +21,13 @@ public final class CreateClientCallable implements Callable
         final Context context = this.context;
         final String clientId = this.options.clientId;
         // An empty client id is rejected before any client is built.
-        ParcelUtils.checkNotEmpty(clientId);
+        Preconditions.checkNotEmpty(clientId);
         final AbstractInitializable abstractInitializable = new ClientOptions(clientId);
         // The new options are marked initialized before they are handed to the client.
         abstractInitializable.initialized = true;
         final ApiSpec api = AuthFactory.api;
         final StatusErrorMapper statusExceptionMapper = new StatusErrorMapper();
-        ParcelUtils.checkNotNull((Object)statusExceptionMapper, (Object)"StatusExceptionMapper must not be null.");
+        Preconditions.checkNotNull((Object)statusExceptionMapper, (Object)"StatusExceptionMapper must not be null.");
         // Client callbacks are delivered on the main looper.
         return new GoogleApiHolder(new AuthApiClient(context, api, abstractInitializable, new ApiConstants(statusExceptionMapper, null, Looper.getMainLooper())));
     }

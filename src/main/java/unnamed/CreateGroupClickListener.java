@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -23,10 +24,10 @@ public class CreateGroupClickListener implements DialogInterface.OnClickListener
                 Toast.makeText(accountsActivity.getApplicationContext(), "Please write Group Name...", Toast.LENGTH_SHORT).show();
         }
         else {
-            Task mTask = accountsActivity.db.collection("Groups").document(groupName).set((Object) "");
+            Task mTask = accountsActivity.database.child("Groups").child(groupName).setValue((Object) "");
 
             GroupCreatedListener listener = new GroupCreatedListener(accountsActivity, groupName);
-            ((TaskImpl) mTask).addOnCompleteListener(CallbackExecutors.DEFAULT, listener);
+            mTask.addOnCompleteListener(listener);
 
 
         }

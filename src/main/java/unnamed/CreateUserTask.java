@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs the email/password account creation; the constructor rejects an empty email or password
  * before any call is built.
@@ -34,8 +36,8 @@ public final class CreateUserTask extends AuthApiTask {
 
     public CreateUserTask(String email, String password, String extra) {
         super(2);
-        ArgChecks.checkNotEmpty(email, (Object) "email cannot be null or empty");
-        ArgChecks.checkNotEmpty(password, (Object) "password cannot be null or empty");
+        Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
+        Preconditions.checkNotEmpty(password, (Object) "password cannot be null or empty");
         this.credentials = new EmailPasswordParams(email, password, extra);
     }
 }

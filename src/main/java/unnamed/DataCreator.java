@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class DataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str1 = null;
         long time = 0;
         boolean flag1 = false;
@@ -19,35 +21,35 @@ public final class DataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 1:
-                    str1 = ParcelUtils.readString(parcel, header);
+                    str1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    time = ParcelUtils.readLong(parcel, header);
+                    time = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag1 = ParcelUtils.readBoolean(parcel, header);
+                    flag1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    str2 = ParcelUtils.readString(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    str3 = ParcelUtils.readString(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    str4 = ParcelUtils.readString(parcel, header);
+                    str4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    flag2 = ParcelUtils.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    str5 = ParcelUtils.readString(parcel, header);
+                    str5 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DataParcel(str1, time, flag1, str2, str3, str4, flag2, str5);
     }
 

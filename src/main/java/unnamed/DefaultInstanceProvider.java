@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A message that has a default instance. */
 public interface DefaultInstanceProvider {
 }

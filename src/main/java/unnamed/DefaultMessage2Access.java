@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DefaultMessage2Access {
+/** Marks the constructor of {@link DefaultMessageBuilder2}. */
+public final class DefaultMessage2Access {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** What {@link DefaultMessage2} and its builder both read. */
 public interface DefaultMessageOrBuilder2 {
 }

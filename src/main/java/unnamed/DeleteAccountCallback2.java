@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
-public final class DeleteAccountCallback2 implements ApiResultCallback {
+public final class DeleteAccountCallback2 implements ResultCallback3 {
     public final AuthRequestContext request;
-    public final StatusCallback callback;
+    public final StatusCallback3 callback;
 
-    public DeleteAccountCallback2(AuthRequestContext request, StatusCallback callback) {
+    public DeleteAccountCallback2(AuthRequestContext request, StatusCallback3 callback) {
         this.request = request;
         this.callback = callback;
     }
@@ -14,7 +16,7 @@ public final class DeleteAccountCallback2 implements ApiResultCallback {
     @Override
     public final void onFailure(String key) {
         // The failure key is mapped to a Status and passed straight to the caller's callback.
-        Status status = AuthNetworkHelpers.statusFromError(key);
+        Status status = ApiErrors.toStatus(key);
         this.callback.onError(status);
     }
 
@@ -22,7 +24,7 @@ public final class DeleteAccountCallback2 implements ApiResultCallback {
     public final void onSuccess(Object result) {
         TokenResponse response = (TokenResponse) result;
         // The token from the previous response identifies the account in the delete request.
-        String userUID = response.token;
+        String userUID = response.idToken;
         DeleteAccountRequest deleteRequest = new DeleteAccountRequest(userUID);
         AuthApi authClient = this.request.client;
         DeleteAccountResponseHandler loggingCallback = new DeleteAccountResponseHandler(this, this);
@@ -31,8 +33,8 @@ public final class DeleteAccountCallback2 implements ApiResultCallback {
         if (authTokenClient == null) {
             throw null;
         }
-        CommonHelpers.checkNotNull(deleteRequest);
-        CommonHelpers.checkNotNull(loggingCallback);
+        Preconditions.checkNotNull(deleteRequest);
+        Preconditions.checkNotNull(loggingCallback);
         EndpointConfig serviceClient = authTokenClient.endpoints;
         // Posts to /deleteAccount with the API key. The response body is not parsed (Void).
         AuthNetworkHelpers.post(serviceClient.buildUrl("/deleteAccount", authTokenClient.apiKey), deleteRequest, loggingCallback, Void.class, serviceClient.requestOptions);

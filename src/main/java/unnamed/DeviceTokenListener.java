@@ -38,7 +38,7 @@ public class DeviceTokenListener implements OnCompleteListener {
     InstanceIdResult result = (InstanceIdResult) task.getResult();
     String deviceToken = result.getToken();
     // LoginCompleteListener5 receives this listener and handles completion of the write.
-    Task taskToken = owner.activity.databaseRef.child(token).child("device_token").setValue((Object) deviceToken);
+    Task taskToken = owner.activity.usersRef.child(token).child("device_token").setValue((Object) deviceToken);
     LoginCompleteListener5 listener = new LoginCompleteListener5(this);
     taskToken.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
   }

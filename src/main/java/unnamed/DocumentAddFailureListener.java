@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import android.util.Log;
 
 import com.gartaza.smsalert.firebase.LoginActivity;
 
-public class DocumentAddFailureListener implements FailureListener2 {
+public class DocumentAddFailureListener implements OnFailureListener {
     public DocumentAddFailureListener(LoginActivity loginActivity) {
     }
 

@@ -9,7 +9,7 @@ public final class DotSeparatedIterator extends SeparatorIterator {
 
     */
 
-    public DotSeparatedIterator(SplitterFactory sf, oN ls, CharSequence cs) {
+    public DotSeparatedIterator(SplitterFactory sf, Splitter ls, CharSequence cs) {
         super(ls, cs);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DurationAccess {
+/** Marks the constructor of {@link DurationBuilder}. */
+public final class DurationAccess {
 }

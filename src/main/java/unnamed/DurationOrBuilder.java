@@ -1,4 +1,5 @@
 package unnamed;
 
+/** What a duration message and its builder both read. */
 public interface DurationOrBuilder {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class DynamicBuilder {
+/** Builder of {@link DefaultMessage3}. */
+public final class DynamicBuilder extends GeneratedBuilder implements ProtoMarker {
+    public DynamicBuilder() {
+        super(DefaultMessage3.DEFAULT_INSTANCE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Builds the email link request up front. The proof string is kept as the token and returned by
  * getName().
@@ -10,7 +12,7 @@ public final class EmailCredential extends AuthOperation {
 
   public EmailCredential(String email, ParcelableDetails actionCodeSettings, String deepLink, String proof) {
     super(4);
-    ParcelUtils.checkNotEmpty(email, (Object) "email cannot be null or empty");
+    Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
     credential = new EmailLinkRequest(email, actionCodeSettings, deepLink);
     token = proof;
   }

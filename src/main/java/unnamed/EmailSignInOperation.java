@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class EmailSignInOperation extends ApiRequest {
     public final LoginCredentials request;
 
     public EmailSignInOperation(String email, String password, String spoofedEvent) {
         super(2);
-        ParcelUtils.checkNotEmpty(email, (Object) "email cannot be null or empty");
-        ParcelUtils.checkNotEmpty(password, (Object) "password cannot be null or empty");
+        Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
+        Preconditions.checkNotEmpty(password, (Object) "password cannot be null or empty");
         this.request = new LoginCredentials(email, password, spoofedEvent);
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.gartaza.smsalert.EmergencyContacts;
 
 public class EmergencyContactsClickListener2
@@ -20,8 +23,8 @@ public class EmergencyContactsClickListener2
     if (this.contacts == null) {
       throw null;
     }
-    if (PermissionHelper.checkPermission(EmergencyContacts.appContext, "android.permission.SEND_SMS") != 0) {
-      PermissionHelper.requestPermissions(this.contacts, new String[] { "android.permission.SEND_SMS" }, 2);
+    if (ContextCompat.checkSelfPermission(EmergencyContacts.instance, "android.permission.SEND_SMS") != 0) {
+      ActivityCompat.requestPermissions(this.contacts, new String[] { "android.permission.SEND_SMS" }, 2);
     } else {
       this.contacts.saveContacts();
     }

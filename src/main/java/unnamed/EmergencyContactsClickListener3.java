@@ -17,7 +17,7 @@ public class EmergencyContactsClickListener3 implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       Bundle params = new Bundle();
-      this.clickListener.mFirebaseAnalytics.logEvent("emergency_Contacts", params);
+      this.clickListener.analytics.logEvent("emergency_Contacts", params);
       Intent intent = new Intent(this.clickListener.appContext, EmergencyContacts.class);
       this.clickListener.startActivity(intent);
    }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class EquivalentAddressGroup {
   public static final LabelText AUTHORITY_OVERRIDE_KEY = new LabelText("io.grpc.EquivalentAddressGroup.authorityOverride");
   public final List<SocketAddress> addresses;
-  public final AttributeMap attributes;
+  public final LazyMap attributes;
   public final int hash;
 
   @Override
@@ -47,7 +47,7 @@ public final class EquivalentAddressGroup {
     return StringUtils.newBuilder("[").append(this.addresses).append("/").append(this.attributes).append("]").toString();
   }
 
-  public EquivalentAddressGroup(List<SocketAddress> addresses, AttributeMap attributes) {
+  public EquivalentAddressGroup(List<SocketAddress> addresses, LazyMap attributes) {
     boolean nonEmpty = true;
     // An empty list is rejected; a null list throws NullPointerException here.
     if (addresses.isEmpty()) {

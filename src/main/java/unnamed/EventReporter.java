@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EventReporter {
-  void report(final EventKey eventId, final Object... extensionData);
+  void report(final ReportTarget eventId, final Object... extensionData);
 }

@@ -60,7 +60,7 @@ public class EventRepository2 {
         return mAllEvents;
     }
 
-    public List getCurrentEvents() {
+    public List<EventRecord> getCurrentEvents() {
         currentEvents = mEventDao.getEvents();
         new StringBuilder("CurrentEvents: ").append(currentEvents).toString();
         return currentEvents;

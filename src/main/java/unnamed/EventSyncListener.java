@@ -132,7 +132,7 @@ public class EventSyncListener implements OnCompleteListener {
                 }
                 if(!vaildEvent){
                     activity.eventRepository.getCurrentEvents().get(i).getEventStrExt2();
-                    List<EventRecord> tempList = new ArrayList<>();
+                    ArrayList<EventRecord> tempList = new ArrayList<>();
                     tempList.add(activity.eventRepository.getCurrentEvents().get(i));
                     activity.eventRepository.deleteEventsWithoutAccount(tempList);
                 }

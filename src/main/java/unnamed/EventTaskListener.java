@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
@@ -23,14 +25,14 @@ public class EventTaskListener implements OnCompleteListener {
     public void onComplete(Task task) {
         if (StringUtils.checkTask("this is the task ", task)) {
 
-            QueryResult querySnapshot = (QueryResult) task.getResult();
+            QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
             ArrayList documentSnapshotsList = (ArrayList) querySnapshot.getDocuments();
             documentSnapshotsList.size();
 
-            Iterator iterator = ((QueryResult) task.getResult()).iterator();
+            Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext())
             {
-                DocumentEntry documentSnapshot = (DocumentEntry) iterator.next();
+                QueryDocumentSnapshot documentSnapshot = (QueryDocumentSnapshot) iterator.next();
                 documentSnapshot.getId();
                 String documentData = "this is the document data => " + documentSnapshot.getData();
 

@@ -7,7 +7,7 @@ public class ExecutorDispatcher {
    public final EventQueue queue;
 
    public void dispatch(String event) {
-      this.scheduler.execute(new DispatchTask(this.queue, event));
+      this.scheduler.execute(() -> this.queue.add(event));
    }
 
    public ExecutorDispatcher(ScheduledExecutorService scheduler, EventQueue queue) {

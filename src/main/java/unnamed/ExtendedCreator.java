@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 public final class ExtendedCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         String otherText = null;
         ExtendedItem extendedItem = null;
@@ -23,30 +25,30 @@ public final class ExtendedCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 2:
-                    text = ParcelUtils.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    flag = ParcelUtils.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    otherText = ParcelUtils.readString(parcel, header);
+                    otherText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    otherFlag = ParcelUtils.readBoolean(parcel, header);
+                    otherFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
                     // The nested item is rebuilt with ExtendedItem.CREATOR.
-                    extendedItem = (ExtendedItem) ParcelUtils.readParcelable(parcel, header, ExtendedItem.CREATOR);
+                    extendedItem = (ExtendedItem) SafeParcelReader.createParcelable(parcel, header, ExtendedItem.CREATOR);
                     break;
                 case 7:
-                    arrayList = ParcelUtils.readStringList(parcel, header);
+                    arrayList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order is text, flag, otherText, otherFlag, item, list, which matches field
         // numbers 2 to 7.
         return new ExtendedRecord(text, flag, otherText, otherFlag, extendedItem, arrayList);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldPath extends ProtoMessage implements FieldPathMessage {
+public final class FieldPath extends LiteMessageBase implements FieldPathMessage {
     public static final FieldPath DEFAULT_INSTANCE;
     public static final int FIELD_PATH_FIELD_NUMBER = 2;
     public static volatile MessageParser PARSER;
@@ -9,7 +9,7 @@ public final class FieldPath extends ProtoMessage implements FieldPathMessage {
     static {
         FieldPath fieldPath = new FieldPath();
         DEFAULT_INSTANCE = fieldPath;
-        ProtoMessage.defaultInstanceMap.put(FieldPath.class, fieldPath);
+        LiteMessageBase.defaultInstanceMap.put(FieldPath.class, fieldPath);
     }
 
     public static void setFieldPath(FieldPath fieldPath, String str) {
@@ -21,8 +21,8 @@ public final class FieldPath extends ProtoMessage implements FieldPathMessage {
         fieldPath.fieldPath_ = str;
     }
 
-    @Override // unnamed.ProtoMessage
-    public final Object dispatchMethod(MessageMethod method, Object obj, Object obj2) {
+    @Override // unnamed.LiteMessageBase
+    public final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -31,7 +31,7 @@ public final class FieldPath extends ProtoMessage implements FieldPathMessage {
             return null;
         }
         if (ordinal == 2) {
-            return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"fieldPath_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"fieldPath_"});
         }
         if (ordinal == 3) {
             return new FieldPath();

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  * code.
  */
 public final class FirebaseAuthCallbacksProxy
-        extends ProxyBase
+        extends BinderProxy
         implements AuthCallback {
 
     public FirebaseAuthCallbacksProxy(IBinder iBinder) {
@@ -20,31 +20,31 @@ public final class FirebaseAuthCallbacksProxy
     }
 
     @Override
-    public final void onTokenResponse(TokenResponse tokenResponse) {
+    public final void onTokenResponse(PendingSignInResult tokenResponse) {
         // The receiver reads arguments in the order they are written. Changing the write order or
         // a code breaks the remote side.
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, tokenResponse);
         transact(15, parcel);
     }
 
     @Override
     public final void onProfile(EmailLinkAuthCredential emailLinkAuthCredential) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, emailLinkAuthCredential);
         transact(10, parcel);
     }
 
     @Override
     public final void onAccessToken(AuthRequest authRequest) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, authRequest);
         transact(1, parcel);
     }
 
     @Override
     public final void onAccessTokenWithExtras(AuthRequest authRequest, MedicineEventParcelable medicineEventParcelable) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, authRequest);
         // authRequest goes first and the extras second, and the receiver must read them in that
         // order.
@@ -53,15 +53,15 @@ public final class FirebaseAuthCallbacksProxy
     }
 
     @Override
-    public final void onGrant(Grant grant) {
-        Parcel parcel = obtainData();
+    public final void onGrant(GrantResponse grant) {
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, grant);
         transact(4, parcel);
     }
 
     @Override
     public final void onStatusProfile(Status status, EmailLinkAuthCredential emailLinkAuthCredential) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, status);
         ParcelWriter.writeParcelable(parcel, emailLinkAuthCredential);
         transact(12, parcel);
@@ -69,21 +69,21 @@ public final class FirebaseAuthCallbacksProxy
 
     @Override
     public final void onAccountInfo(AccountInfo accountInfo) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, accountInfo);
         transact(14, parcel);
     }
 
     @Override
     public final void onStatusCallback(ExtendedRecord extendedRecord) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, extendedRecord);
         transact(3, parcel);
     }
 
     @Override
     public final void onUserEmail(String email) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         // Strings are written directly rather than through ParcelWriter.
         parcel.writeString(email);
         transact(9, parcel);
@@ -91,21 +91,21 @@ public final class FirebaseAuthCallbacksProxy
 
     @Override
     public final void onStatus(Status status) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, status);
         transact(5, parcel);
     }
 
     @Override
     public final void onErrorMessage(String message) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         parcel.writeString(message);
         transact(8, parcel);
     }
 
     @Override
     public final void onToken(String token) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         parcel.writeString(token);
         transact(11, parcel);
     }
@@ -113,16 +113,16 @@ public final class FirebaseAuthCallbacksProxy
     @Override
     public final void onStarted() {
         // Callbacks with no arguments send only what obtainData puts in the parcel.
-        transact(13, obtainData());
+        transact(13, newRequestParcel());
     }
 
     @Override
     public final void onFinished() {
-        transact(6, obtainData());
+        transact(6, newRequestParcel());
     }
 
     @Override
     public final void onCancelled() {
-        transact(7, obtainData());
+        transact(7, newRequestParcel());
     }
 }

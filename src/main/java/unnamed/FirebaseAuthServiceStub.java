@@ -29,8 +29,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
       case 101:
         // The read order must match the writer: the typed request object first, then the callbacks
         // binder. Reading them the other way round misaligns the parcel.
-        handleRequest(
-          (RefreshTokenParcel) ParcelHelper.readTypedObject(data, RefreshTokenParcel.CREATOR),
+        execute(
+          (RefreshTokenParcel) ParcelWriter.readParcelable(data, RefreshTokenParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -41,8 +41,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
       // whose local interface is already an AuthCallback is used directly. Any other binder is
       // wrapped in a FirebaseAuthCallbacksProxy.
       case 102:
-        handleRequest(
-          (StringPairParcel) ParcelHelper.readTypedObject(data, StringPairParcel.CREATOR),
+        execute(
+          (StringPairParcel) ParcelWriter.readParcelable(data, StringPairParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -50,8 +50,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 103:
-        handleRequest(
-          (ParcelableWrapper2) ParcelHelper.readTypedObject(data, ParcelableWrapper2.CREATOR),
+        execute(
+          (ParcelableWrapper2) ParcelWriter.readParcelable(data, ParcelableWrapper2.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -59,8 +59,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 104:
-        handleRequest(
-          (ParcelableWithValue) ParcelHelper.readTypedObject(data, ParcelableWithValue.CREATOR),
+        execute(
+          (ParcelableWithValue) ParcelWriter.readParcelable(data, ParcelableWithValue.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -68,8 +68,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 105:
-        handleRequest(
-          (StringPairParcel2) ParcelHelper.readTypedObject(data, StringPairParcel2.CREATOR),
+        execute(
+          (StringPairParcel2) ParcelWriter.readParcelable(data, StringPairParcel2.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -77,8 +77,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 106:
-        handleRequest(
-          (StringPairParcelA) ParcelHelper.readTypedObject(data, StringPairParcelA.CREATOR),
+        execute(
+          (StringPairParcelA) ParcelWriter.readParcelable(data, StringPairParcelA.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -86,8 +86,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 107:
-        handleRequest(
-          (StringTriplet) ParcelHelper.readTypedObject(data, StringTriplet.CREATOR),
+        execute(
+          (StringTriplet) ParcelWriter.readParcelable(data, StringTriplet.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -95,8 +95,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 108:
-        handleRequest(
-          (LoginCredentials) ParcelHelper.readTypedObject(data, LoginCredentials.CREATOR),
+        execute(
+          (LoginCredentials) ParcelWriter.readParcelable(data, LoginCredentials.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -104,8 +104,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 109:
-        handleRequest(
-          (StringPairParcelable) ParcelHelper.readTypedObject(data, StringPairParcelable.CREATOR),
+        execute(
+          (StringPairParcelable) ParcelWriter.readParcelable(data, StringPairParcelable.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -120,8 +120,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
       // Case 111 follows the default and is matched normally; its position has no effect on
       // dispatch.
       case 111:
-        handleRequest(
-          (ActionCodeParcel) ParcelHelper.readTypedObject(data, ActionCodeParcel.CREATOR),
+        execute(
+          (ActionCodeParcel) ParcelWriter.readParcelable(data, ActionCodeParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -129,8 +129,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 112:
-        handleRequest(
-          (EmailLinkParcel) ParcelHelper.readTypedObject(data, EmailLinkParcel.CREATOR),
+        execute(
+          (EmailLinkParcel) ParcelWriter.readParcelable(data, EmailLinkParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -138,8 +138,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 113:
-        handleRequest(
-          (StringParcelable4) ParcelHelper.readTypedObject(data, StringParcelable4.CREATOR),
+        execute(
+          (StringParcelable4) ParcelWriter.readParcelable(data, StringParcelable4.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -147,8 +147,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 114:
-        handleRequest(
-          (Pair2) ParcelHelper.readTypedObject(data, Pair2.CREATOR),
+        execute(
+          (Pair2) ParcelWriter.readParcelable(data, Pair2.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -156,8 +156,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 115:
-        handleRequest(
-          (StringParcelable) ParcelHelper.readTypedObject(data, StringParcelable.CREATOR),
+        execute(
+          (StringParcelable) ParcelWriter.readParcelable(data, StringParcelable.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -165,8 +165,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 116:
-        handleRequest(
-          (StringParcelable3) ParcelHelper.readTypedObject(data, StringParcelable3.CREATOR),
+        execute(
+          (StringParcelable3) ParcelWriter.readParcelable(data, StringParcelable3.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -174,8 +174,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 117:
-        handleRequest(
-          (UserInfoParcel) ParcelHelper.readTypedObject(data, UserInfoParcel.CREATOR),
+        execute(
+          (ParcelableBundle) ParcelWriter.readParcelable(data, ParcelableBundle.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -184,8 +184,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
 
       // There is no case 118, so that code takes the default path and returns false.
       case 119:
-        handleRequest(
-          (TwoStringParcelable) ParcelHelper.readTypedObject(data, TwoStringParcelable.CREATOR),
+        execute(
+          (TwoStringParcelable) ParcelWriter.readParcelable(data, TwoStringParcelable.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -193,8 +193,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 120:
-        handleRequest(
-          (KeyValueParcelable) ParcelHelper.readTypedObject(data, KeyValueParcelable.CREATOR),
+        execute(
+          (KeyValueParcelable) ParcelWriter.readParcelable(data, KeyValueParcelable.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -202,8 +202,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 121:
-        handleRequest(
-          (Token) ParcelHelper.readTypedObject(data, Token.CREATOR),
+        execute(
+          (Token) ParcelWriter.readParcelable(data, Token.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -211,8 +211,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 122:
-        handleRequest(
-          (ParcelableWrapper) ParcelHelper.readTypedObject(data, ParcelableWrapper.CREATOR),
+        execute(
+          (ParcelableWrapper) ParcelWriter.readParcelable(data, ParcelableWrapper.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -220,8 +220,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 123:
-        handleRequest(
-          (ParcelableRecord) ParcelHelper.readTypedObject(data, ParcelableRecord.CREATOR),
+        execute(
+          (ParcelableRecord) ParcelWriter.readParcelable(data, ParcelableRecord.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -229,8 +229,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 124:
-        handleRequest(
-          (OwnedPurchase) ParcelHelper.readTypedObject(data, OwnedPurchase.CREATOR),
+        execute(
+          (OwnedPurchase) ParcelWriter.readParcelable(data, OwnedPurchase.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -239,8 +239,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
 
       // There is no case 125, so that code takes the default path and returns false.
       case 126:
-        handleRequest(
-          (ParcelablePayload) ParcelHelper.readTypedObject(data, ParcelablePayload.CREATOR),
+        execute(
+          (ParcelablePayload) ParcelWriter.readParcelable(data, ParcelablePayload.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -248,8 +248,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 127:
-        handleRequest(
-          (StringParcelable2) ParcelHelper.readTypedObject(data, StringParcelable2.CREATOR),
+        execute(
+          (StringParcelable2) ParcelWriter.readParcelable(data, StringParcelable2.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -257,8 +257,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 128:
-        handleRequest(
-          (SetAccountInfoParcel) ParcelHelper.readTypedObject(data, SetAccountInfoParcel.CREATOR),
+        execute(
+          (SetAccountInfoParcel) ParcelWriter.readParcelable(data, SetAccountInfoParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -266,8 +266,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 129:
-        handleRequest(
-          (ParcelableWrapper3) ParcelHelper.readTypedObject(data, ParcelableWrapper3.CREATOR),
+        execute(
+          (ParcelableWrapper3) ParcelWriter.readParcelable(data, ParcelableWrapper3.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -275,8 +275,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 130:
-        handleRequest(
-          (ParcelableRecord2) ParcelHelper.readTypedObject(data, ParcelableRecord2.CREATOR),
+        execute(
+          (ParcelableRecord2) ParcelWriter.readParcelable(data, ParcelableRecord2.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -284,8 +284,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 131:
-        handleRequest(
-          (StringPairParcelB) ParcelHelper.readTypedObject(data, StringPairParcelB.CREATOR),
+        execute(
+          (StringPairParcelB) ParcelWriter.readParcelable(data, StringPairParcelB.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -293,8 +293,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 132:
-        handleRequest(
-          (CustomTokenParcel) ParcelHelper.readTypedObject(data, CustomTokenParcel.CREATOR),
+        execute(
+          (CustomTokenParcel) ParcelWriter.readParcelable(data, CustomTokenParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -302,8 +302,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 133:
-        handleRequest(
-          (SessionParcel) ParcelHelper.readTypedObject(data, SessionParcel.CREATOR),
+        execute(
+          (SessionParcel) ParcelWriter.readParcelable(data, SessionParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -311,8 +311,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 134:
-        handleRequest(
-          (EmailParcel) ParcelHelper.readTypedObject(data, EmailParcel.CREATOR),
+        execute(
+          (EmailParcel) ParcelWriter.readParcelable(data, EmailParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
@@ -320,8 +320,8 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         break;
 
       case 135:
-        handleRequest(
-          (ProviderParcel) ParcelHelper.readTypedObject(data, ProviderParcel.CREATOR),
+        execute(
+          (ProviderParcel) ParcelWriter.readParcelable(data, ProviderParcel.CREATOR),
           (binder = data.readStrongBinder()) == null ? null :
           (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
           (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)

@@ -15,8 +15,6 @@ public class ForwardClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        RequestStatusListener adapter = holder.holder;
-        FragmentHolder centraladapter = adapter.fragmentHolder;
-        centraladapter.requestHandler.handle(adapter.requestId);
+        new ClickForwarder(holder).onClick(v);
     }
 }

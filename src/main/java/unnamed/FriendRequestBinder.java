@@ -25,7 +25,7 @@ public class FriendRequestBinder implements ValueEventListener {
         //Set name and request text in UI.
         holder.viewHolder.nameView.setText(name);
         holder.viewHolder.statusView.setText("wants to connect with you.");
-        holder.viewHolder.itemView.setOnClickListener(new ProfileClickListener(this, name));
+        holder.viewHolder.itemView.setOnClickListener(v -> holder.owner.owner.showOptions(holder.requestId, name));
 
         holder.viewHolder.itemView.findViewById(R.id.request_accept_btn).setOnClickListener(new AccountClickListener(this, name));
 

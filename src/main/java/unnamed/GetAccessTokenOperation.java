@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.text.TextUtils;
 
 public final class GetAccessTokenOperation
@@ -9,7 +11,7 @@ public final class GetAccessTokenOperation
     public GetAccessTokenOperation(String refreshToken) {
         super(1);
         // A null token is rejected at construction. The empty check happens only in handleResult.
-        ParcelUtils.checkNotNull(refreshToken, (Object) "refresh token cannot be null");
+        Preconditions.checkNotNull(refreshToken, (Object) "refresh token cannot be null");
         this.refreshTokenParcel = new RefreshTokenParcel(refreshToken);
     }
 
@@ -21,7 +23,7 @@ public final class GetAccessTokenOperation
             AuthRequest authRequest = this.authRequest;
             String refreshToken = this.refreshTokenParcel.refreshToken;
             if (authRequest != null) {
-                ParcelUtils.checkNotEmpty(refreshToken);
+                Preconditions.checkNotEmpty(refreshToken);
                 authRequest.refreshToken = refreshToken;
             } else {
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public final class GoogleApiClientHolder {
   }
 
   public static PhoneAuthResult buildClientWithOptions(final RequestContext context, final MedicineEventParcelable user) {
-    ParcelUtils.checkNotNull(context);
-    ParcelUtils.checkNotNull(user);
+    Preconditions.checkNotNull(context);
+    Preconditions.checkNotNull(user);
     List<UserInfoItem> userInfo = new ArrayList<>();
     userInfo.add(new UserInfoItem(user, "firebase"));
     List entries = user.details.entries;

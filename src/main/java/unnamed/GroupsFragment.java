@@ -31,13 +31,13 @@ public class GroupsFragment extends BaseFragment {
 
 
         // get the Groups database reference
-        DatabaseProvider fbHelper = DatabaseProvider.getInstance();
-        groupsRef = fbHelper.getDatabase()
-                .getReference("Groups");
+        RealtimeDatabase fbHelper = RealtimeDatabase.getInstance();
+        groupsRef = fbHelper.getReference()
+                .child("Groups");
 
         listView = (ListView) rootView.findViewById(R.id.list_view);
         // adapter over the group list
-        adapter = new GroupsAdapter(this,getContext(), android.R.layout.simple_list_item_1, groups);
+        adapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, groups);
         listView.setAdapter(adapter);
         // listen for changes to the groups
         groupsRef.addValueEventListener(new CartUpdateListener(this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ public final class IdTokenRequest implements JsonSerializable {
 
     public IdTokenRequest(String idToken) {
         // The token is checked at construction, and toJson writes it as the only field, idToken.
-        ParcelUtils.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
     }
 

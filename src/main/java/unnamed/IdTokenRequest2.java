@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ public final class IdTokenRequest2 implements JsonSerializable {
     public IdTokenRequest2(String idToken) {
         super();
         // The token is checked before it is stored.
-        ParcelUtils.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,14 +15,14 @@ public final class IdTokenResponseParser implements SessionInfoParser {
     public final SessionInfoParser parseJson(String jsonString) throws ConfigException {
         try {
             JSONObject jSONObject = new JSONObject(jsonString);
-            idToken = SessionInfoUtils.normalize(jSONObject.optString("idToken", null));
-            SessionInfoUtils.normalize(jSONObject.optString("displayName", null));
-            SessionInfoUtils.normalize(jSONObject.optString("email", null));
-            refreshToken = SessionInfoUtils.normalize(jSONObject.optString("refreshToken", null));
+            idToken = Strings.emptyToNull(jSONObject.optString("idToken", null));
+            Strings.emptyToNull(jSONObject.optString("displayName", null));
+            Strings.emptyToNull(jSONObject.optString("email", null));
+            refreshToken = Strings.emptyToNull(jSONObject.optString("refreshToken", null));
             expiresIn = jSONObject.optLong("expiresIn", 0L);
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ApiErrors.toParseError(e, "", jsonString);
+            throw ApiErrors.toConfigException(e, "", jsonString);
         }
     }
 }

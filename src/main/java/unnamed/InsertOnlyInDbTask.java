@@ -1,26 +1,20 @@
 package unnamed;
 
-import android.os.AsyncTask;
-
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Stores an event in the local journal only; nothing is written to Firestore.
+ * Writes an event that is already in the local journal to the user's Firestore Journal as a new
+ * document; JournalWriteListener then stores the new document's key on the local row.
  */
-public class InsertOnlyInDbTask extends AsyncTask<EventRecord, Void, Void> {
-    public final EventDao mAsyncTaskDao;
-    public final FirebaseFirestore mdbFirestore;
-    public final String mUniqueID;
+public class InsertOnlyInDbTask extends WriteJournalTask {
 
     public InsertOnlyInDbTask(EventDao dao, FirebaseFirestore firestore, String uniqueID) {
-        this.mAsyncTaskDao = dao;
-        this.mdbFirestore = firestore;
-        this.mUniqueID = uniqueID;
+        super(dao, firestore, uniqueID);
     }
 
     @Override
     public Void doInBackground(EventRecord... params) {
-        mAsyncTaskDao.insert(params[0]);
+        writeToJournal(params[0], mUniqueID, params[0].getEventID());
         return null;
     }
 }

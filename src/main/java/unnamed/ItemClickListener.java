@@ -4,19 +4,19 @@ import android.view.View;
 
 public class ItemClickListener implements View.OnClickListener {
 
-    public final ItemViewHolder host;
+    public final FriendRequestBinder host;
 
     public final String itemId;
 
-    public ItemClickListener(ItemViewHolder host, String itemId) {
+    public ItemClickListener(FriendRequestBinder host, String itemId) {
         this.host = host;
         this.itemId = itemId;
     }
 
     @Override
     public void onClick(View view) {
-        // Reports this item's id together with the adapter's requestId to the selection listener.
-        ItemListAdapter adapter = host.holder;
-        adapter.fragmentHolder.listener.onItemSelected(adapter.requestId, itemId);
+        // Declines the request, as the options dialog's second item does.
+        RequestStatusListener adapter = host.holder;
+        new ContactDialogClickListener(adapter.owner.owner, adapter.requestId).onClick(null, 1);
     }
 }

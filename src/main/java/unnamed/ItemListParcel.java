@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemListParcel extends SafeParcelableBase {
+public final class ItemListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ItemListParcelCreator();
     public final List items;
 
@@ -22,13 +27,13 @@ public final class ItemListParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelUtils.beginObjectHeader(dest);
-        ParcelUtils.writeList(dest, 2, this.items, false);
-        ParcelUtils.finishObjectHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeList(dest, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public static ItemListParcel copyOf(ItemListParcel obj) {
-        ParcelUtils.requireNonNull(obj);
+        Preconditions.checkNotNull(obj);
         List items = obj.items;
         obj = new ItemListParcel();
         if (items != null && !items.isEmpty()) {

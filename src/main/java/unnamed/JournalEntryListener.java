@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
@@ -21,11 +22,11 @@ public class JournalEntryListener implements OnCompleteListener {
 
     }
     else {// Add the journal entry under the user's Journal collection
-      event.setEventStrExt2(((AuthResult2) task.getResult()).b());
+      event.setEventStrExt2(((DocumentReference) task.getResult()).getId());
       // Stored under Users, then userId, then Journal, keyed by the id from the task result.
       onboarding.firestore.collection("Users").document(onboarding.userId)
           .collection("Journal")
-          .document(((AuthResult2) task.getResult()).b()).set(event);
+          .document(((DocumentReference) task.getResult()).getId()).set(event);
     }
     // The local repository is updated on both success and failure.
     onboarding.journalRepository.update(event);

@@ -9,7 +9,7 @@ public final class JsonErrorParser implements SessionInfoParser {
  public String message;
 
  @Override
- public final SessionInfoParser parse(String val) throws ConfigException {
+ public final SessionInfoParser parseJson(String val) throws ConfigException {
   JsonErrorParser person = parseErrorJson(val);
   return person;
  }

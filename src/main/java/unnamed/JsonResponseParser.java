@@ -31,15 +31,15 @@ public final class JsonResponseParser {
     } else if (resultType == Void.class) {
       return null;
     } else {
-      JsonResponse result;
+      SessionInfoParser result;
       try {
         Class<?> cls = (Class<?>) resultType;
-        result = (JsonResponse) cls.getConstructor(new Class[0]).newInstance(new Object[0]);
+        result = (SessionInfoParser) cls.getConstructor(new Class[0]).newInstance(new Object[0]);
       } catch (Exception e2) {
         String valueOf4 = String.valueOf(resultType);
         StringBuilder sb = new StringBuilder(valueOf4.length() + 38);
         throw new ConfigException(
-            StringUtil.build(sb, "Instantiation of JsonResponse failed! ", valueOf4), e2);
+            StringUtils.appendWith(sb, "Instantiation of SessionInfoParser failed! ", valueOf4), e2);
       }
       try {
         result.parseJson(jsonResponse);

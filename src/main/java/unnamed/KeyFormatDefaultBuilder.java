@@ -1,4 +1,8 @@
 package unnamed;
 
-public class KeyFormatDefaultBuilder {
+/** Builder of {@link KeyFormatDefaultMessage}. */
+public final class KeyFormatDefaultBuilder extends GeneratedBuilder implements ProtoMarker {
+    public KeyFormatDefaultBuilder() {
+        super(KeyFormatDefaultMessage.DEFAULT_INSTANCE);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class KeyTemplateBuilderToken {
+/** Marks the constructor of {@link KeyTemplateBuilder}. */
+public final class KeyTemplateBuilderToken {
 }

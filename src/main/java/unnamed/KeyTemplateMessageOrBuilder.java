@@ -1,4 +1,5 @@
 package unnamed;
 
+/** What a key template and its builder both read. */
 public interface KeyTemplateMessageOrBuilder {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,9 +23,9 @@ public final class KeyValueParcelable extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int p = ParcelFields.beginHeader(parcel);
-    ParcelFields.writeString(parcel, 1, key, false);
-    ParcelFields.writeString(parcel, 2, value, false);
-    ParcelFields.finishHeader(parcel, p);
+    int p = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, key, false);
+    SafeParcelWriter.writeString(parcel, 2, value, false);
+    SafeParcelWriter.finishObjectHeader(parcel, p);
   }
 }

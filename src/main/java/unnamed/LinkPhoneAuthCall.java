@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class LinkPhoneAuthCall extends ApiRequest {
     public final EmailLinkAuthCredential credential;
 
     public LinkPhoneAuthCall(EmailLinkAuthCredential phoneAuthCredentia) {
         super(2);
-        ParcelUtils.checkNotNull(phoneAuthCredentia, "credential cannot be null");
+        Preconditions.checkNotNull(phoneAuthCredentia, "credential cannot be null");
         this.credential = phoneAuthCredentia;
     }
 

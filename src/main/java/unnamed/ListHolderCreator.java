@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ public final class ListHolderCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int size = Ck.b(parcel);
+    int size = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList contents = null;
     while (parcel.dataPosition() < size)
     {
@@ -19,13 +21,13 @@ public final class ListHolderCreator
       switch (0xFFFF & tmp)
       {
       default: 
-        Ck.o(parcel, tmp);
+        SafeParcelReader.skipUnknownField(parcel, tmp);
         break;
       case 2: 
-        contents = Ck.c(parcel, tmp, UserInfoItem.CREATOR);
+        contents = SafeParcelReader.createTypedList(parcel, tmp, LinkedProviderInfo.CREATOR);
       }
     }
-    Ck.d(parcel, size);
+    SafeParcelReader.ensureAtEnd(parcel, size);
     return new UserInfoList(contents);
   }
   

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListenerBinder implements PairConsumer
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ListenerBinder implements RemoteCall
 {
 	
 	public final ReauthenticateWithCredentialCall owner;
@@ -14,7 +18,7 @@ public final class ListenerBinder implements PairConsumer
 	{
 		ReauthenticateWithCredentialCall apiFacade = owner;
 		SettingsProvider proxyClient = (SettingsProvider) client;
-		TaskSource emptyListener = (TaskSource) callback;
+		TaskCompletionSource emptyListener = (TaskCompletionSource) callback;
 		if(apiFacade == null)
 		{
 			throw null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListenerBinder2 implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ListenerBinder2 implements RemoteCall {
     public final PhoneSignInOperation owner;
 
     public ListenerBinder2(PhoneSignInOperation phoneSignInOperation) {
@@ -10,7 +14,7 @@ public final class ListenerBinder2 implements PairConsumer {
     @Override
     public final void onResult(Object client, Object source) {
         SettingsProvider settingsProvider = (SettingsProvider) client;
-        TaskSource taskSource = (TaskSource) source;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
         owner.completionHelper = new TaskCompletionHelper(owner, taskSource);
         settingsProvider.getOptions().execute(owner.helper, owner.request);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListenerCallback2 implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ListenerCallback2 implements RemoteCall {
 
     public final ReauthenticateEmailOperation owner;
 
@@ -12,7 +16,7 @@ public final class ListenerCallback2 implements PairConsumer {
     public final void accept(Object t, Object t1) {
         ReauthenticateEmailOperation owner = this.owner;
         SettingsProvider remote = (SettingsProvider) t;
-        TaskSource source = (TaskSource) t1;
+        TaskCompletionSource source = (TaskCompletionSource) t1;
         owner.completionHelper = new TaskCompletionHelper(owner, source);
         remote.getOptions().execute(owner.credential, owner.callback);
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A lite message. */
 public interface LiteMessageInterface {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** What a lite message and its builder both read. */
 public interface LiteMessageOrBuilder {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.gartaza.smsalert.HomeActivity;
 
 import java.util.List;
@@ -16,11 +17,11 @@ public class LoadUserDataTask implements Runnable {
     public void run() {
         String current_user_id = activity.prefs.getString("UserID","random");
         activity.firestore.collection("Users").document(current_user_id).collection("UserInfo").get()
-                .addOnCompleteListener(MainThreadExecutors.MAIN_THREAD, new SettingsSyncListener(activity));
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new SettingsSyncListener(activity));
         System.currentTimeMillis();
         if (!current_user_id.equals("random")) {
             activity.firestore.collection("Users").document(current_user_id).collection("Journal").get()
-                    .addOnCompleteListener(MainThreadExecutors.MAIN_THREAD, new JournalSyncListener(activity, current_user_id));
+                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new EventSyncListener(activity, current_user_id));
             // The two loops below only walk the first events and have no effect.
             List dbEvents = activity.eventRepository.getDBEvents("failure");
             dbEvents.size();
@@ -28,14 +29,14 @@ public class LoadUserDataTask implements Runnable {
             List nullDBEvents = activity.eventRepository.getNullDBEvents(null);
             nullDBEvents.size();
             for (int i = 0; i < nullDBEvents.size() && i <= 5; i++) {}
-            EventRepository.journalToDelete.size();
-            for (int i = 0; i < EventRepository.journalToDelete.size(); i++) {
+            EventRepository2.journalToDelete.size();
+            for (int i = 0; i < EventRepository2.journalToDelete.size(); i++) {
                 activity.firestore.collection("Users").document(current_user_id).collection("Journal")
-                        .document((String) EventRepository.journalToDelete.get(i)).delete()
-                        .addOnCompleteListener(MainThreadExecutors.MAIN_THREAD, new JournalDeleteListener(activity, i));
+                        .document((String) EventRepository2.journalToDelete.get(i)).delete()
+                        .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new JournalDeleteListener(activity, i));
             }
             activity.firestore.collection("Users").document(current_user_id).collection("Medicine").get()
-                    .addOnCompleteListener(MainThreadExecutors.MAIN_THREAD, new MedicineSyncListener(activity, current_user_id));
+                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineSyncListener3(activity, current_user_id));
         }
     }
 }

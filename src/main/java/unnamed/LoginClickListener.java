@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,8 +17,8 @@ public class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResultTask task = activity.auth.sendPasswordResetEmail(input.getText().toString());
+        Task task = activity.auth.sendPasswordResetEmail(input.getText().toString());
         LoginCompleteListener listener = new LoginCompleteListener(activity);
-        ((ResultTaskImpl) task).addOnCompleteListener(MainThreadExecutors.MAIN, listener);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 };

@@ -14,7 +14,7 @@ public class LoginClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoginActivity.handleClick(this.screen);
+        LoginActivity.startRegisterActivity(this.screen);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class LoginClickListener4 implements View.OnClickListener
                 activity.progressDialog.show();
                 final Task task = activity.auth.signInWithEmailAndPassword(text, text2);
                 final LoginCompleteListener6 listener = new LoginCompleteListener6(activity);
-                task.addOnCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
+                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                 return;
             }
             final Context context = (Context)activity;

@@ -12,12 +12,12 @@ public class LoginCompleteListener implements OnCompleteListener {
     public LoginCompleteListener(LoginActivity loginActivity) { }
 
     @Override
-    public void onComplete(OperationTask task) {
-        if (task.succeeded()) {
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
             // Nothing to do on success
         }
         else {
-            Exception e = task.getError();
+            Exception e = task.getException();
             e.getMessage();
         }
     }

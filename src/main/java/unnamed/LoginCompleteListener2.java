@@ -9,9 +9,9 @@ import com.gartaza.smsalert.firebase.LoginActivity;
 public class LoginCompleteListener2
   implements OnCompleteListener
 {
-  public final LoginVerificationCallback callback;
+  public final UserIdCallback callback;
   
-  public LoginCompleteListener2(LoginVerificationCallback callback)
+  public LoginCompleteListener2(UserIdCallback callback)
   {
     this.callback = callback;
   }

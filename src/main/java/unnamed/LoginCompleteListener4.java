@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
@@ -18,9 +19,9 @@ public class LoginCompleteListener4 implements OnCompleteListener {
              * An empty query means a first-time user, so the journal, medicine
              * and user info are written and the user ID is stored.
              */
-            ((QueryResult) task.getResult()).size();
-            String result = "this is the result of the task: " + ((QueryResult) task.getResult()).getDocuments();
-            if(((QueryResult) task.getResult()).size() == 0) {
+            ((QuerySnapshot) task.getResult()).size();
+            String result = "this is the result of the task: " + ((QuerySnapshot) task.getResult()).getDocuments();
+            if(((QuerySnapshot) task.getResult()).size() == 0) {
                 LoginActivity loginActivity = this.loginActivity.loginActivity;
                 FirebaseUser loginUser = loginActivity.auth.getCurrentUser();
                 if (loginActivity == null) {
@@ -40,9 +41,9 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                             if (task3 == null) {
                                 throw null;
                             }
-                            task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener);
+                            task3.addOnSuccessListener(TaskExecutors.MAIN_THREAD, loginSuccessListener);
                             LoginFailureListener loginFailureListener = new LoginFailureListener(loginActivity);
-                            task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, loginFailureListener);
+                            task3.addOnFailureListener(TaskExecutors.MAIN_THREAD, loginFailureListener);
                             index++;
                         }
                     }
@@ -65,9 +66,9 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                             if (task3 == null) {
                                 throw null;
                             }
-                            task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener);
+                            task3.addOnSuccessListener(TaskExecutors.MAIN_THREAD, loginSuccessListener);
                             MedicineFailureListener loginFailureListener = new MedicineFailureListener(loginActivity2);
-                            task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, loginFailureListener);
+                            task3.addOnFailureListener(TaskExecutors.MAIN_THREAD, loginFailureListener);
                             index++;
                         }
                     }
@@ -99,9 +100,9 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 if (task3 == null) {
                     throw null;
                 }
-                task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, loginSuccessListener3);
+                task3.addOnSuccessListener(TaskExecutors.MAIN_THREAD, loginSuccessListener3);
                 DocumentAddFailureListener DocumentAddFailureListener = new DocumentAddFailureListener(loginActivity3);
-                task3.addOnFailureListener(Ce0.DEFAULT_EXECUTOR, DocumentAddFailureListener);
+                task3.addOnFailureListener(TaskExecutors.MAIN_THREAD, DocumentAddFailureListener);
 
                 this.loginActivity.loginActivity.prefsEditor.putString("UserID", ((PhoneAuthResult) loginUser).userInfo.uid);
                 this.loginActivity.loginActivity.prefsEditor.commit();
@@ -115,7 +116,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 if (task3 == null) {
                     throw null;
                 }
-                task3.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, eventTaskListener);
+                task3.addOnCompleteListener(TaskExecutors.MAIN_THREAD, eventTaskListener);
 
                 // read medicine
                 LoginActivity loadMessageActivity2 = this.loginActivity.loginActivity;
@@ -126,20 +127,20 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 if (task32 == null) {
                     throw null;
                 }
-                task32.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, medicineTaskListener);
+                task32.addOnCompleteListener(TaskExecutors.MAIN_THREAD, medicineTaskListener);
 
                 // read userInfo
                 LoginActivity loadMessageActivity3 = this.loginActivity.loginActivity;
                 String userID3 = ((PhoneAuthResult) authHolder).userInfo.uid;
                 Task task33 = StringUtils.fetchCollection(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
-                UserInfoTaskListener userInfoTaskListener = new UserInfoTaskListener(loadMessageActivity3);
+                SettingsLoadListener userInfoTaskListener = new SettingsLoadListener(loadMessageActivity3);
                 Task task34 = task33;
                 if (task34 == null) {
                     throw null;
                 }
-                task34.addOnSuccessListener(Ce0.DEFAULT_EXECUTOR, userInfoTaskListener);
+                task34.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoTaskListener);
             }
-            ((QueryResult) task.getResult()).size();
+            ((QuerySnapshot) task.getResult()).size();
         }
     }
 

@@ -20,8 +20,8 @@ public class LoginCompleteListener6 implements OnCompleteListener {
             Bundle params = new Bundle();
             LoginActivityOnboarding onboarding = activity;
             onboarding.analytics.logEvent("login_account", params);
-            String email = ((FirebaseUser) onboarding.auth.getCurrentUser()).userInfo.email;
-            ((TaskImpl) FirebaseInstanceId.getInstance().getInstanceId()).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
+            String email = ((PhoneAuthResult) onboarding.auth.getCurrentUser()).userInfo.email;
+            (FirebaseInstanceId.getInstance().getInstanceId()).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
             return;
         }
         task.getException().toString();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LoginCredentials extends rJ {
+public final class LoginCredentials extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new ParcelCreator2();
     public final String secret;
@@ -18,10 +22,10 @@ public final class LoginCredentials extends rJ {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int position = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeString(parcel, 1, this.secret, false);
-        ParcelUtils.writeString(parcel, 2, this.token, false);
-        ParcelUtils.writeString(parcel, 3, this.provider, false);
-        ParcelUtils.finishObjectHeader(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.secret, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.writeString(parcel, 3, this.provider, false);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import android.util.Log;
 
 import com.gartaza.smsalert.firebase.LoginActivity;
 
-public class LoginFailureListener implements FailureListener2 {
+public class LoginFailureListener implements OnFailureListener {
     public LoginFailureListener(LoginActivity activity) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,9 +26,9 @@ public final class LoginRequest implements JsonSerializable {
      * Email and password are each checked with checkNotEmpty. tenantId may be null.
      */
     public LoginRequest (String mEmail, String mPassword, String mTenantId){
-    ParcelHelper.checkNotEmpty(mEmail);
+    Preconditions.checkNotEmpty(mEmail);
     this.email = mEmail;
-    ParcelHelper.checkNotEmpty(mPassword);
+    Preconditions.checkNotEmpty(mPassword);
     this.password = mPassword;
     this.tenantId = mTenantId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
 public class LoginSuccessListener implements OnSuccessListener {
@@ -8,10 +9,10 @@ public class LoginSuccessListener implements OnSuccessListener {
     }
 
     /**
-     * The result is cast to AuthResult2; the returned user is discarded.
+     * The result is cast to DocumentReference; the returned id is discarded.
      */
     @Override
     public void onSuccess(Object o) {
-        ((AuthResult2) o).getUser();
+        ((DocumentReference) o).getId();
     }
 }

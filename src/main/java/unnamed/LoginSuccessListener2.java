@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
@@ -11,7 +12,7 @@ public class LoginSuccessListener2 implements OnSuccessListener {
     @Override
     public void onSuccess(Object object) {
         // The result must be an AuthResult2; any other type throws ClassCastException.
-        AuthResult2 x = (AuthResult2) object;
-        x.handleSuccess();
+        DocumentReference x = (DocumentReference) object;
+        x.getId();
     }
 }

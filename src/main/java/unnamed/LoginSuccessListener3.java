@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivity;
 
@@ -12,7 +13,7 @@ public class LoginSuccessListener3 implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        AuthResult2 authResult = (AuthResult2) result;
+        DocumentReference authResult = (DocumentReference) result;
         authResult.getId();
         this.activity.userEmail = authResult.getId();
         LoginActivity loginActivity = this.activity;

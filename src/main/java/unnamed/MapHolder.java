@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Map;
 
 public final class MapHolder {
-    public static final Map map = new CompactMap();
+    public static final Map map = new ArrayMap();
 }

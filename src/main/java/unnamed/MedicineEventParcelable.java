@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable event record; CREATOR builds instances when reading one back from a Parcel.
  */
-public final class MedicineEventParcelable extends rJ {
+public final class MedicineEventParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new UserProfileCreator();
     public String accountId;
@@ -72,21 +76,21 @@ public final class MedicineEventParcelable extends rJ {
     {
         // Every write must sit between beginHeader and finishHeader, and finishHeader must get the
         // position beginHeader returned.
-        int header = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeString(parcel, 2, accountId, false);
-        ParcelUtils.writeString(parcel, 3, label, false);
-        ParcelUtils.writeBoolean(parcel, 4, enabled);
-        ParcelUtils.writeString(parcel, 5, startTime, false);
-        ParcelUtils.writeString(parcel, 6, endTime, false);
-        ParcelUtils.writeParcelable(parcel, 7, details, i, false);
-        ParcelUtils.writeString(parcel, 8, clientTag, false);
-        ParcelUtils.writeString(parcel, 9, deviceToken, false);
-        ParcelUtils.writeLong(parcel, 10, createdMillis);
-        ParcelUtils.writeLong(parcel, 11, updatedMillis);
-        ParcelUtils.writeBoolean(parcel, 12, pending);
-        ParcelUtils.writeParcelable(parcel, 13, location, i, false);
-        ParcelUtils.writeTypedList(parcel, 14, items, false);
-        ParcelUtils.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, accountId, false);
+        SafeParcelWriter.writeString(parcel, 3, label, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, enabled);
+        SafeParcelWriter.writeString(parcel, 5, startTime, false);
+        SafeParcelWriter.writeString(parcel, 6, endTime, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, details, i, false);
+        SafeParcelWriter.writeString(parcel, 8, clientTag, false);
+        SafeParcelWriter.writeString(parcel, 9, deviceToken, false);
+        SafeParcelWriter.writeLong(parcel, 10, createdMillis);
+        SafeParcelWriter.writeLong(parcel, 11, updatedMillis);
+        SafeParcelWriter.writeBoolean(parcel, 12, pending);
+        SafeParcelWriter.writeParcelable(parcel, 13, location, i, false);
+        SafeParcelWriter.writeTypedList(parcel, 14, items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

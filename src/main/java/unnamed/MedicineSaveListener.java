@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
@@ -18,10 +19,10 @@ public class MedicineSaveListener implements OnCompleteListener {
         if(!task.isSuccessful()) {
             medicine.setmedicineStrExt2("failure");
         } else {
-            medicine.setmedicineStrExt2(((AuthResult2) task.getResult()).getId());
+            medicine.setmedicineStrExt2(((DocumentReference) task.getResult()).getId());
 
             activity.firestore.collection("Users").document(activity.userId).collection("Medicine").document(
-                ((AuthResult2) task.getResult()).getId()
+                ((DocumentReference) task.getResult()).getId()
             ).set(medicine);
         }
         activity.medicineRepository.update(medicine);

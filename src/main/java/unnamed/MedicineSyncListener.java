@@ -79,10 +79,10 @@ public class MedicineSyncListener implements OnCompleteListener {
                 if (ha == null) {
                     return;
                 }
-                if (ha.eventRepository == null) {
+                if (ha.medicineRepository == null) {
                     return;
                 }
-                ha.eventRepository.insert(newRecord);//this creates the event in the home activity's database
+                ha.medicineRepository.insert(newRecord);//this creates the event in the home activity's database
                 Intent intent = new Intent(onboarding.context, MedicineService.class);
                 // Hour and minute arrive as strings and are truncated, e.g. "7.9" becomes 7. A
                 // null or non-numeric value throws.

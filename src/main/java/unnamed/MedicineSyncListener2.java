@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import android.content.Intent;
@@ -22,16 +24,16 @@ public class MedicineSyncListener2 implements OnCompleteListener {
     public void onComplete(Task task) {
         // Documents are processed only when checkTask accepts the task; otherwise nothing is
         // inserted or scheduled.
-        if (AppUtils.checkTask("this is the task ", task)) {
-            for (QueryDocument doctorDocument : ((QueryResult) task.getResult())) {
+        if (StringUtils.checkTask("this is the task ", task)) {
+            for (QueryDocumentSnapshot doctorDocument : ((QuerySnapshot) task.getResult())) {
                 String documentText = "this is the document" + doctorDocument;
                 String documentEntry = doctorDocument.getId() + " => " + doctorDocument.getData();
                 Map data = doctorDocument.getData();
-                int addID = AppUtils.toInt((Long) data.get("medicineIntExt2"));
+                int addID = StringUtils.toInt((Long) data.get("medicineIntExt2"));
                 // A missing medicineID throws on unboxing. A value outside the int range makes
                 // parseInt throw.
                 int doseID = Integer.parseInt(String.valueOf(((Long) data.get("medicineID")).longValue()));
-                int daysensIDwithAdd = AppUtils.toInt((Long) data.get("medicineIntExt3"));
+                int daysensIDwithAdd = StringUtils.toInt((Long) data.get("medicineIntExt3"));
                 String drugName = (String) data.get("medicineName");
                 String doseName = (String) data.get("medicineDose");
                 // Unboxing throws if medicine_interval is absent. The long is kept for the service
@@ -39,7 +41,7 @@ public class MedicineSyncListener2 implements OnCompleteListener {
                 long frequencyLong = (Long) data.get("medicine_interval");
                 int frequencyInt = Integer.parseInt(String.valueOf(frequencyLong));
 
-                MedicineEntry medicine = new MedicineEntry();
+                MedicineRecord medicine = new MedicineRecord();
                 // The counter is bumped and committed before use, so each document gets a new
                 // timer id. The same number becomes the service requestID.
                 int insertions = this.activity.prefs.getInt("insertions", 0) + 1;
@@ -65,7 +67,7 @@ public class MedicineSyncListener2 implements OnCompleteListener {
                 if (HomeActivity.instance == null) {
                     return;
                 }
-                MedicineViewModel viewModel = HomeActivity.instance.medicineViewModel;
+                EventRepository viewModel = HomeActivity.instance.medicineRepository;
                 if (viewModel == null) {
                     return;
                 }

@@ -23,9 +23,9 @@ public class MedicineSyncListener3 implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         List<String> idList = new ArrayList<>();
-        if (StringHelper.a("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
 
-            List<MedicineRecord> failEvent = activity.eventRepository.getDBEvents("failure");
+            List<MedicineRecord> failEvent = activity.medicineRepository.getDBEvents("failure");
             int failEv = failEvent.size();
 
             for (int i = 0; i < failEvent.size(); i++) {
@@ -36,10 +36,10 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                 MedicineRecord medicineRecord = new MedicineRecord();
                 Map<String, Object> map = document.getData();
                 Integer.parseInt(Long.toString((Long) map.get("medicineID")));
-                int medInfoExt2 = StringHelper.a((Long) map.get("medicineIntExt2"));
-                int medInfoExt3 = StringHelper.a((Long) map.get("medicineIntExt3"));
-                int medInfoExt5 = StringHelper.a((Long) map.get("medicineID"));
-                int j = StringHelper.a((Long) map.get("medicine_interval"));
+                int medInfoExt2 = StringUtils.toInt((Long) map.get("medicineIntExt2"));
+                int medInfoExt3 = StringUtils.toInt((Long) map.get("medicineIntExt3"));
+                int medInfoExt5 = StringUtils.toInt((Long) map.get("medicineID"));
+                int j = StringUtils.toInt((Long) map.get("medicine_interval"));
                 String str5 = (String)map.get("medicineStrExt3");
                 long tmpStrExt3 = 0;
                 if (str5 != null && !str5.isEmpty() && str5 != ""){
@@ -47,7 +47,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                 }
                 String str9 = (String)map.get("medicineStrExt2");
                 idList.add(str9);
-                List<MedicineRecord> hisResult = activity.eventRepository.getDBEvents(str9);
+                List<MedicineRecord> hisResult = activity.medicineRepository.getDBEvents(str9);
 
                 if (hisResult.size() == 0) {
 
@@ -75,7 +75,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                     MedicineTimer medicineTimer = new MedicineTimer();
                     medicineTimer.cancelAlarm(HomeActivity.appContext, medInfoExt5);
 
-                    activity.eventRepository.insert(medicineRecord);
+                    activity.medicineRepository.insert(medicineRecord);
 
                     String tmpMedicineName = medicineRecord.getMedicineName();
                     int tmpMedicineTimerId = medicineRecord.getmedicine_timer_id();
@@ -106,7 +106,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
 
                 for (int m = 0; m < hisResult.size(); m++) {
 
-                    String trash3 = StringHelper.a("this is the result of the query: ").append(hisResult.get(m)).toString();
+                    String trash3 = new StringBuilder("this is the result of the query: ").append(hisResult.get(m)).toString();
 
                     long tmpStrExt3DB = 0;
                      if (hisResult.get(m).getmedicineStrExt3() != null && !hisResult.get(m).getmedicineStrExt3().isEmpty()){
@@ -140,15 +140,15 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                         MedicineTimer medicineTimer = new MedicineTimer();
                         medicineTimer.cancelAlarm(HomeActivity.appContext, medInfoExt5);
 
-                        activity.eventRepository.update(medicineRecord);
+                        activity.medicineRepository.update(medicineRecord);
 
                     }else if(tmpStrExt3DB > tmpStrExt3){
-                        activity.databaseReference.a("Users").a(userId).a("Medicine").a(str9).a(hisResult.get(m));
+                        activity.firestore.collection("Users").document(userId).collection("Medicine").document(str9).set(hisResult.get(m));
                     }
                 }
 
 
-                List<MedicineRecord> currentList = activity.eventRepository.getCurrentEvents();
+                List<MedicineRecord> currentList = activity.medicineRepository.getCurrentEvents();
 
                 for (int k = 0; k < currentList.size(); k++) {
                 }
@@ -157,19 +157,19 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                     return;
                 }
 
-                EventRepository he = homeActivity.eventRepository;
+                EventRepository he = homeActivity.medicineRepository;
 
-                for (int k = 0; k < activity.eventRepository.getCurrentEvents().size(); k++) {
-                    if (activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2() != null && !activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2().equals("failure")) {
+                for (int k = 0; k < activity.medicineRepository.getCurrentEvents().size(); k++) {
+                    if (activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2() != null && !activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2().equals("failure")) {
                         boolean isFound = false;
                         for (int j2 = 0; j2 < idList.size(); j2++) {
 
-                            String next = activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2();
+                            String next = activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2();
 
                             String next2 = (String) idList.get(j2);
-                            if(activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2().equals(idList.get(j2))){
+                            if(activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2().equals(idList.get(j2))){
                                 isFound=true;
-                                String str11 = activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2();
+                                String str11 = activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2();
                                 isFound = true;
                                 break;
                             }else{
@@ -178,12 +178,12 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                         }
                         // A local medicine missing from the remote list: cancel its alarm and delete it
                         if (!isFound) {
-                            String str12 = activity.eventRepository.getCurrentEvents().get(k).getmedicineStrExt2();
+                            String str12 = activity.medicineRepository.getCurrentEvents().get(k).getmedicineStrExt2();
                             List<MedicineRecord> eventsToBeDeleted = new ArrayList<>();
-                                eventsToBeDeleted.add(activity.eventRepository.getCurrentEvents().get(k));
+                                eventsToBeDeleted.add(activity.medicineRepository.getCurrentEvents().get(k));
                             MedicineTimer medicineTimer2 = new MedicineTimer();
-                            medicineTimer2.cancelAlarm(HomeActivity.appContext, activity.eventRepository.getCurrentEvents().get(k).medicineID);
-                            activity.eventRepository.deleteEventsWithoutAccount(eventsToBeDeleted);
+                            medicineTimer2.cancelAlarm(HomeActivity.appContext, activity.medicineRepository.getCurrentEvents().get(k).medicineID);
+                            activity.medicineRepository.deleteEventsWithoutAccount(eventsToBeDeleted);
                         }
                     }
                 }

@@ -35,12 +35,12 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
         Object description;
         if (this.initialized) {
             String suppliedValue = String.valueOf(this.value);
-            description = StringConcat.concat(suppliedValue.length() + 25, "<supplier that returned ", suppliedValue, ">");
+            description = StringUtils.concat(new StringBuilder(suppliedValue.length() + 25), "<supplier that returned ", suppliedValue, ">");
         } else {
             description = this.delegate;
         }
 
         String extract = String.valueOf(description);
-        return StringConcat.concat(extract.length() + 19, "Suppliers.memoize(", extract, ")");
+        return StringUtils.concat(new StringBuilder(extract.length() + 19), "Suppliers.memoize(", extract, ")");
     }
 }

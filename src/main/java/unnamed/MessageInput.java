@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageInput {
+/** The input a {@link DefaultMessage2} may be made from. */
+public final class MessageInput {
 }

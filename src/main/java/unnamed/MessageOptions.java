@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Options of a message type. */
 public interface MessageOptions {
 }

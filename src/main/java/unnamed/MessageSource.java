@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageSource {
+/** Marks the constructor of {@link DefaultMessageBuilder}. */
+public final class MessageSource {
 }

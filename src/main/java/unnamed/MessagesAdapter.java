@@ -15,7 +15,7 @@ public class MessagesAdapter extends RecyclerView.Adapter {
     public FirebaseAuth auth;
 
     public List items;
-    public Kr0 usersRef;
+    public DatabaseReference usersRef;
     public MessagesAdapter(List items) {
         this.items = items;
     }
@@ -28,7 +28,7 @@ public class MessagesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonCalls.inflate(parent, R.layout.custom_messages_layout, parent, false);
+        View view = StringUtils.inflate(parent, R.layout.custom_messages_layout, parent, false);
         // auth is set only when a holder is created. Binding relies on RecyclerView always
         // creating a holder before it binds one.
         auth = FirebaseAuth.getInstance();
@@ -39,15 +39,15 @@ public class MessagesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
-        String messageSenderID = ((vq0) auth.getCurrentUser()).e.d;
+        String messageSenderID = ((PhoneAuthResult) auth.getCurrentUser()).userInfo.uid;
         Message messages = (Message) items.get(position);
         // A null item fails with NullPointerException before any view is touched.
         if (messages == null) {
             throw null;
         }
 
-        usersRef = Nr0.c().b().a("Users").a((String) null);
-        usersRef.a(new UserValueListener(this));
+        usersRef = RealtimeDatabase.getInstance().getReference().child("Users").child(messages.from);
+        usersRef.addValueEventListener(new UserValueListener(this));
 
         // Hide all four views first so that a recycled holder keeps nothing from its previous
         // item.
@@ -55,6 +55,15 @@ public class MessagesAdapter extends RecyclerView.Adapter {
         messageViewHolder.receiverProfileImage.setVisibility(View.GONE);
         messageViewHolder.senderMessageText.setVisibility(View.GONE);
         messageViewHolder.messageSenderPicture.setVisibility(View.GONE);
-        throw null;
+        // The user's own messages show on the sender side, the other's beside their picture.
+        String text = messages.message + "\n\n" + messages.time + " - " + messages.date;
+        if (messageSenderID.equals(messages.from)) {
+            messageViewHolder.senderMessageText.setVisibility(View.VISIBLE);
+            messageViewHolder.senderMessageText.setText(text);
+        } else {
+            messageViewHolder.receiverProfileImage.setVisibility(View.VISIBLE);
+            messageViewHolder.receiverMessageText.setVisibility(View.VISIBLE);
+            messageViewHolder.receiverMessageText.setText(text);
+        }
     }
 }

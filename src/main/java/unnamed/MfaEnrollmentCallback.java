@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class MfaEnrollmentCallback implements ResultCallback3 {
@@ -25,8 +27,8 @@ public final class MfaEnrollmentCallback implements ResultCallback3 {
     AuthCallback4 innerCallback = new AuthCallback4(this);
     MfaClient mfaClient = (MfaClient) handler;
 
-    ParcelUtils.checkNotNull(enrollment);
-    ParcelUtils.checkNotNull(innerCallback);
+    Preconditions.checkNotNull(enrollment);
+    Preconditions.checkNotNull(innerCallback);
     ApiClient apiClient = mfaClient.apiClient;
     ApiErrors.sendRequest(
         apiClient.buildUrl("/mfaEnrollment:finalize", mfaClient.endpointSettings),
@@ -38,7 +40,7 @@ public final class MfaEnrollmentCallback implements ResultCallback3 {
 
   @Override
   public final void onFailure(String error) {
-    Status status = ApiErrors.statusFromError(error);
-    this.callback.onStatus(status);
+    Status status = ApiErrors.toStatus(error);
+    this.callback.onFailure(status);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class MfaWithdrawCallback implements ResultCallback3 {
@@ -17,19 +19,19 @@ public final class MfaWithdrawCallback implements ResultCallback3 {
     @Override
     public final void onFailure(String error) {
         Status status = ApiErrors.toStatus(error);
-        callback.onStatus(status);
+        callback.onFailure(status);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         MfaRequest request
-                = new MfaRequest(((AuthRequest) obj).token, sessionToken);
+                = new MfaRequest(((AuthRequest) obj).accessToken, sessionToken);
         AuthApi api = listener.client;
         AccountCallback accountCallback
                 = new AccountCallback(this);
         MfaClient client = (MfaClient) api;
-        ParcelUtils.checkNotNull(request);
-        ParcelUtils.checkNotNull(accountCallback);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(accountCallback);
         ApiClient serviceClient = client.apiClient;
         String endpoint = "/mfaEnrollment:withdraw";
         ApiErrors

@@ -6,10 +6,10 @@ import android.view.View;
 import com.gartaza.smsalert.firebase.ChatActivity;
 
 public class OpenChatClickListener implements View.OnClickListener {
-    public final ChatAdapter holder;
+    public final ChatUserListener holder;
     public final String userName;
 
-    public OpenChatClickListener(ChatAdapter adapter, String str) {
+    public OpenChatClickListener(ChatUserListener adapter, String str) {
         this.holder = adapter;
         this.userName = str;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class OwnedPurchase extends SafeParcelableBase
+public final class OwnedPurchase extends AbstractSafeParcelable
 {
 	
 	public static final Parcelable.Creator CREATOR = new ParcelCreator();
 	
 	public final String token;
 	
-	public final CredentialDetails details;
+	public final EmailLinkAuthCredential details;
 	
-	public OwnedPurchase(String token, CredentialDetails details)
+	public OwnedPurchase(String token, EmailLinkAuthCredential details)
 	{
 		this.token = token;
 		this.details = details;
@@ -20,9 +24,9 @@ public final class OwnedPurchase extends SafeParcelableBase
 	
 	public final void writeToParcel(Parcel parcel, int flags)
 	{
-		int header = ParcelUtils.beginHeader(parcel);
-		ParcelUtils.writeString(parcel, 1, token, false);
-		ParcelUtils.writeParcelable(parcel, 2, details, flags, false);
-		ParcelUtils.finishHeader(parcel, header);
+		int header = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 1, token, false);
+		SafeParcelWriter.writeParcelable(parcel, 2, details, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, header);
 	}
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int header = ParcelUtils.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         EmailLinkAuthCredential info = null;
         String token = null;
         while (parcel.dataPosition() < header) {
             int field = parcel.readInt();
             switch (65535 & field) {
                 case 1:
-                    token = ParcelUtils.readString(parcel, field);
+                    token = SafeParcelReader.createString(parcel, field);
                     break;
                 case 2:
-                    info = (EmailLinkAuthCredential) ParcelUtils.readParcelable(parcel, field,
+                    info = (EmailLinkAuthCredential) SafeParcelReader.createParcelable(parcel, field,
                             EmailLinkAuthCredential.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipUnknown(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        ParcelUtils.finishHeader(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new OwnedPurchase(token,info);
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class ParcelCreator2 implements
 {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelUtils.readHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     String username = null;
     String password = null;
     String encryptedBytes = null;
@@ -16,20 +18,20 @@ public final class ParcelCreator2 implements
       int fieldType = parcel.readInt();
       switch (0xFFFF & fieldType) {
         case 1:
-          username = ParcelUtils.readString(parcel, fieldType);
+          username = SafeParcelReader.createString(parcel, fieldType);
           break;
         case 2:
-          password = ParcelUtils.readString(parcel, fieldType);
+          password = SafeParcelReader.createString(parcel, fieldType);
           break;
         case 3:
-          encryptedBytes = ParcelUtils.readString(parcel, fieldType);
+          encryptedBytes = SafeParcelReader.createString(parcel, fieldType);
           break;
         default:
-          ParcelUtils.skipField(parcel, fieldType);
+          SafeParcelReader.skipUnknownField(parcel, fieldType);
           break;
       }
     }
-    ParcelUtils.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
 
     LoginCredentials loginCredentials = new LoginCredentials(username, password, encryptedBytes);
     return loginCredentials;

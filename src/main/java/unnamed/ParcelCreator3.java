@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.auth.EmailAuthCredential;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,19 +11,19 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         EmailAuthCredential emailAuth = null;
-        int endPosition = ParcelUtils.validateObjectHeader(parcel);
+        int endPosition = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < endPosition) {
             int field = parcel.readInt();
             switch (65535 & field) {
                 case 1:
-                    emailAuth = (EmailAuthCredential) ParcelUtils.createParcelable(parcel, field, EmailAuthCredential.CREATOR);
+                    emailAuth = (EmailAuthCredential) SafeParcelReader.createParcelable(parcel, field, EmailAuthCredential.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, endPosition);
+        SafeParcelReader.ensureAtEnd(parcel, endPosition);
         return new ParcelableWrapper3(emailAuth);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelablePayload extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new ParcelablePayloadCreator();
+   public static final Parcelable.Creator CREATOR = new TSCreator();
    public final String name;
    public final ParcelableDetails value;
 

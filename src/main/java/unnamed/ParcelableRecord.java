@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,10 +15,10 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeParcelable(parcel, 1, credential, flags, false);
-        ParcelUtils.writeString(parcel, 2, label, false);
-        ParcelUtils.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, credential, flags, false);
+        SafeParcelWriter.writeString(parcel, 2, label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ParcelableRecord(EmailLinkAuthCredential credential, String label) {

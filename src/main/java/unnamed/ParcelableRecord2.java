@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +11,7 @@ import android.os.Parcelable;
  * Writes nine fields, each under a fixed numeric id. The matching creator reads them back by these
  * ids.
  */
-public final class ParcelableRecord2 extends SafeParcelableBase {
+public final class ParcelableRecord2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableRecord2Creator();
     public final String signInMethod;
     public final String message;
@@ -35,18 +39,18 @@ public final class ParcelableRecord2 extends SafeParcelableBase {
     public final void writeToParcel(Parcel destination, int unused) {
         // The value returned here must be handed to finishObjectHeader once the last field is
         // written.
-        int flags = CommonHelpers.beginObjectHeader(destination);
+        int flags = SafeParcelWriter.beginObjectHeader(destination);
         // Ids 1 to 9 form the parcel layout. Keep each id tied to its field; renumbering breaks
         // reading of data already written.
-        CommonHelpers.writeString(destination, 1, this.signInMethod, false);
-        CommonHelpers.writeString(destination, 2, this.message, false);
-        CommonHelpers.writeString(destination, 3, this.text1, false);
-        CommonHelpers.writeLong(destination, 4, this.timestamp);
-        CommonHelpers.writeBoolean(destination, 5, this.value1);
-        CommonHelpers.writeBoolean(destination, 6, this.value2);
-        CommonHelpers.writeString(destination, 7, this.text2, false);
-        CommonHelpers.writeString(destination, 8, this.phoneNumber, false);
-        CommonHelpers.writeBoolean(destination, 9, this.value3);
-        CommonHelpers.finishObjectHeader(destination, flags);
+        SafeParcelWriter.writeString(destination, 1, this.signInMethod, false);
+        SafeParcelWriter.writeString(destination, 2, this.message, false);
+        SafeParcelWriter.writeString(destination, 3, this.text1, false);
+        SafeParcelWriter.writeLong(destination, 4, this.timestamp);
+        SafeParcelWriter.writeBoolean(destination, 5, this.value1);
+        SafeParcelWriter.writeBoolean(destination, 6, this.value2);
+        SafeParcelWriter.writeString(destination, 7, this.text2, false);
+        SafeParcelWriter.writeString(destination, 8, this.phoneNumber, false);
+        SafeParcelWriter.writeBoolean(destination, 9, this.value3);
+        SafeParcelWriter.finishObjectHeader(destination, flags);
     }
 }

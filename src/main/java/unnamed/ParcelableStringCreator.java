@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,19 +10,19 @@ public final class ParcelableStringCreator implements Parcelable.Creator<Refresh
     public final RefreshTokenParcel createFromParcel(Parcel parcel) {
         // Fields are read up to the end offset given by the header. A field's id is the low 16
         // bits of its header int.
-        int end = ParcelUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only field 1 is read; all other fields are skipped.
             if ((65535 & readInt) != 1) {
-                ParcelUtils.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = ParcelUtils.createString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
         // Reading must stop exactly at end. If field 1 is absent, the token stays null.
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RefreshTokenParcel(str);
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableWithValue extends AbstractSafeParcelable {
         public static final Parcelable.Creator CREATOR = new ProfileWrapperCreator();
-        public final FirebaseUser payload;
+        public final Payload payload;
         public final String label;
 
-        public ParcelableWithValue(final FirebaseUser payload, final String label) {
+        public ParcelableWithValue(final Payload payload, final String label) {
             super();
             this.payload = payload;
             this.label = label;
@@ -17,13 +21,13 @@ public final class ParcelableWithValue extends AbstractSafeParcelable {
         @Override
         public final void writeToParcel(final Parcel parcel, final int flags) {
             // The start position returned here must be passed to finishObjectHeader.
-            final int a = ParcelUtils.beginObjectHeader(parcel);
-            final FirebaseUser payload = this.payload;
+            final int a = SafeParcelWriter.beginObjectHeader(parcel);
+            final Payload payload = this.payload;
             // flags are passed on to the nested user; ids 1 and 2 must match
             // ProfileWrapperCreator.
-            ParcelUtils.writeParcelable(parcel, 1, payload, flags, false);
+            SafeParcelWriter.writeParcelable(parcel, 1, payload, flags, false);
             final String label = this.label;
-            ParcelUtils.writeString(parcel, 2, label, false);
-            ParcelUtils.finishObjectHeader(parcel, a);
+            SafeParcelWriter.writeString(parcel, 2, label, false);
+            SafeParcelWriter.finishObjectHeader(parcel, a);
         }
     }

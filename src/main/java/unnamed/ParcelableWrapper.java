@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,9 +17,9 @@ public final class ParcelableWrapper extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int n = ParcelUtils.beginObjectHeader(out);
+    int n = SafeParcelWriter.beginObjectHeader(out);
 
-    ParcelUtils.writeParcelable(out, 1, this.data, flags, false);
-    ParcelUtils.finishObjectHeader(out, n);
+    SafeParcelWriter.writeParcelable(out, 1, this.data, flags, false);
+    SafeParcelWriter.finishObjectHeader(out, n);
   }
 }

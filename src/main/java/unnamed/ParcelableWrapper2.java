@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +17,8 @@ public final class ParcelableWrapper2 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeParcelable(parcel, 1, this.payload, flags, false);
-        ParcelUtils.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

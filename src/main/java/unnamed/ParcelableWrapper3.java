@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.auth.EmailAuthCredential;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,8 +20,8 @@ public final class ParcelableWrapper3 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerStart = ParcelUtils.beginHeader(dest);
-        ParcelUtils.writeParcelable(dest, 1, payload, flags, false);
-        ParcelUtils.finishHeader(dest, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

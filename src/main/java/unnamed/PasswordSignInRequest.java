@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,9 +16,9 @@ public final class PasswordSignInRequest implements JsonSerializable {
    */
   public PasswordSignInRequest(String email, String password, String tenantId) {
 
-    ParcelUtils.checkNotEmpty(email);
+    Preconditions.checkNotEmpty(email);
     this.email = email;
-    ParcelUtils.checkNotEmpty(password);
+    Preconditions.checkNotEmpty(password);
     this.password = password;
 
     this.tenantId = tenantId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class PhoneReauthTask extends ApiRequest {
@@ -7,7 +9,7 @@ public final class PhoneReauthTask extends ApiRequest {
 
     public PhoneReauthTask(EmailLinkAuthCredential credential, String value) {
         super(2);
-        ParcelChecks.checkNotNull((Object) credential, (Object) "credential cannot be null");
+        Preconditions.checkNotNull((Object) credential, (Object) "credential cannot be null");
         credential.pending = false;
         this.credentialHolder = new ParcelableRecord(credential, value);
     }

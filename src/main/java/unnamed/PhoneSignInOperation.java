@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class PhoneSignInOperation extends AuthOperation {
     public final PhoneSignInRequest helper;
 
     public PhoneSignInOperation(PhoneCredential phoneAuthProvider, String phoneNumber) {
         // The provider must be non-null; the phone number is not checked here.
         super(2);
-        CommonHelpers.checkNotNull(phoneAuthProvider);
+        Preconditions.checkNotNull(phoneAuthProvider);
         this.helper = new PhoneSignInRequest(phoneAuthProvider, phoneNumber);
     }
 

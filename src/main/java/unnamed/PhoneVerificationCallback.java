@@ -17,7 +17,7 @@ public final class PhoneVerificationCallback implements ResultCallback3 {
     public final void onSuccess(Object result) {
         AuthRequest ar = (AuthRequest) result;
 
-        IdTokenRequest request = new IdTokenRequest(ar.idToken);
+        IdTokenRequest request = new IdTokenRequest(ar.accessToken);
 
         outer.client.invokeRemote(request, new UserQueryCallback(this, this, ar));
     }
@@ -25,6 +25,6 @@ public final class PhoneVerificationCallback implements ResultCallback3 {
     @Override
     public final void onFailure(String smsCode) {
         Status status = ApiErrors.toStatus(smsCode);
-        callbacks.onError(status);
+        callbacks.onFailure(status);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -72,7 +74,7 @@ public final class ProfileUpdateCallback implements ResultCallback3 {
         if (!TextUtils.isEmpty(profileSource.password)) {
             byte[] passwordBytes = "redacted".getBytes();
             String encodedPassword = passwordBytes != null ? Base64.encodeToString(passwordBytes, 0) : null;
-            ParcelUtils.checkNotEmpty(encodedPassword);
+            Preconditions.checkNotEmpty(encodedPassword);
             profileHolder.passwordHash = encodedPassword;
         }
 
@@ -81,14 +83,14 @@ public final class ProfileUpdateCallback implements ResultCallback3 {
         if (providerInfo == null) {
             providerInfo = new ArrayList<>();
         }
-        ParcelUtils.checkNotNull(providerInfo);
+        Preconditions.checkNotNull(providerInfo);
         profileHolder.providerInfo = new UserInfoList();
         profileHolder.providerInfo.items.addAll(providerInfo);
 
         // Complete the update, replacing the tokens when the response carries new ones
         AuthRequest request = profileRequest;
-        ParcelUtils.checkNotNull(request);
-        ParcelUtils.checkNotNull(response);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(response);
         String accessToken = response.accessToken;
         String refreshToken = response.refreshToken;
         // Tokens are replaced only when both are present. Otherwise the original request is kept.
@@ -96,6 +98,6 @@ public final class ProfileUpdateCallback implements ResultCallback3 {
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(refreshToken)) {
             request = new AuthRequest(refreshToken, accessToken, Long.valueOf(response.expiresIn), request.tokenType);
         }
-        profileStore.onUpdated(request, profileHolder);
+        profileStore.onSuccess(request, profileHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -16,14 +18,14 @@ public final class ProfileUpdateCallback2 implements ResultCallback3 {
         AuthRequest Authcallback = (AuthRequest) obj;
 
         RequestBuilder builder = new RequestBuilder();
-        String accessTokenDirect = Authcallback.e;
-        ParcelUtils.b(accessTokenDirect);
+        String accessTokenDirect = Authcallback.accessToken;
+        Preconditions.checkNotEmpty(accessTokenDirect);
         builder.d = accessTokenDirect;
 
         // Entered when flag f is set or a name is present. A null name adds "DISPLAY_NAME" to a
         // list instead of setting a value.
-        if (this.request.f || this.request.d != null) {
-            String profileName = this.request.d;
+        if (this.request.displayNameSet || this.request.displayName != null) {
+            String profileName = this.request.displayName;
             if (profileName == null) {
                 builder.j.e.add("DISPLAY_NAME");
             } else {
@@ -31,8 +33,8 @@ public final class ProfileUpdateCallback2 implements ResultCallback3 {
             }
         }
 
-        if (this.request.g || this.request.h != null) {
-            String profilePhotoUrl = this.request.e;
+        if (this.request.photoUrlSet || this.request.photoUrl != null) {
+            String profilePhotoUrl = this.request.photoUrl;
             if (profilePhotoUrl == null) {
                 builder.j.e.add("PHOTO_URL");
             } else {
@@ -53,8 +55,8 @@ public final class ProfileUpdateCallback2 implements ResultCallback3 {
 
     @Override
     public final void onFailure(String str) {
-        Status status = ApiErrors.e_3(str);
-        this.callback.a(status);
+        Status status = ApiErrors.toStatus(str);
+        this.callback.onFailure(status);
     }
 
 }

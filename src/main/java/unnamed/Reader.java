@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Reader {
+/** Reads the fields of a message for a schema. */
+public interface Reader extends MessageReader {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.auth.EmailAuthCredential;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class ReauthenticateEmailLinkOperation extends ApiRequest
@@ -10,7 +14,7 @@ public final class ReauthenticateEmailLinkOperation extends ApiRequest
     {
         super(2);
         // A null credential fails here with this message, before any wrapper is built.
-        ParcelUtils.checkNotNull((Object) credential, (Object)"Credential cannot be null");
+        Preconditions.checkNotNull((Object) credential, (Object)"Credential cannot be null");
         this.credentialHelper = new ParcelableWrapper3( credential);
     }
     @Override

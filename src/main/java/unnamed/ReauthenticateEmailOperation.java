@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class ReauthenticateEmailOperation extends AuthApiOperation {
@@ -7,8 +9,8 @@ public final class ReauthenticateEmailOperation extends AuthApiOperation {
 
     public ReauthenticateEmailOperation(String str, String password, String str2) {
         super(2);
-        ParcelUtils.checkNotEmpty(str, (Object)"email cannot be null or empty");
-        ParcelUtils.checkNotEmpty(password, (Object)"password cannot be null or empty");
+        Preconditions.checkNotEmpty(str, (Object)"email cannot be null or empty");
+        Preconditions.checkNotEmpty(password, (Object)"password cannot be null or empty");
         this.credential = new EmailPasswordCredential(str, password, str2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class ReauthenticatePhoneOperation extends ApiRequest {
@@ -8,8 +10,8 @@ public final class ReauthenticatePhoneOperation extends ApiRequest {
     public ReauthenticatePhoneOperation(EmailLinkAuthCredential emailLink,
                                         String recaptchaToken) {
         super(2);
-        ParcelUtils.checkNotNullWithMessage(emailLink, "credential cannot be null");
-        emailLink.sessionRequired = false;
+        Preconditions.checkNotNull(emailLink, "credential cannot be null");
+        emailLink.pending = false;
         verifyHelper = new ParcelableRecord(emailLink, recaptchaToken);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -10,7 +12,7 @@ public final class ReauthenticateWithCredentialCall extends ApiRequest {
 
   public ReauthenticateWithCredentialCall(AuthCredential info, String tenantId) {
     super(2);
-    ParcelUtils.checkNotNull(info, "credential cannot be null");
+    Preconditions.checkNotNull(info, "credential cannot be null");
     ContainerPayload x = ApiErrors.buildRequest(info, tenantId);
     x.requiresAuth = false;
     authRequest = new ParcelableWrapper2(x);
@@ -32,7 +34,7 @@ public final class ReauthenticateWithCredentialCall extends ApiRequest {
   public final void executeRequest() {
     PhoneAuthResult phoneAuthResult = GoogleApiClientHolder.awaitResult(client, timeout);
     // The reauthenticated user must match the cached one.
-    if (((PhoneAuthResult) cached).info.value.equalsIgnoreCase(phoneAuthResult.info.value)) {
+    if (((PhoneAuthResult) cached).userInfo.uid.equalsIgnoreCase(phoneAuthResult.userInfo.uid)) {
        ((ResultHolder) resultHolder).set(resultIndex,phoneAuthResult);
       complete(null);
     }

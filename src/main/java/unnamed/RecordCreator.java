@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ public final class RecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop, and fields are read until the parcel position reaches it.
-        int end = ParcelUtils.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstStr = null;
         String lastStr = null;
         String pwdStr = null;
@@ -34,61 +36,61 @@ public final class RecordCreator implements Parcelable.Creator {
             // 5, which is subEmailStr. The whole header is passed on to the reader.
             switch (65535 & readInt) {
                 case 2:
-                    firstStr = ParcelUtils.b(parcel, readInt);
+                    firstStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    lastStr = ParcelUtils.b(parcel, readInt);
+                    lastStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    pwdStr = ParcelUtils.b(parcel, readInt);
+                    pwdStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    subEmailStr = ParcelUtils.b(parcel, readInt);
+                    subEmailStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    summaryStr = ParcelUtils.b(parcel, readInt);
+                    summaryStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    landingURL = ParcelUtils.b(parcel, readInt);
+                    landingURL = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    profileURL = ParcelUtils.b(parcel, readInt);
+                    profileURL = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    idStr = ParcelUtils.b(parcel, readInt);
+                    idStr = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
                     // Ids 10, 11 and 16 are booleans. All other known ids are strings.
-                    isStaged = ParcelUtils.e(parcel, readInt);
+                    isStaged = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    isReturnQR = ParcelUtils.e(parcel, readInt);
+                    isReturnQR = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 12:
-                    webSAPIKey = ParcelUtils.b(parcel, readInt);
+                    webSAPIKey = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 13:
-                    appName = ParcelUtils.b(parcel, readInt);
+                    appName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 14:
-                    photoURL = ParcelUtils.b(parcel, readInt);
+                    photoURL = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 15:
-                    installationID = ParcelUtils.b(parcel, readInt);
+                    installationID = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 16:
-                    from_android_key = ParcelUtils.e(parcel, readInt);
+                    from_android_key = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 17:
-                    authURL = ParcelUtils.b(parcel, readInt);
+                    authURL = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Ids with no case here go to ParcelUtils.o and are not kept.
-                    ParcelUtils.o(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.d(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match ContainerPayload's constructor. The booleans for ids 10 and 11
         // sit between idStr and webSAPIKey.
         return new ContainerPayload(firstStr, lastStr, pwdStr, subEmailStr, summaryStr, landingURL, profileURL, idStr, isStaged, isReturnQR, webSAPIKey, appName, photoURL, installationID, from_android_key, authURL);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RefreshTokenParcel
-    extends rJ {
+    extends AbstractSafeParcelable {
     public final String refreshToken;
     public static final Parcelable.Creator CREATOR = new ParcelableStringCreator();
 
@@ -16,8 +20,8 @@ public final class RefreshTokenParcel
     public final void writeToParcel(Parcel parcel, int n) {
         // n is reused to hold the value beginHeader returns. The flags argument is ignored, and
         // endHeader must get this same value.
-        n = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeString(parcel, 1, this.refreshToken, false);
-        ParcelUtils.endHeader(parcel, n);
+        n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.refreshToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

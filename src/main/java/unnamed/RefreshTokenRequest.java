@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ public final class RefreshTokenRequest implements JsonSerializable {
 
     public RefreshTokenRequest(String refreshToken) {
         // An empty token is rejected at construction.
-        ParcelUtils.checkNotEmpty(refreshToken);
+        Preconditions.checkNotEmpty(refreshToken);
         this.refreshToken = refreshToken;
     }
 

@@ -56,7 +56,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                 }
 
                 Task UserInfoTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "UserInfo");
-                RegisterUserInfoSyncListener userInfoListener = new RegisterUserInfoSyncListener(outer.activity);
+                UserInfoSyncListener userInfoListener = new UserInfoSyncListener(outer.activity);
                 Task taskImpl2 = UserInfoTask;
                 if (taskImpl2 != null) {
                     taskImpl2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoListener);

@@ -26,7 +26,7 @@ public class RegisterCompleteListener2 implements OnCompleteListener {
             Task userInfoTask = context.firestore.collection("Users").document(((PhoneAuthResult) user).userInfo.uid).collection("UserInfo").get();
             RegisterUserListener listener = new RegisterUserListener(this, user);
             userInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
-            UserProfile profile = ((PhoneAuthResult) user).profile;
+            UserData profile = ((PhoneAuthResult) user).userInfo;
             String str = profile.uid;
             String str2 = profile.email;
             return;

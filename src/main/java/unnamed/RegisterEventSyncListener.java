@@ -7,6 +7,7 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
+import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
 import java.util.Map;
 
@@ -59,4 +60,6 @@ public class RegisterEventSyncListener implements OnCompleteListener {
     }
 
     public RegisterEventSyncListener(RegisterUserAccount account) {}
+
+    public RegisterEventSyncListener(RegisterUserAccountOnboarding onboarding) {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import android.content.Intent;
@@ -21,22 +23,22 @@ public class RegisterMedicineSyncListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         // Nothing runs unless checkTask accepts the task.
-        if (AppUtils.checkTask("this is the task ", task)) {
-            for (QueryDocument medicineReminders : ((QueryResult) task.getResult())) {
+        if (StringUtils.checkTask("this is the task ", task)) {
+            for (QueryDocumentSnapshot medicineReminders : ((QuerySnapshot) task.getResult())) {
                 String documentText = "this is the document" + medicineReminders;
                 String documentEntry = medicineReminders.getId() + " => " + medicineReminders.getData();
                 Map data = medicineReminders.getData();
-                int addID = AppUtils.toInt((Long) data.get("medicineIntExt2"));
+                int addID = StringUtils.toInt((Long) data.get("medicineIntExt2"));
                 // Throws if medicineID is missing, or if it doesn't fit in an int.
                 int doseID = Integer.parseInt(String.valueOf(((Long) data.get("medicineID")).longValue()));
-                int daysensIDwithAdd = AppUtils.toInt((Long) data.get("medicineIntExt3"));
+                int daysensIDwithAdd = StringUtils.toInt((Long) data.get("medicineIntExt3"));
                 String drugName = (String) data.get("medicineName");
                 String doseName = (String) data.get("medicineDose");
                 long frequencyLong = (Long) data.get("medicine_interval");
                 // Round-tripping through a string makes out-of-range intervals throw instead of
                 // wrapping. The long value still goes to the service.
                 int frequencyInt = Integer.parseInt(String.valueOf(frequencyLong));
-                MedicineEntry medicine = new MedicineEntry();
+                MedicineRecord medicine = new MedicineRecord();
 
                 // The counter is read, incremented and committed per document, so every entry and
                 // its alarm request get a distinct id.
@@ -65,7 +67,7 @@ public class RegisterMedicineSyncListener implements OnCompleteListener {
                     return;
                 }
 
-                MedicineViewModel viewModel = HomeActivity.instance.medicineViewModel;
+                EventRepository viewModel = HomeActivity.instance.medicineRepository;
                 if (viewModel == null) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -61,13 +62,13 @@ public class RegisterUserListener implements OnCompleteListener {
                 // existing user: load the stored data
                 outerListener.activity.userId = ((PhoneAuthResult) outerListener.activity.auth.getCurrentUser()).userInfo.uid;
 
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Journal"))
-                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new JournalLoadListener(outerListener.activity));
+                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Journal"))
+                        .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new RegisterEventSyncListener(outerListener.activity));
 
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Medicine"))
-                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new MedicineSyncListener(outerListener.activity));
-                ((TaskImpl) StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "UserInfo"))
-                        .addOnCompleteListener(DefaultExecutors.MAIN_THREAD, new SettingsLoadListener3(outerListener.activity));
+                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Medicine"))
+                        .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineSyncListener(outerListener.activity));
+                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "UserInfo"))
+                        .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new SettingsLoadListener3(outerListener.activity));
 
                 // The three loads above finish later on the main thread. goToHome does not wait
                 // for them.

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RequestBuilderAccess {
+/** Marks the constructor of {@link DefaultRequestBuilder}. */
+public final class RequestBuilderAccess {
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RequestConsumer implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class RequestConsumer implements RemoteCall {
     public final ReauthenticateEmailLinkOperation pending;
 
     public RequestConsumer(ReauthenticateEmailLinkOperation p) {

@@ -24,9 +24,9 @@ public class RequestItemBinder implements ValueEventListener {
         String name = conversation.child("name").getValue().toString();
         String status = conversation.child("status").getValue().toString();
 
-        this.holder.viewHolder.nameText.setText(name);
+        this.holder.viewHolder.nameView.setText(name);
 
-        this.holder.viewHolder.statusText.setText("you have sent a request to " + name);
+        this.holder.viewHolder.statusView.setText("you have sent a request to " + name);
 
         this.holder.viewHolder.itemView.setOnClickListener(new ForwardClickListener(this));
         this.holder.viewHolder.itemView.findViewById(R.id.request_cancel_btn)

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultAcceptor implements VH {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ResultAcceptor implements RemoteCall {
     public final SignInWithCredentialOperation operation;
 
     public ResultAcceptor(SignInWithCredentialOperation signInWithCredentialOperation) {
@@ -11,7 +15,7 @@ public final class ResultAcceptor implements VH {
     public final void accept(Object firebaseApp, Object taskCompletionSource) {
         SignInWithCredentialOperation signInWithCredentialOperation = this.operation;
         SettingsProvider provider = (SettingsProvider) firebaseApp;
-        TaskSource taskCompletionSource2 = (TaskSource) taskCompletionSource;
+        TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) taskCompletionSource;
         if (signInWithCredentialOperation == null) {
             throw null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultCallback2 implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ResultCallback2 implements RemoteCall {
     public final PhoneReauthTask owner;
 
     public ResultCallback2(PhoneReauthTask parentTask) {
@@ -11,7 +15,7 @@ public final class ResultCallback2 implements PairConsumer {
     public final void accept(Object obj, Object obj2) {
         PhoneReauthTask phoneReauthTask = this.owner;
         SettingsProvider sdkHelperService = (SettingsProvider) obj;
-        TaskSource taskCompletionSource = (TaskSource) obj2;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         // The helper is stored on the task before reauthenticate is called, so the task already
         // holds it for this attempt.
         phoneReauthTask.completionHelper = new TaskCompletionHelper(phoneReauthTask, taskCompletionSource);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Delivers either a string result or an error object.
+ * Delivers either a result object or an error message.
  */
 public interface ResultCallback3 {
 
-        public void onSuccess(String result);
+        public void onSuccess(Object result);
 
-        public void onFailure(Object error);
+        public void onFailure(String error);
 
 }

@@ -19,7 +19,7 @@ public final class ResultCallbackAdapter implements ResultCallback3 {
     @Override
     public final void onFailure(String error) {
         Status status;
-        status = ApiErrors.fromMessage(error);
+        status = ApiErrors.toStatus(error);
         callback.onFailure(status);
     }
 

@@ -12,12 +12,12 @@ public final class ResultCallbackAdapter2 implements ResultCallback3 {
     @Override
     public final void onFailure(String message) {
         Status status = ApiErrors.toStatus(message);
-        this.callback.deliver(status);
+        this.callback.onFailure(status);
     }
 
     @Override
     public final void onSuccess(Object spoofedEvent) {
         SessionInfoParser2 parser = (SessionInfoParser2) spoofedEvent;
-        this.callback.deliver(parser.sessionInfo);
+        this.callback.onCodeSent(parser.sessionInfo);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -19,15 +21,15 @@ public final class ResultCreator implements Parcelable.Creator {
             // Field 1 is the list and field 2 the string. Other ids are skipped so unknown fields
             // do not break reading. Missing fields stay null. A header of 0x00040001 gives id 1.
             if (i == 1) {
-                list = ParcelReader.readList(parcel, header);
+                list = SafeParcelReader.createStringList(parcel, header);
             } else if (i != 2) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = ParcelReader.readString(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
         // Moves to end, so the caller's next read starts after this object.
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultData(list, str);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultHandler implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ResultHandler implements RemoteCall {
    public final ReauthenticatePhoneOperation owner;
 
    public ResultHandler(ReauthenticatePhoneOperation owner) {
@@ -11,7 +15,7 @@ public final class ResultHandler implements PairConsumer {
    public final void accept(Object first, Object second) {
       ReauthenticatePhoneOperation operation = this.owner;
       SettingsProvider provider = (SettingsProvider)first;
-      TaskSource taskSource = (TaskSource)second;
+      TaskCompletionSource taskSource = (TaskCompletionSource)second;
       if(operation == null) {
          throw null;
       } else {

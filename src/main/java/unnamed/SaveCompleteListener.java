@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 public class SaveCompleteListener implements OnCompleteListener {
     public final ContactDialogClickListener owner;
     public SaveCompleteListener(ContactDialogClickListener owner2){
@@ -9,11 +13,10 @@ public class SaveCompleteListener implements OnCompleteListener {
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
             // mark the contact as saved
-            Task saveTask = owner.owner.firestore.child(owner.phoneNumber)
-                    .child(owner.owner.documentId).child("Contact").setValue((Object) "Saved");
+            Task saveTask = owner.owner.contactSaver.child(owner.phoneNumber)
+                    .child(owner.owner.userId).child("Contact").setValue((Object) "Saved");
             CompleteListener listener = new CompleteListener(this);
-            TaskImpl taskImpl = (TaskImpl) saveTask;
-            taskImpl.addOnCompleteListener(TaskExecutorHolder.MAIN, listener);
+            saveTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         }
     }
 }

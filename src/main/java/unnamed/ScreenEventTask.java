@@ -16,7 +16,7 @@ public final class ScreenEventTask extends AdUnitTask {
   }
 
   /**
-   * The activity is held until execute, which wraps it in an ActivityRef.
+   * The activity is held until execute, which wraps it in an ActivityWrapper.
    */
   public ScreenEventTask(AdExposureOwner impl, Activity activity, String screenName, String screenClass) {
     super(impl, true);

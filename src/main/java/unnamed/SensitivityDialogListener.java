@@ -24,7 +24,7 @@ public class SensitivityDialogListener implements DialogInterface.OnClickListene
         settings.prefsEditor.commit();
 
         Bundle bundle = new Bundle();
-        settings.analytics.a.a(null, "SeizureSensitivity", "Seizure Intensity is" + items[item].toString(), false);
+        settings.analytics.setUserProperty("SeizureSensitivity", "Seizure Intensity is" + items[item].toString());
         bundle.putString("item_id", "Seizure Sensitivity");
         bundle.putString("item_name", items[item].toString());
         bundle.putString("content_type", "image");
@@ -32,7 +32,7 @@ public class SensitivityDialogListener implements DialogInterface.OnClickListene
         SharedPreferences prefs = settings.getSharedPreferences("SeizurePrefsFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         if (prefKey.compareTo("SeizureIntensity") == 0) {
-            prefsEditor.putFloat("SzrIntensity", settings.fontSizes[item]);
+            prefsEditor.putFloat("SzrIntensity", settings.intensityFontSizes[item]);
             prefsEditor.commit();
             if (settings.seizureSwitchEnabled) {
                 SeizureService.isInitialized = true;

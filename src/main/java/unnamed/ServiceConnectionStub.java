@@ -9,7 +9,7 @@ public final class ServiceConnectionStub extends BaseGmsClient {
         super(null, null, 0, null, null, null);
     }
 
-    @Override // unnamed.ScopedServiceClient
+    @Override // BaseGmsClient
     public final IInterface createServiceInterface(IBinder iBinder) {
         throw new NoSuchMethodError();
     }
@@ -18,12 +18,12 @@ public final class ServiceConnectionStub extends BaseGmsClient {
         throw new NoSuchMethodError();
     }
 
-    @Override // unnamed.ScopedServiceClient
+    @Override // BaseGmsClient
     public final String getServiceDescriptor() {
         throw new NoSuchMethodError();
     }
 
-    @Override // unnamed.ScopedServiceClient
+    @Override // BaseGmsClient
     public final String getStartServiceAction() {
         throw new NoSuchMethodError();
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SessionInitCallback implements PairConsumer {
+import com.google.firebase.auth.EmailAuthCredential;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class SessionInitCallback implements RemoteCall {
     public final SignInApiCall session;
 
     public SessionInitCallback(SignInApiCall session) {
@@ -11,7 +17,7 @@ public final class SessionInitCallback implements PairConsumer {
     public final void accept(Object client, Object taskSource) {
         SignInApiCall auth = session;
         SettingsProvider connectCallback = (SettingsProvider) client;
-        TaskSource taskCompletionSource = (TaskSource) taskSource;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
         // throw null raises a NullPointerException when the session is missing.
         if (auth == null) {
             throw null;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SessionParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new rT();
-    public final Fp0 user;
+    public static final Parcelable.Creator CREATOR = new ComplexRecordCreator();
+    public final SessionDataParcel user;
     public final String token;
     public final String email;
     public final long expiryMillis;
@@ -15,7 +19,7 @@ public final class SessionParcel extends AbstractSafeParcelable {
     public final String photoUrl;
     public final boolean remember;
 
-    public SessionParcel(Fp0 user, String token, String email, long expiryMillis2, boolean verified, boolean enabled, String displayName, String photoUrl, boolean remember) {
+    public SessionParcel(SessionDataParcel user, String token, String email, long expiryMillis2, boolean verified, boolean enabled, String displayName, String photoUrl, boolean remember) {
         this.user = user;
         this.token = token;
         this.email = email;
@@ -29,16 +33,16 @@ public final class SessionParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int a = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, this.user, i, false);
-        SafeParcelWriter.a(parcel, 2, this.token, false);
-        SafeParcelWriter.a(parcel, 3, this.email, false);
-        SafeParcelWriter.a(parcel, 4, this.expiryMillis);
-        SafeParcelWriter.a(parcel, 5, this.verified);
-        SafeParcelWriter.a(parcel, 6, this.enabled);
-        SafeParcelWriter.a(parcel, 7, this.displayName, false);
-        SafeParcelWriter.a(parcel, 8, this.photoUrl, false);
-        SafeParcelWriter.a(parcel, 9, this.remember);
-        SafeParcelWriter.q(parcel, a);
+        int a = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.user, i, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.writeString(parcel, 3, this.email, false);
+        SafeParcelWriter.writeLong(parcel, 4, this.expiryMillis);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.verified);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.enabled);
+        SafeParcelWriter.writeString(parcel, 7, this.displayName, false);
+        SafeParcelWriter.writeString(parcel, 8, this.photoUrl, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.remember);
+        SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 }

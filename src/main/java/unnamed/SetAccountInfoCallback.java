@@ -18,7 +18,7 @@ public final class SetAccountInfoCallback implements ResultCallback3
         final StatusCallback3 callback = this.callback;
         final String accountId = setAccountInfoRequest.accountId;
         try {
-            callback.delegate.complete(accountId);
+            callback.callback.complete(accountId);
         }
         catch (RemoteException ex) {
             final TaggedLogger logger = callback.logger;
@@ -30,8 +30,8 @@ public final class SetAccountInfoCallback implements ResultCallback3
     @Override
     public final void onFailure(final String s) {
         // The failure text is turned into a Status before being reported.
-        final Status from = ApiErrors.statusFromMessage(s);
-        this.callback.fail(from);
+        final Status from = ApiErrors.toStatus(s);
+        this.callback.onFailure(from);
     }
     
     public SetAccountInfoCallback(final StatusCallback3 callback) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 
@@ -12,7 +13,7 @@ public class SettingsDocRefListener implements OnSuccessListener {
     @Override
     public void onSuccess(Object result) {
             // Any result that is not an AuthResult2 throws ClassCastException here.
-            AuthResult2 r2 = (AuthResult2) result;
+            DocumentReference r2 = (DocumentReference) result;
             r2.getPath();
             String tempDocRef = r2.getPath();
             onboarding.userId = tempDocRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 
@@ -8,10 +9,10 @@ public class SettingsDocRefListener2 implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        AuthResult2 snapshot = (AuthResult2) result;
-        snapshot.getRefId();
+        DocumentReference snapshot = (DocumentReference) result;
+        snapshot.getId();
         RegisterUserAccountOnboarding registerUserAccountOnboarding = this.registerUserAccountOnboarding;
-        registerUserAccountOnboarding.firstValue = snapshot.getRefId();
+        registerUserAccountOnboarding.firstValue = snapshot.getId();
         // The id is kept both in the field and under the "settingsDocRef" key, so it is still
         // there after a restart.
         registerUserAccountOnboarding.prefsEditor.putString("settingsDocRef", registerUserAccountOnboarding.firstValue);

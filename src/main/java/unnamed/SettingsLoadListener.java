@@ -29,7 +29,7 @@ public class SettingsLoadListener implements OnCompleteListener
     @Override
     public void onComplete(Task task)
     {
-        if (CommonUtils.checkTask("this is the task ", task))
+        if (StringUtils.checkTask("this is the task ", task))
         {
             Object[] remoteKeys;
             Map<String, Object> remoteTitle1;
@@ -49,7 +49,7 @@ public class SettingsLoadListener implements OnCompleteListener
                 // Both intensities index the size arrays below, so values outside those arrays
                 // throw ArrayIndexOutOfBoundsException. A missing FallSense or earlyUser fails
                 // when it is unboxed.
-                int int_seizureIntensity = CommonUtils.toInt((Long) remoteTitle1.get("SeizureSense"));
+                int int_seizureIntensity = StringUtils.toInt((Long) remoteTitle1.get("SeizureSense"));
                 medicineIntensity = (long)remoteTitle1.get("FallSense");
                 HomeActivity.earlyUser = (Boolean) remoteTitle1.get("earlyUser");
                 activity.prefsEditor.putBoolean("earlyUser", (Boolean) remoteTitle1.get("earlyUser"));
@@ -83,7 +83,7 @@ public class SettingsLoadListener implements OnCompleteListener
                 boolean seizureSwitch = activity.prefs.getBoolean("SeizureSwitch", true); //this is the value whose key is SeizureSwitch
                 if (seizureSwitch || activity.prefs.getBoolean("SeizureSwitch", true))
                 {
-                    SeizureService.detectionEnabled = true;
+                    SeizureService.isInitialized = true;
                     // The result comes back to the activity's onActivityResult under request code
                     // 2483.
                     activity.startActivityForResult(new Intent(activity, StopSeizureService.class), 2483); //start the stop seizure activity

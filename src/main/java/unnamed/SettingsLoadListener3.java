@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.gartaza.smsalert.HomeActivity;
@@ -17,21 +19,21 @@ public class SettingsLoadListener3 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        // Nothing is stored unless Outlines.logAndCheck accepts the task.
-        if (Outlines.logAndCheck("this is the task ", task)) {
+        // Nothing is stored unless StringUtils.checkTask accepts the task.
+        if (StringUtils.checkTask("this is the task ", task)) {
             // Every returned document writes the same keys, so with several documents the last one
             // wins.
-            Iterator it = ((Ux0) task.getResult()).iterator();
+            Iterator it = ((QuerySnapshot) task.getResult()).iterator();
             while (true) {
-                DocumentIterator documentIterator = (DocumentIterator) it;
+                Iterator documentIterator = it;
                 if (documentIterator.hasNext()) {
-                    Sx0 document = (Sx0) documentIterator.next();
+                    QueryDocumentSnapshot document = (QueryDocumentSnapshot) documentIterator.next();
                     this.activity.prefsEditor.putString("settingsDocRef", document.getId());
                     Map<String, Object> data = document.getData();
                     Object[] keys = data.keySet().toArray();
                     // SeizureSense, FallSense and earlyUser must be present with these types; a
                     // missing value or a different type throws.
-                    int seizureSense = Outlines.toInt((Long) data.get("SeizureSense"));
+                    int seizureSense = StringUtils.toInt((Long) data.get("SeizureSense"));
                     long longValue = ((Long) data.get("FallSense")).longValue();
                     ((Boolean) data.get("earlyUser")).booleanValue();
                     HomeActivity.earlyUser = (Boolean) data.get("earlyUser");

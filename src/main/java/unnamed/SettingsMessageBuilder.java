@@ -1,4 +1,8 @@
 package unnamed;
 
-public class SettingsMessageBuilder {
+/** Builder of {@link SettingsMessage}. */
+public final class SettingsMessageBuilder extends GeneratedBuilder implements ProtoMarker {
+    public SettingsMessageBuilder() {
+        super(SettingsMessage.DEFAULT_INSTANCE);
+    }
 }

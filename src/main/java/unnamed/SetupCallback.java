@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetupCallback implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class SetupCallback implements RemoteCall {
     public final ChannelManager owner;
 
     public SetupCallback(ChannelManager owner) {
@@ -10,8 +14,8 @@ public final class SetupCallback implements PairConsumer {
     @Override
     public final void accept(Object apiOptions, Object resultTaskCompletionSource) {
         SettingsProvider baseClientBuilder = (SettingsProvider) apiOptions;
-        TaskSource taskCompletionSource =
-                (TaskSource) resultTaskCompletionSource;
+        TaskCompletionSource taskCompletionSource =
+                (TaskCompletionSource) resultTaskCompletionSource;
 
         ChannelManager googleApi = this.owner;
         // Stored before submit, so the owner already holds the completion helper for this task

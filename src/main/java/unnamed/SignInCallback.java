@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class SignInCallback
-  implements gW
+  implements ResultCallback3
 {
   public final AuthRpcClient client;
   public final ContainerPayload request;
@@ -17,21 +19,21 @@ public final class SignInCallback
   }
   
   @Override
-  public final void c(Object result)
+  public final void onSuccess(Object result)
   {
     AuthRequest response = (AuthRequest)result;
     ContainerPayload payload = request;
     payload.returnToken = true;
-    String token = response.token;
-    Ck.b(token);
+    String token = response.accessToken;
+    Preconditions.checkNotEmpty(token);
     payload.token = token;
     client.client.sendRequest(null, request, new CallbackForwarder(this, this));
   }
   
   @Override
-  public final void a(String message)
+  public final void onFailure(String message)
   {
     Status status = ApiErrors.toStatus(message);
-    listener.reportStatus(status);
+    listener.onFailure(status);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class SignInCallback2 implements ResultCallback3 {
@@ -16,16 +18,16 @@ public final class SignInCallback2 implements ResultCallback3 {
    @Override
    public final void onFailure(String error) {
       Status status = ApiErrors.toStatus(error);
-      this.callback.onError(status);
+      this.callback.onFailure(status);
    }
 
    @Override
    public final void onSuccess(Object authRequest) {
       AuthRequest authRequest2 = (AuthRequest)authRequest;
-      String email1 = authRequest2.email;
+      String email1 = authRequest2.accessToken;
       RequestBuilder requestBuilder1 = new RequestBuilder();
       String email2 = email1;
-      ParcelUtils.checkNotEmpty(email2);
+      Preconditions.checkNotEmpty(email2);
       requestBuilder1.email = email2;
       requestBuilder1.setSessionId(this.sessionId);
       AuthRpcClient.requestTokenRefresh(this.owner, this.callback, authRequest2, requestBuilder1, this);

@@ -25,7 +25,7 @@ public class SignInCompleteListener2 implements OnCompleteListener {
             LoginCompleteListener7 loginCompleteListener7 = new LoginCompleteListener7(this, user);
             Task taskImpl = userInfoTask;
             if (taskImpl != null) {
-                taskImpl.a(TaskExecutors.MAIN_THREAD, loginCompleteListener7);
+                taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, loginCompleteListener7);
                 UserData info = ((PhoneAuthResult) user).userInfo;
                 String userId = info.uid;
                 String infoValue = info.email;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * The signInWithCredential operation implementation.
  *
@@ -11,7 +13,7 @@ public final class SignInWithCredentialOperation extends ApiRequest {
   public SignInWithCredentialOperation(
        SignInCredential credential, String firebaseTenant) {
     super(2);
-    ParcelUtils.checkArgumentNotNull((Object) credential, (Object) "credential cannot be null");
+    Preconditions.checkNotNull((Object) credential, (Object) "credential cannot be null");
     ContainerPayload verifyAssertionRequest =
         ApiErrors.buildAssertionRequest(credential, firebaseTenant);
     this.credentialHolder = new ParcelableWrapper2(verifyAssertionRequest);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class SignUpClickListener implements View.OnClickListener
                 activity.progressDialog.show();
                 final Task task = activity.auth.createUserWithEmailAndPassword(text, text2);
                 final SignUpCompleteListener listener = new SignUpCompleteListener(activity);
-                task.addOnCompleteListener(TaskRunners.DEFAULT_EXECUTOR, listener);
+                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                 return;
             }
             final Context context2 = (Context)activity;

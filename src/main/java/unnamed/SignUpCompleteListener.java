@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
  * On success, stores the new uid and uploads local data. On failure, shows a mapped error and
  * dismisses the progress dialog.
  */
-public class SignUpCompleteListener implements OperationCompleteListener {
+public class SignUpCompleteListener implements OnCompleteListener {
     public final RegisterUserAccountOnboarding activity;
 
     public SignUpCompleteListener(RegisterUserAccountOnboarding registerUserAccountOnboarding) {
@@ -21,7 +23,7 @@ public class SignUpCompleteListener implements OperationCompleteListener {
     }
 
     @Override // unnamed.OperationCompleteListener
-    public void onComplete(AsyncOperation task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             Bundle bundle = new Bundle();
             this.activity.analytics.logEvent("created_account_onbarding", bundle);
@@ -44,23 +46,23 @@ public class SignUpCompleteListener implements OperationCompleteListener {
             this.activity.uploadJournal();
             this.activity.uploadMedicine();
             this.activity.saveUserInfo(((PhoneAuthResult) this.activity.auth.getCurrentUser()).userInfo.email);
-            AsyncOperation instanceIdTask = FirebaseInstanceId.getInstance().getInstanceId();
+            Task instanceIdTask = FirebaseInstanceId.getInstance().getInstanceId();
             InstanceIdListener instanceIdListener = new InstanceIdListener(this);
             Task taskImpl = instanceIdTask;
             // The instance ID result goes to a listener holding this object, so it can reach the
             // activity after this method returns.
-            taskImpl.addOnCompleteListener(CallbackExecutors.defaultExecutor, instanceIdListener);
+            taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, instanceIdListener);
             return;
         }
-        task.getError().toString();
-        task.getError().getMessage();
+        task.getException().toString();
+        task.getException().getMessage();
         TextView textView = (TextView) this.activity.findViewById(R.id.error_message);
         textView.setVisibility(0);
-        task.getError().getMessage();
+        task.getException().getMessage();
         // 65535 matches none of the cases below, so an unrecognised message keeps this value and
         // is shown as raw text.
         char errorKind = 65535;
-        String message = task.getError().getMessage();
+        String message = task.getException().getMessage();
         // Map known sign-up error messages to user-facing text.
         switch (message) {
             // Matching is on exact message text. Any wording change falls through to default, and
@@ -88,7 +90,7 @@ public class SignUpCompleteListener implements OperationCompleteListener {
                 if (errorKind == 2 || errorKind == 3) {
                     textView.setText("Connect to internet to proceed");
                 } else {
-                    textView.setText(task.getError().getMessage());
+                    textView.setText(task.getException().getMessage());
                 }
             } else {
                 textView.setText("The password you entered is invalid");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
@@ -9,7 +11,7 @@ public final class SmsCodeCallbacks extends StatusCallback3 {
     public final PhoneAuthManager verificationManager;
 
     public SmsCodeCallbacks(PhoneAuthManager verificationManager, StatusCallback3 statusCallback, String forOriginatingPhoneNumber) {
-        super(statusCallback.callbacks, statusCallback.logger);
+        super(statusCallback.callback, statusCallback.logger);
         this.verificationManager = verificationManager;
         this.phoneNumber = forOriginatingPhoneNumber;
     }
@@ -37,7 +39,7 @@ public final class SmsCodeCallbacks extends StatusCallback3 {
     @Override // unnamed.StatusCallback3
     public final void onVerificationFailed(Status status) {
         TaggedLogger logger = PhoneAuthManager.LOGGER;
-        String statusCode = ParcelUtils.statusCodeToString(status.e);
+        String statusCode = CommonStatusCodes.getStatusCodeString(status.e);
         String statusMessage = status.f;
         logger.error(new StringBuilder(String.valueOf(statusCode).length() + 39 + String.valueOf(statusMessage).length()).append("SMS verification code request failed: ").append(statusCode).append(" ").append(statusMessage).toString());
         PendingVerification pendingVerification = (PendingVerification) this.verificationManager.pendingVerifications.get(this.phoneNumber);

@@ -7,5 +7,5 @@ import java.util.Iterator;
  */
 public interface SplitStrategy {
 
-  Iterator iterator(Splitter splitter, CharSequence toSplit);
+  Iterator split(Splitter splitter, CharSequence toSplit);
 }

@@ -8,22 +8,22 @@ import java.util.regex.Matcher;
 
 public final class Splitter {
     public final SplitStrategy strategy;
-    public final CharTrimmer trimmer;
+    public final CharMatcher trimmer;
   public static Splitter compile(String pattern) {
-    CompiledPattern toSplit = StringUtils2.emptyMatcher("");
-    Matcher matcher = ((RegexPattern) toSplit).pattern.matcher("");
+    CompiledPatternBase toSplit = StringUtils2.emptyMatcher("");
+    Matcher matcher = ((SerializablePattern) toSplit).pattern.matcher("");
     if (matcher == null) {
       throw new NullPointerException();
     }
     if (matcher.matches()) {
       throw new IllegalArgumentException(
-          SharedUtils.format("The pattern may not match the empty string: %s", new Object[]{toSplit}));
+          ApiErrors.format("The pattern may not match the empty string: %s", new Object[]{toSplit}));
     }
     return new Splitter(new PatternSplitterStrategy(toSplit));
   }
 
   public Splitter(SplitStrategy strategy) {
-    CharTrimmer noTrim = NoopTrimmer.INSTANCE;
+    CharMatcher noTrim = new NoneCharMatcher();
     this.strategy = strategy;
     this.trimmer = noTrim;
   }

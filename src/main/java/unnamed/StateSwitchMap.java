@@ -5,7 +5,7 @@ public final class StateSwitchMap {
 	public static final int[] ordinalMap;
 
 	static {
-		ApiErrors.valueArray();
+		ApiErrors.allValues();
 		ordinalMap = new int[7];
 		try {
 			ordinalMap[3] = 1;

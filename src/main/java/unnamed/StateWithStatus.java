@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StateWithStatus {
 
-    public final ChannelState state;
+    public final ConnectivityState state;
     public final CallStatus status;
 
-    public StateWithStatus(ChannelState state, CallStatus status) {
+    public StateWithStatus(ConnectivityState state, CallStatus status) {
         ApiErrors.checkNotNull((Object) state, (Object) "state is null");
         this.state = state;
         ApiErrors.checkNotNull((Object) status, (Object) "status is null");
@@ -19,8 +19,8 @@ public final class StateWithStatus {
      * TRANSIENT_FAILURE is rejected here because it needs a non-OK status. Every other state is
      * paired with CallStatus.OK.
      */
-    public static StateWithStatus ofState(ChannelState state) {
-        ApiErrors.checkArgument(state != ChannelState.TRANSIENT_FAILURE,"state is TRANSIENT_ERROR. Use forError() instead");
+    public static StateWithStatus ofState(ConnectivityState state) {
+        ApiErrors.checkArgument(state != ConnectivityState.TRANSIENT_FAILURE,"state is TRANSIENT_ERROR. Use forError() instead");
         return new StateWithStatus(state, CallStatus.OK);
     }
 

@@ -15,14 +15,14 @@ public final class StatusCallback implements ResultCallback3
 		@Override
 		public final void onFailure(String message)
 		{
-			Status status = ApiErrors.statusFromMessage(message);
-			callback.onError(status);
+			Status status = ApiErrors.toStatus(message);
+			callback.onFailure(status);
 		}
 	
 		@Override
 		public final void onSuccess(Object something)
 		{
 			ChainableSink chainableSink = (ChainableSink) something;
-			callback.onResult((ResultData) null);
+			callback.onCompleted();
 		}
 	}

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallback2 implements gW {
+public final class StatusCallback2 implements ResultCallback3 {
     public final xU owner;
     public final xV callback;
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.firebase.auth.EmailAuthCredential;
+
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResultCallback implements AuthResultCallback {
+public final class StatusResultCallback implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object result) {
         AuthRequest request = (AuthRequest) result;
-        this.client.sendSignInLinkEmail(new EmailLinkRequest(this.credential, request.value), this.resultHolder);
+        this.client.sendSignInLinkEmail(new EmailLinkRequest(this.credential, request.accessToken), this.resultHolder);
     }
     public final AuthRpcClient client;
 
     public final EmailAuthCredential credential;
 
-    public final AuthStatusCallback resultHolder;
+    public final StatusCallback3 resultHolder;
 
-    public StatusResultCallback(AuthRpcClient client, EmailAuthCredential credential, AuthStatusCallback resultHolder) {
+    public StatusResultCallback(AuthRpcClient client, EmailAuthCredential credential, StatusCallback3 resultHolder) {
         this.client = client;
         this.credential = credential;
         this.resultHolder = resultHolder;

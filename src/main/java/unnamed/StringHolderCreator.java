@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringHolderCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel in) {
       String value = null;
-      int end = ParcelChecks.readHeader(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
 
       while(in.dataPosition() < end) {
          int header = in.readInt();
          switch (65535 & header) {
             case 1:
-               value = ParcelChecks.readString(in, header);
+               value = SafeParcelReader.createString(in, header);
                break;
             default:
-               ParcelChecks.skipField(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
          }
       }
 
-      ParcelChecks.ensureAtEnd(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new StringParcelable3(value);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class StringPairCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelUtils.readObjectEnd(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         String s1 = null;
         while(parcel.dataPosition() < i) 
@@ -23,19 +25,19 @@ public final class StringPairCreator
             switch(j & 0xffff)
             {
             default:
-                ParcelUtils.skipField(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 break;
 
             case 1:
-                s1 = ParcelUtils.readString(parcel, j);
+                s1 = SafeParcelReader.createString(parcel, j);
                 break;
 
             case 2:
-                s = ParcelUtils.readString(parcel, j);
+                s = SafeParcelReader.createString(parcel, j);
                 break;
             }
         }
-        ParcelUtils.checkEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new StringPairParcelable(s1, s);
     }
 

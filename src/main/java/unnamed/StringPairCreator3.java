@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,24 +18,24 @@ public final class StringPairCreator3 implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = ParcelUtils.b(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         String string1 = null;
         String string2 = null;
         while (parcel.dataPosition() < header) {
             int headerVal = parcel.readInt();
             switch (65535 & headerVal) {
                 case 1:
-                    string1 = ParcelUtils.b(parcel, headerVal);
+                    string1 = SafeParcelReader.createString(parcel, headerVal);
                     break;
                 case 2:
-                    string2 = ParcelUtils.b(parcel, headerVal);
+                    string2 = SafeParcelReader.createString(parcel, headerVal);
                     break;
                 default:
-                    ParcelUtils.o(parcel, headerVal);
+                    SafeParcelReader.skipUnknownField(parcel, headerVal);
                     break;
             }
         }
-        ParcelUtils.d(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new StringPairParcel2(string1, string2);
     }
 

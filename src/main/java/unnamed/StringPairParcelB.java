@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,12 +17,12 @@ public final  class StringPairParcelB extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelUtils.a(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 and 2 must stay fixed. Renumbering them breaks parcels read by the existing
         // CREATOR.
-        ParcelUtils.a(parcel, 1, this.first, false);
-        ParcelUtils.a(parcel, 2, this.second, false);
-        ParcelUtils.q(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public StringPairParcelB(String string, String string2) {

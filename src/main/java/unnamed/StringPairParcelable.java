@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,10 +15,10 @@ public final class StringPairParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelUtils.beginObject(parcel);
-        ParcelUtils.writeString(parcel, 1, this.label, false);
-        ParcelUtils.writeString(parcel, 2, this.value, false);
-        ParcelUtils.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public StringPairParcelable(String label, String value) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,8 +21,8 @@ public final class StringParcelable
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Field id 1 is written between the header calls; readers must look for the same id.
-        int headerStart = ParcelUtils.beginObjectHeader(out);
-        ParcelUtils.writeString(out, 1, this.value, false);
-        ParcelUtils.finishObjectHeader(out, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringParcelable2
-  extends rJ
+  extends AbstractSafeParcelable
 {
   public static final Parcelable.Creator CREATOR = new StringParcelable2Creator();
   public final String value;
@@ -17,8 +21,8 @@ public final class StringParcelable2
   @Override
   public final void writeToParcel(Parcel out, int flags)
   {
-    flags = Ck.a(out);
-    Ck.a(out, 1, value, false);
-    Ck.q(out, flags);
+    flags = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeString(out, 1, value, false);
+    SafeParcelWriter.finishObjectHeader(out, flags);
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcelable3 extends SafeParcelBase {
+public final class StringParcelable3 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new StringHolderCreator();
 
@@ -19,8 +23,8 @@ public final class StringParcelable3 extends SafeParcelBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeString(parcel, 1, this.value, false);
-        ParcelUtils.finishHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,9 +20,9 @@ public final class StringParcelable4 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int v = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeString(parcel, 1, this.value, false);
-        ParcelUtils.finishObjectHeader(parcel, v);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class StringProtoBuilder {
+/** Builder of {@link ProtoWrapper}. */
+public final class StringProtoBuilder extends GeneratedBuilder implements ProtoMarker {
+    public StringProtoBuilder() {
+        super(ProtoWrapper.DEFAULT_INSTANCE);
+    }
 }

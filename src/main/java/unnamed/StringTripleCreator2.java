@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ public final class StringTripleCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // b marks where this object's fields end, and the loop reads until it is reached.
-        int b = ParcelUtils.b(parcel);
+        int b = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -16,17 +18,17 @@ public final class StringTripleCreator2 implements Parcelable.Creator {
             // The low 16 bits of each header select the field.
             int i = 65535 & readInt;
             if (i == 1) {
-                first = ParcelUtils.b(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, readInt);
             } else if (i == 2) {
-                second = ParcelUtils.b(parcel, readInt);
+                second = SafeParcelReader.createString(parcel, readInt);
             } else if (i != 3) {
                 // Unknown fields are skipped, not rejected.
-                ParcelUtils.o(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                third = ParcelUtils.b(parcel, readInt);
+                third = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelUtils.d(parcel, b);
+        SafeParcelReader.ensureAtEnd(parcel, b);
         // Fields that are missing stay null.
         return new StringTriplet(first, second, third);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,14 +25,14 @@ public final class StringTriplet extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The start position returned here must be passed to finishObjectHeader to close the
         // object.
-        final int a = ParcelUtils.beginObjectHeader(parcel);
+        final int a = SafeParcelWriter.beginObjectHeader(parcel);
         final String firstValue = this.firstValue;
         // Field ids 1 to 3 must match the ids StringTripleCreator2 reads back.
-        ParcelUtils.writeString(parcel, 1, firstValue, false);
+        SafeParcelWriter.writeString(parcel, 1, firstValue, false);
         final String secondValue = this.secondValue;
-        ParcelUtils.writeString(parcel, 2, secondValue, false);
+        SafeParcelWriter.writeString(parcel, 2, secondValue, false);
         final String thirdValue = this.thirdValue;
-        ParcelUtils.writeString(parcel, 3, thirdValue, false);
-        ParcelUtils.finishObjectHeader(parcel, a);
+        SafeParcelWriter.writeString(parcel, 3, thirdValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,42 +16,42 @@ public final class StringsCreator implements Parcelable.Creator {
     String streetAddress = null;
     String additionalAddress = null;
     String saddress = null;
-    int parcelable = ParcelUtils.validateObjectHeader(in);
+    int parcelable = SafeParcelReader.validateObjectHeader(in);
     while (in.dataPosition() < parcelable) {
       int result = in.readInt();
       switch (65535 & result) {
         case 2:
-          country = ParcelUtils.createString(in, result);
+          country = SafeParcelReader.createString(in, result);
           break;
 
         case 3:
-          city = ParcelUtils.createString(in, result);
+          city = SafeParcelReader.createString(in, result);
           break;
 
         case 4:
-          sendingState = ParcelUtils.createString(in, result);
+          sendingState = SafeParcelReader.createString(in, result);
           break;
 
         case 5:
-          zipCode = ParcelUtils.createString(in, result);
+          zipCode = SafeParcelReader.createString(in, result);
           break;
 
         case 6:
-          streetAddress = ParcelUtils.createString(in, result);
+          streetAddress = SafeParcelReader.createString(in, result);
           break;
 
         case 7:
-          additionalAddress = ParcelUtils.createString(in, result);
+          additionalAddress = SafeParcelReader.createString(in, result);
           break;
 
         case 8:
-          saddress = ParcelUtils.createString(in, result);
+          saddress = SafeParcelReader.createString(in, result);
           break;
         default:
-            ParcelUtils.skipUnknownField(in, result);
+            SafeParcelReader.skipUnknownField(in, result);
       }
     }
-    ParcelUtils.ensureAtEnd(in, parcelable);
+    SafeParcelReader.ensureAtEnd(in, parcelable);
     return new WW(country, city, sendingState, zipCode, streetAddress, additionalAddress, saddress);
   }
 

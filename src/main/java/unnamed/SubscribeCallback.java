@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscribeCallback implements VH {
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class SubscribeCallback implements RemoteCall {
     public final rV owner;
 
     @Override

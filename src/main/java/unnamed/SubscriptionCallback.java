@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SubscriptionCallback implements PairConsumer
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class SubscriptionCallback implements RemoteCall
 {
 
     public final BillingApiClient host;
@@ -10,7 +14,7 @@ public final class SubscriptionCallback implements PairConsumer
     {
         BillingApiClient billingUtils = host;
         SettingsProvider client = (SettingsProvider)clientObject;
-        TaskSource source = (TaskSource)sourceObject;
+        TaskCompletionSource source = (TaskCompletionSource)sourceObject;
         if(billingUtils == null)
             throw null;
         TaskResultCallback callback = new TaskResultCallback(billingUtils, source);

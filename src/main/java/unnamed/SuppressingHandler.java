@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuppressingHandler extends ThrowableHandler {
+public final class SuppressingHandler extends ThrowableSuppressor {
    @Override
-   public final void handle(Throwable primary, Throwable suppressed) {
+   public final void addSuppressed(Throwable primary, Throwable suppressed) {
       primary.addSuppressed(suppressed);
    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Vector;
 
 public final class SuppressionStrategy
-        extends SuppressionStrategyBase {
+        extends ThrowableSuppressor {
     public final ReferenceCache suppressedCache = new ReferenceCache();
 
     @Override
@@ -15,13 +15,13 @@ public final class SuppressionStrategy
         }
         ReferenceCache cache = this.suppressedCache;
         for (Reference reference = cache.referenceQueue.poll(); reference != null; reference = cache.referenceQueue.poll()) {
-            cache.entries.remove(reference);
+            cache.cache.remove(reference);
         }
-        WeakKey key = new WeakKey(throwable, null);
-        List suppressedList = (List) cache.entries.get(key);
+        ThrowableReference key = new ThrowableReference(throwable, null);
+        List suppressedList = (List) cache.cache.get(key);
         if (suppressedList == null) {
             suppressedList = new Vector<>(2);
-            List existing = (List) cache.entries.putIfAbsent(new WeakKey(throwable, cache.referenceQueue), suppressedList);
+            List existing = (List) cache.cache.putIfAbsent(new ThrowableReference(throwable, cache.referenceQueue), suppressedList);
             if (existing != null) {
                 suppressedList = existing;
             }

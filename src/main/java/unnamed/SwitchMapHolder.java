@@ -8,7 +8,7 @@ public final class SwitchMapHolder
     // Entries whose constant is missing at runtime are skipped.
     static 
     {
-        ApiErrors.errorCodes();
+        ApiErrors.allValues();
         switchMap = new int[7];
         try
         {

@@ -5,7 +5,7 @@ public final class SwitchTable {
     public static final int[] MAPPING;
 
     static {
-        SharedUtils.allValues();
+        ApiErrors.allValues();
         MAPPING = new int[7];
         try {
             MAPPING[3] = 1;

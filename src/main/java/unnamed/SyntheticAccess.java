@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SyntheticAccess {
+/** Marks the constructor of {@link KeyFormatBuilder}. */
+public final class SyntheticAccess {
 }

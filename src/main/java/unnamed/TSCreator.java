@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,23 +13,23 @@ public final class TSCreator
   {
     String string = null;
     ParcelableDetails details = null;
-    int end = ParcelUtils.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
       switch (65535 & header)
       {
       case 2:
-        details = (ParcelableDetails)ParcelUtils.createParcelable(parcel, header, ParcelableDetails.CREATOR);
+        details = (ParcelableDetails)SafeParcelReader.createParcelable(parcel, header, ParcelableDetails.CREATOR);
         break;
       case 1:
-        string = ParcelUtils.readString(parcel, header);
+        string = SafeParcelReader.createString(parcel, header);
         break;
       default:
-        ParcelUtils.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    ParcelUtils.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ParcelablePayload(string, details);
   }
 

@@ -11,14 +11,14 @@ public final class TaskCallbackAdapter implements ResultCallback3 {
 
    @Override
    public final void onSuccess(Object result) {
-      Session session = ((SessionInfoJsonParser) result).sessionInfo;
-      this.callback.onComplete(session);
+      String session = ((SessionInfoJsonParser) result).sessionInfo;
+      this.callback.onCodeSent(session);
    }
 
    @Override
    public final void onFailure(String errorMessage) {
-      Status status = ApiErrors.fromMessage(errorMessage);
-      this.callback.onComplete(status);
+      Status status = ApiErrors.toStatus(errorMessage);
+      this.callback.onFailure(status);
    }
 
    public TaskCallbackAdapter(StatusCallback3 callback) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaskCompletionAction implements PairConsumer {
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class TaskCompletionAction implements RemoteCall {
     public final EmailSignInOperation owner;
 
     public TaskCompletionAction(EmailSignInOperation signInHandlerImpl) {
@@ -10,7 +14,7 @@ public final class TaskCompletionAction implements PairConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         EmailSignInOperation signInHandlerImpl = this.owner;
-        TaskSource sourceVar = (TaskSource) obj2;
+        TaskCompletionSource sourceVar = (TaskCompletionSource) obj2;
         signInHandlerImpl.completionHelper = new TaskCompletionHelper(signInHandlerImpl, sourceVar);
         ((SettingsProvider) obj).getService().execute(signInHandlerImpl.requestCallback, signInHandlerImpl.signInParams);
     }

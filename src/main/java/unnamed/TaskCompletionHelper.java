@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class TaskCompletionHelper {
     public final ApiRequest operation;
-    public final TaskSource taskSource;
+    public final TaskCompletionSource taskSource;
 
     public TaskCompletionHelper(ApiRequest operation,
-                             TaskSource task) {
+                             TaskCompletionSource task) {
         this.operation = operation;
         taskSource = task;
     }
 
     public final void complete(Object obj, Status status) {
-        ParcelUtils.checkNotNullWithMessage(
+        Preconditions.checkNotNull(
                 taskSource, "completion source cannot be null");
         if (status != null) {
             if (operation.tenantId != null) {
-                TaskSource taskSource = this.taskSource;
+                TaskCompletionSource taskSource = this.taskSource;
                 FirebaseAuth auth = FirebaseAuth.getInstance(operation.firebaseApp);
                 ApiRequest apiRequest = operation;
                 String tenantId = apiRequest.tenantId;
@@ -30,22 +34,22 @@ public final class TaskCompletionHelper {
                                         || "reauthenticateWithCredentialWithData"
                                         .equals(operation.getOperationName())
                                         ? operation.reauthResult : null);
-                taskSource.task.setException(authFailure);
+                taskSource.setException(authFailure);
                 return;
             }
             if (operation.credential != null) {
-                TaskSource taskSource = this.taskSource;
+                TaskCompletionSource taskSource = this.taskSource;
                 AuthErrorResult errorResult =
                         AuthErrorFactory.create(status, operation.credential,
                                 operation.emailHint, operation.phoneHint);
-                taskSource.task.setException(errorResult);
+                taskSource.setException(errorResult);
                 return;
             }
-            TaskSource taskSource = this.taskSource;
+            TaskCompletionSource taskSource = this.taskSource;
             AuthErrorResult errorResult = AuthErrorFactory.create(status);
-            taskSource.task.setException(errorResult);
+            taskSource.setException(errorResult);
             return;
         }
-        taskSource.task.setResult(obj);
+        taskSource.setResult(obj);
     }
 }

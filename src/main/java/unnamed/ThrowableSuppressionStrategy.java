@@ -39,14 +39,14 @@ public final class ThrowableSuppressionStrategy extends ThrowableSuppressor
         }
         // This lookup key is built without the queue, so it is never enqueued; only the stored key
         // is registered for cleanup.
-        WeakKey key = new WeakKey(throwable, null);
+        ThrowableReference key = new ThrowableReference(throwable, null);
         List list = (List)holder.cache.get(key);
         if (list == null)
         {
             list = new Vector(2);
             // If another thread stored a list first, that list is used so no suppressed throwable
             // is lost.
-            List existing = (List)holder.cache.putIfAbsent(new WeakKey(throwable, holder.referenceQueue), list);
+            List existing = (List)holder.cache.putIfAbsent(new ThrowableReference(throwable, holder.referenceQueue), list);
             if (existing != null)
             {
                 list = existing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 public final class TokenCallback implements ResultCallback3 {
@@ -18,7 +20,7 @@ public final class TokenCallback implements ResultCallback3 {
         AuthRequest authRequest = (AuthRequest) o;
         RequestBuilder builder = new RequestBuilder();
         String refreshToken = authRequest.refreshToken;
-        ParcelUtils.checkNotEmpty(refreshToken);
+        Preconditions.checkNotEmpty(refreshToken);
         builder.refreshToken = refreshToken;
         builder.setToken(this.token);
         AuthRpcClient.requestTokenRefresh(this.client, this.callback, authRequest, builder, this);
@@ -26,7 +28,7 @@ public final class TokenCallback implements ResultCallback3 {
 
     @Override
     public final void onFailure(String str) {
-        Status status = ApiErrors.statusFromMessage(str);
-        this.callback.onError(status);
+        Status status = ApiErrors.toStatus(str);
+        this.callback.onFailure(status);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,23 +12,23 @@ public final class TokenCreator implements Parcelable.Creator
 {
     public final Object createFromParcel(final Parcel parcel) {
         String s = null;
-        final int headerOrThrow = ParcelUtils.readHeader(parcel);
+        final int headerOrThrow = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < headerOrThrow) {
             final int i = parcel.readInt();
             switch (i & 0xFFFF) {
                 default: {
-                    ParcelUtils.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     continue;
                 }
                 case 1: {
-                    s = ParcelUtils.readString(parcel, i);
+                    s = SafeParcelReader.createString(parcel, i);
                     continue;
                 }
             }
         }
         // Confirms the read ended at the header's end position; if field 1 was absent, the string
         // stays null.
-        ParcelUtils.checkEnd(parcel, headerOrThrow);
+        SafeParcelReader.ensureAtEnd(parcel, headerOrThrow);
         return new StringParcelable4(s);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class TokenCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -20,21 +22,21 @@ public final class TokenCreator2 implements Parcelable.Creator {
             // so the reader can find the field length.
             switch (65535 & header) {
                 case 1:
-                    first = ParcelUtils.readString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    second = ParcelUtils.readString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    third = ParcelUtils.readString(parcel, header);
+                    third = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Throws if reading did not stop exactly at the block end.
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Token(first, second, third);
     }
 

@@ -14,7 +14,7 @@ public final class TokenExchangeCallback implements ResultCallback3 {
     @Override
     public final void onFailure(String str) {
         Status status = ApiErrors.toStatus(str);
-        listener.onError(status);
+        listener.onFailure(status);
     }
 
     @Override

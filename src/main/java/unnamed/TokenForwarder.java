@@ -15,8 +15,8 @@ public final class TokenForwarder implements ResultCallback3 {
     @Override
     public final void onFailure(String error) {
         // The failure message is turned into a Status for the sink.
-        Status status = ApiErrors.statusFromMessage(error);
-        this.sink.setStatus(status);
+        Status status = ApiErrors.toStatus(error);
+        this.sink.onFailure(status);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class TokenForwarder implements ResultCallback3 {
         StatusCallback3 sink = this.sink;
         // A RemoteException is only logged; no failure status reaches the sink from this path.
         try {
-            sink.delegate.send(result);
+            sink.callback.onAccessToken(result);
         } catch (RemoteException remoteException) {
 
             TaggedLogger logger = sink.logger;

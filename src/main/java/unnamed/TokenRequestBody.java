@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ public final class TokenRequestBody implements JsonSerializable {
 
 
  public TokenRequestBody(String token, String tenantId) {
-  ParcelUtils.checkNotEmpty(token);
+  Preconditions.checkNotEmpty(token);
   this.token = token;
   this.tenantId = tenantId;
  }

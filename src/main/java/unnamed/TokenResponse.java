@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,12 +32,12 @@ public final class TokenResponse extends AbstractSafeParcelable implements Sessi
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The header wraps fields 2–5; any reader of this parcel depends on these ids and types.
-        final int beginHeader = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeString(parcel, 2, this.idToken, false);
-        ParcelUtils.writeString(parcel, 3, this.refreshToken, false);
-        ParcelUtils.writeLong(parcel, 4, this.expiresIn);
-        ParcelUtils.writeBoolean(parcel, 5, this.isNewUser);
-        ParcelUtils.finishHeader(parcel, beginHeader);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.idToken, false);
+        SafeParcelWriter.writeString(parcel, 3, this.refreshToken, false);
+        SafeParcelWriter.writeLong(parcel, 4, this.expiresIn);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isNewUser);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
     
     public TokenResponse() {
@@ -52,15 +58,15 @@ public final class TokenResponse extends AbstractSafeParcelable implements Sessi
             final JSONObject jsonObject = new JSONObject(s);
             // A missing field leaves idToken or refreshToken null; expiresIn becomes 0 and
             // isNewUser false.
-            this.idToken = SessionInfoUtils.normalize(jsonObject.optString("idToken", (String)null));
-            this.refreshToken = SessionInfoUtils.normalize(jsonObject.optString("refreshToken", (String)null));
+            this.idToken = Strings.emptyToNull(jsonObject.optString("idToken", (String)null));
+            this.refreshToken = Strings.emptyToNull(jsonObject.optString("refreshToken", (String)null));
             // optLong also accepts a numeric string, e.g. "3600" gives 3600.
             this.expiresIn = jsonObject.optLong("expiresIn", 0L);
             this.isNewUser = jsonObject.optBoolean("isNewUser", false);
             return this;
         }
         catch (JSONException | NullPointerException ex) {
-            throw ApiErrors.wrapParseError(ex, TokenResponse.TAG, s);
+            throw ApiErrors.toConfigException(ex, TokenResponse.TAG, s);
         }
     }
 }

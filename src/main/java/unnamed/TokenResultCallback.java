@@ -37,6 +37,6 @@ public final class TokenResultCallback
     public final void onFailure(String rawResponse)
     {
         Status status = ApiErrors.toStatus(rawResponse);
-        resultListener.reportFailure(status);
+        resultListener.onFailure(status);
     }
 }

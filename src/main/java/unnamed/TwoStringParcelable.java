@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,9 +24,9 @@ public final class TwoStringParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int v = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeString(parcel, 1, this.firstValue, false);
-        ParcelUtils.writeString(parcel, 2, this.secondValue, false);
-        ParcelUtils.finishObjectHeader(parcel, v);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.firstValue, false);
+        SafeParcelWriter.writeString(parcel, 2, this.secondValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class UpdateEmailRequest extends ApiRequest {
     public final String email;
 
@@ -14,7 +16,7 @@ public final class UpdateEmailRequest extends ApiRequest {
         super(2);
         // Null or empty input is rejected before the field is set, so no request can exist without
         // an email.
-        ArgumentChecks.checkNotEmpty(email, (Object) "email cannot be null or empty");
+        Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
         this.email = email;
     }
 

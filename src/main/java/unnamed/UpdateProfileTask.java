@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class UpdateProfileTask extends ApiRequest {
     public final Payload request;
 
     public UpdateProfileTask(Payload payload) {
         super(2);
-        ParcelUtils.checkNotNull((Object) payload, (Object) "request cannot be null");
+        Preconditions.checkNotNull((Object) payload, (Object) "request cannot be null");
         this.request = payload;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,14 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserInfoList extends BaseSafeParcel {
+public final class UserInfoList extends AbstractSafeParcelable {
     public final List<LinkedProviderInfo> items;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int position = ParcelUtils.beginObjectHeader(parcel);
-        ParcelUtils.writeTypedList(parcel, 2, this.items, false);
-        ParcelUtils.finishObjectHeader(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 
     public static final Parcelable.Creator<UserInfoList> CREATOR = new ListHolderCreator();
@@ -41,13 +47,13 @@ public final class UserInfoList extends BaseSafeParcel {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject holder = jsonArray.getJSONObject(i);
             LinkedProviderInfo item = holder == null ? new LinkedProviderInfo() : new LinkedProviderInfo(
-                    SessionInfoUtils.normalize(holder.optString("federatedId", null)),
-                    SessionInfoUtils.normalize(holder.optString("displayName", null)),
-                    SessionInfoUtils.normalize(holder.optString("photoUrl", null)),
-                    SessionInfoUtils.normalize(holder.optString("providerId", null)),
+                    Strings.emptyToNull(holder.optString("federatedId", null)),
+                    Strings.emptyToNull(holder.optString("displayName", null)),
+                    Strings.emptyToNull(holder.optString("photoUrl", null)),
+                    Strings.emptyToNull(holder.optString("providerId", null)),
                     null,
-                    SessionInfoUtils.normalize(holder.optString("phoneNumber", null)),
-                    SessionInfoUtils.normalize(holder.optString("email", null))
+                    Strings.emptyToNull(holder.optString("phoneNumber", null)),
+                    Strings.emptyToNull(holder.optString("email", null))
             );
             items.add(item);
         }

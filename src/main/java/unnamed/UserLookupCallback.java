@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-public final class UserLookupCallback implements LookupCallback {
-    public final LookupCallback callback;
+public final class UserLookupCallback implements ResultCallback3 {
+    public final ResultCallback3 callback;
     public final String userId;
     public final String status;
     public final Boolean flag;
@@ -13,7 +13,7 @@ public final class UserLookupCallback implements LookupCallback {
     public final ResultDispatcher dispatcher;
     public final AuthRequest request;
 
-    public UserLookupCallback(LookupCallback mC, String userId, String status, Boolean flag, LocationInfo settings, ResultDispatcher resultCache, AuthRequest onClickListener){
+    public UserLookupCallback(ResultCallback3 mC, String userId, String status, Boolean flag, LocationInfo settings, ResultDispatcher resultCache, AuthRequest onClickListener){
         this.callback = mC;
         this.userId = userId;
         this.status = status;

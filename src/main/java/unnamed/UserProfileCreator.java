@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 public final class UserProfileCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelUtils.validateHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         long j2 = 0;
         String str = null;
@@ -22,8 +24,8 @@ public final class UserProfileCreator implements Parcelable.Creator {
         UserInfoList data = null;
         String str5 = null;
         String str6 = null;
-        AccountStatus status = null;
-        ArrayList<UserProfile> arrayList = null;
+        LocationInfo status = null;
+        ArrayList<PhoneFactorHint> arrayList = null;
         boolean z = false;
         boolean z2 = false;
         // validateHeader returns the end offset of this object's data, and fields are read until
@@ -34,53 +36,53 @@ public final class UserProfileCreator implements Parcelable.Creator {
             // the field size from it.
             switch (65535 & readInt) {
                 case 2:
-                    str = ParcelUtils.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = ParcelUtils.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    z = ParcelUtils.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    str3 = ParcelUtils.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    str4 = ParcelUtils.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    data = (UserInfoList) ParcelUtils.readParcelable(parcel, readInt, UserInfoList.CREATOR);
+                    data = (UserInfoList) SafeParcelReader.createParcelable(parcel, readInt, UserInfoList.CREATOR);
                     break;
                 case 8:
-                    str5 = ParcelUtils.readString(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    str6 = ParcelUtils.readString(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
-                    j = ParcelUtils.readLong(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 11:
-                    j2 = ParcelUtils.readLong(parcel, readInt);
+                    j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 12:
-                    z2 = ParcelUtils.readBoolean(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 13:
-                    status = (AccountStatus) ParcelUtils.readParcelable(parcel, readInt, AccountStatus.CREATOR);
+                    status = (LocationInfo) SafeParcelReader.createParcelable(parcel, readInt, LocationInfo.CREATOR);
                     break;
                 case 14:
-                    arrayList = ParcelUtils.readTypedList(parcel, readInt, UserProfile.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, PhoneFactorHint.CREATOR);
                     break;
                 // Unknown IDs are skipped, so extra fields from a writer do not break reading.
                 // Missing fields keep their defaults of null, 0 or false.
                 default:
-                    ParcelUtils.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        ParcelUtils.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         // Arguments follow field IDs 2 to 14 in order. Adding a field means changing this call and
         // the constructor together.
         return new MedicineEventParcelable(str, str2, z, str3, str4, data, str5, str6, j, j2, z2, status, arrayList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class UserQueryCallback implements ResultCallback3 {
     public final void onFailure(String str) {
         // Failures are turned into a Status and reported on the owner's callback, not on the
         // callback passed in.
-        Status fromMessage = ApiErrors.fromMessage(str);
+        Status fromMessage = ApiErrors.toStatus(str);
         this.owner.callback.onFailure(fromMessage);
     }
 
@@ -34,13 +36,13 @@ public final class UserQueryCallback implements ResultCallback3 {
         }
         MedicineEventParcelable medicineEventParcelable = (MedicineEventParcelable) list.get(0);
         RequestBuilder requestBuilder = new RequestBuilder();
-        String str = this.dataStore.email;
+        String str = this.dataStore.accessToken;
         // Both the email and the verification id are checked before they are copied into the
         // request.
-        ParcelUtils.checkNotNull(str);
+        Preconditions.checkNotNull(str);
         requestBuilder.email = str;
         String str2 = this.owner.verificationId;
-        ParcelUtils.checkNotNull(str2);
+        Preconditions.checkNotNull(str2);
         requestBuilder.body.identifiers.add(str2);
         PhoneVerificationCallback phoneVerificationCallback = this.owner;
         AuthRpcClient.updateUserEmail(phoneVerificationCallback.outer, phoneVerificationCallback.callback, this.dataStore, medicineEventParcelable, requestBuilder, this.callback);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ValueHolder {
-  public final EventSource source;
+  public final SharedRegistry source;
   public Object value;
   public long timestamp;
   public int index;
 
-  public ValueHolder(EventSource source) {
+  public ValueHolder(SharedRegistry source) {
     if (source == null) {
       throw new NullPointerException();
     }

@@ -5,7 +5,7 @@ public final class ValueKindSwitchMap {
     public static final int[] ordinalMap;
 
     static {
-        ValueKind.allValues();
+        ApiErrors.allValues();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ public final class ValueTypeSwitchMap {
     public static final int[] switchMap;
 
     static {
-        ApiErrors.initValueTypes();
+        ApiErrors.allValues();
         switchMap = new int[7];
         try {
             switchMap[3] = 1;

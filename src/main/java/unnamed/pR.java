@@ -1,4 +1,8 @@
 package unnamed;
 
-public class pR {
+/** Builder of {@link LegacyMessage}. */
+public final class pR extends GeneratedBuilder implements ProtoMarker {
+    public pR() {
+        super(LegacyMessage.DEFAULT_INSTANCE);
+    }
 }

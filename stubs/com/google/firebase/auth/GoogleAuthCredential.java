@@ -7,9 +7,4 @@ public class GoogleAuthCredential extends AuthCredential {
     GoogleAuthCredential(String idToken) {
         this.idToken = idToken;
     }
-
-    @Override
-    public String getProvider() {
-        return "google.com";
-    }
 }

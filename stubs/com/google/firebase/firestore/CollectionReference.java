@@ -15,10 +15,6 @@ public class CollectionReference {
         this.path = path;
     }
 
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     public DocumentReference document() {
         return document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
     }

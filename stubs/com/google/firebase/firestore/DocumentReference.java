@@ -27,10 +27,6 @@ public class DocumentReference {
         return new CollectionReference(store, path + "/" + collectionPath);
     }
 
-    public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(this, store.read(path)));
-    }
-
     @SuppressWarnings("unchecked")
     public Task<Void> set(Object data) {
         store.write(path, (Map<String, Object>) FirebaseFirestore.encode(data), false);

@@ -16,24 +16,8 @@ public class DocumentSnapshot {
         return reference.getId();
     }
 
-    public DocumentReference getReference() {
-        return reference;
-    }
-
-    public boolean exists() {
-        return data != null;
-    }
-
     /** The fields, or null when the document doesn't exist. */
     public Map<String, Object> getData() {
         return data;
-    }
-
-    public Object get(String field) {
-        return data == null ? null : data.get(field);
-    }
-
-    public String getString(String field) {
-        return (String) get(field);
     }
 }

@@ -16,10 +16,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         return new ArrayList<>(documents);
     }
 
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
     public int size() {
         return documents.size();
     }

@@ -12,11 +12,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartaza.smsalert.uielements.SwipeButton;
 
-import unnamed.ActionBarWrapper;
 import unnamed.AboutOkClickListener;
 import unnamed.AdvancedSettingsClickListener;
 import unnamed.AdvancedSettingsCloseListener;
@@ -84,7 +84,7 @@ public class AdvancedSettings extends AppCompatActivity  {
         prefsEditor = prefs.edit();
         appContext=this.getApplicationContext();
 
-        ActionBarWrapper ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         ab.setCustomView(R.layout.doneid);
         // show the custom view only
         ab.setDisplayOptions(16, 30);

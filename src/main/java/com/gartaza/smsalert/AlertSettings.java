@@ -20,11 +20,13 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.AlertDismissListener;
 import unnamed.AlertSettingsClickListener;
 import unnamed.LocationClickListener;
 import unnamed.LongPressSeekListener;
-import unnamed.PermissionHelper;
 import unnamed.StringUtils;
 import unnamed.VolumeSeekListener;
 import unnamed.WaitTimeSeekListener;
@@ -261,8 +263,8 @@ public class AlertSettings extends Activity implements AdapterView.OnItemSelecte
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED ) {
 
-				if (PermissionHelper.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)  {
-					PermissionHelper.requestPermissions(this,
+				if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)  {
+					ActivityCompat.requestPermissions(this,
 							new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 3);
 				} else {
 					saveSettings();

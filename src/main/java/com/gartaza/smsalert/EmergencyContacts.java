@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.transition.Fade;
 import android.transition.Visibility;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +24,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -38,9 +42,6 @@ import unnamed.DeleteContactClickListener;
 import unnamed.DiscardClickListener;
 import unnamed.EmergencyContactsClickListener;
 import unnamed.EmergencyContactsClickListener2;
-import unnamed.PermissionHelper;
-import unnamed.SharedContainerCallback;
-import unnamed.SharedElementVisibility;
 import unnamed.StringUtils;
 
 /***
@@ -99,15 +100,15 @@ public class EmergencyContacts extends AppCompatActivity {
         nav.setTransitionName("shared_container");
 
         // Setup the shared element callback
-        setEnterSharedElementCallback(new SharedContainerCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
         // Create the shared element transition
-        Visibility fade = new SharedElementVisibility();
+        Visibility fade = new Fade();
         fade.addTarget(android.R.id.content);
         // A zero duration makes the shared container swap instantly rather than fading.
         fade.setDuration(0);
         // Set up shared element transition and disable overlay so views don't show above system bar
-        setExitSharedElementCallback(new SharedContainerCallback());
+        setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(fade);
         getWindow().setSharedElementExitTransition(fade);
         getWindow().setSharedElementsUseOverlay(false);
@@ -138,7 +139,7 @@ public class EmergencyContacts extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
 
-        actionBar.e();
+        actionBar.hide();
 
         LayoutInflater.from(this);
 
@@ -276,10 +277,10 @@ public class EmergencyContacts extends AppCompatActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission was granted, check for next permission
-                    if (PermissionHelper.checkPermission(instance,
+                    if (ContextCompat.checkSelfPermission(instance,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
-                        PermissionHelper.requestPermissions(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                 3);
                     } else {

@@ -87,9 +87,9 @@ public class GeneralSettings extends AppCompatActivity {
 
         // Set up action bar
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
-        actionBar.d(true);
-        actionBar.e(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
         prefs = getSharedPreferences("SeizurePrefsFile", MODE_PRIVATE);
         prefsEditor = prefs.edit();

@@ -80,6 +80,7 @@ import unnamed.ToastRunnable;
 public class SeizureService extends Service implements SensorEventListener,TextToSpeech.OnInitListener {
     // true until onCreate runs; while true, sensor events release the service
     public static boolean isInitialized = true;
+    public static boolean requestScanClose;
 
     public static boolean alertActive;
     public static boolean alertQueued;
@@ -1218,7 +1219,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                                         fallWindowOpen = false;
                                         tiltActive = false;
                                         tiltConfirmed = false;
-                                    } else {
+                                    } else if (windowCount == 10) {
                                         boolean wasTiltActive = tiltActive;
                                         measuring = false;
                                         fallWindowOpen = false;

@@ -35,6 +35,7 @@ public class BillingActivity extends FragmentActivity implements ConfigStatus {
      */
     public static boolean active = false;
     public static boolean showAppPass;
+    public static boolean pendingSubscription;
 
     public static Context context;
     public SharedPreferences prefs;

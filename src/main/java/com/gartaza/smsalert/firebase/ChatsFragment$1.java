@@ -11,8 +11,8 @@ import com.gartaza.smsalert.R;
 
 import unnamed.ChatUserListener;
 import unnamed.ChatsTabFragment;
-import unnamed.ChatsViewHolder;
-import unnamed.InflateUtil;
+import unnamed.UserProfileViewHolder;
+import unnamed.StringUtils;
 
 /**
  * Chat list adapter. Each row's snapshot key is the other user's id, resolved under
@@ -25,7 +25,7 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, Object model)
     {
-        ChatsViewHolder viewHolder = (ChatsViewHolder) holder;
+        UserProfileViewHolder viewHolder = (UserProfileViewHolder) holder;
 
         // The key at this position identifies the user to look up.
         final String visitUserIds = getRef(position).getKey();
@@ -41,8 +41,8 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // Uses the same row layout as the contacts list.
-        View view = InflateUtil.inflate(parent, R.layout.users_display_layout, parent, false);
-        return new ChatsViewHolder(view);
+        View view = StringUtils.inflate(parent, R.layout.users_display_layout, parent, false);
+        return new UserProfileViewHolder(view);
 
     }
 

@@ -10,22 +10,22 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.gartaza.smsalert.R;
 
 import unnamed.ContactUserListener;
-import unnamed.ContactsTabFragment;
-import unnamed.ContactsViewHolder;
-import unnamed.InflateUtil;
+import unnamed.ContactsListFragment;
+import unnamed.UserProfileViewHolder;
+import unnamed.StringUtils;
 
 /**
  * Contacts list adapter. Each row's snapshot key is a user id, resolved under fragment.usersRef.
  */
 public class ContactsFragment$1 extends FirebaseRecyclerAdapter
 {
-    public final ContactsTabFragment fragment;
+    public final ContactsListFragment fragment;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, Object model)
     {
 
-        ContactsViewHolder viewHolder = (ContactsViewHolder) holder;
+        UserProfileViewHolder viewHolder = (UserProfileViewHolder) holder;
 
         final String userIds = getRef(position).getKey();
 
@@ -36,12 +36,12 @@ public class ContactsFragment$1 extends FirebaseRecyclerAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = InflateUtil.inflate(parent, R.layout.users_display_layout, parent, false);
-        // Same layout as chat rows, but with a ContactsViewHolder.
-        return new ContactsViewHolder(view);
+        View view = StringUtils.inflate(parent, R.layout.users_display_layout, parent, false);
+        // Same layout as chat rows, but with a UserProfileViewHolder.
+        return new UserProfileViewHolder(view);
     }
 
-    public ContactsFragment$1(ContactsTabFragment fragment, FirebaseRecyclerOptions options)
+    public ContactsFragment$1(ContactsListFragment fragment, FirebaseRecyclerOptions options)
     {
         super(options);
         this.fragment = fragment;

@@ -55,26 +55,8 @@ public class FindContacts extends Activity {
 
         // The adapter is rebuilt on every onStart from usersRef. onCreate always runs before
         // onStart, so usersRef and friendsRecycler are already set.
-        FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder> adapter = new FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder>
-                (new FirebaseRecyclerOptions.Builder<UserProfile>().setQuery(usersRef, UserProfile.class).build()) {
-            @Override
-            public void onBindViewHolder(UserProfileViewHolder holder, final int position, UserProfile model) {
-                holder.nameView.setText(null);
-                holder.statusView.setText(null);
-
-                // Each row click hands the adapter and the row's position to
-                // VisitProfileClickListener.
-                holder.itemView.setOnClickListener(new VisitProfileClickListener(this, position));
-
-            }
-
-            @Override
-            public UserProfileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View view = StringUtils.inflate(parent, R.layout.users_display_layout, parent, false);
-                UserProfileViewHolder viewHolder = new UserProfileViewHolder(view);
-                return viewHolder;
-            }
-        };
+        FirebaseRecyclerAdapter<UserProfile, UserProfileViewHolder> adapter = new FindContacts$1
+                (this, new FirebaseRecyclerOptions.Builder<UserProfile>().setQuery(usersRef, UserProfile.class).build());
 
         friendsRecycler.setAdapter(adapter);
         // Rows appear only once listening starts; before that the adapter holds no data.

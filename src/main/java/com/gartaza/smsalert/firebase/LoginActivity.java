@@ -1,5 +1,13 @@
 package com.gartaza.smsalert.firebase;
 
+import android.transition.Fade;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.AuthCredential;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -32,22 +40,14 @@ import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.SeizureServiceOld;
 
-import unnamed.ContainerTransformCallback;
 import unnamed.DatabaseReference;
 import unnamed.DrawerNavigationListener;
-import unnamed.GoogleAccountClient;
-import unnamed.GoogleIdCredential;
 import unnamed.GoogleSignInClickListener;
 import unnamed.LoginClickListener2;
 import unnamed.LoginClickListener3;
-import unnamed.ParcelUtils;
-import unnamed.PendingTask;
 import unnamed.RealtimeDatabase;
 import unnamed.ResetPasswordClickListener;
-import unnamed.SharedElementVisibility;
 import unnamed.SignInCompleteListener;
-import unnamed.SignInException;
-import unnamed.SignInOptionsBuilder;
 
 /**
  * Email and Google sign-in screen. A signed-in start forwards to ProfileActivity; Back and the
@@ -81,7 +81,7 @@ public class LoginActivity extends Activity {
      * onActivityResult treats only this request code as the Google sign-in result.
      */
     private static final int RC_SIGN_IN = 3333;
-    public GoogleAccountClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
 
     public static void startRegisterActivity(LoginActivity activity) {
@@ -100,20 +100,20 @@ public class LoginActivity extends Activity {
 
             // getResult throws SignInException when the result holds no account. In that case only
             // a warning is logged and the screen stays as it is.
-            Task task = ParcelUtils.accountFromIntent(data);
+            Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
-                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(SignInException.class);
-                String tkn = account.e;
-                String idToken = account.f;
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                String tkn = account.getId();
+                String idToken = account.getIdToken();
                 // The Google ID token becomes the credential passed to auth, and
                 // SignInCompleteListener handles the outcome on this activity.
-                GoogleIdCredential credential = new GoogleIdCredential(idToken, null);
+                AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
                 auth.signInWithCredential(credential)
                         .addOnCompleteListener(LoginActivity.this, new SignInCompleteListener(this));
 
 
-            } catch (SignInException e) {
+            } catch (ApiException e) {
                 String error = "it failed to get the email: " + e;
 
 
@@ -150,13 +150,13 @@ public class LoginActivity extends Activity {
          /*transition instructions*/
 
         findViewById(android.R.id.content).setTransitionName("shared_container");
-        setEnterSharedElementCallback(new ContainerTransformCallback());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
         // One 500 ms transition serves both the enter and the exit of the shared container.
-        Visibility fd = new SharedElementVisibility();
+        Visibility fd = new Fade();
         fd.addTarget(android.R.id.content);
         fd.setDuration(500);
-        setExitSharedElementCallback(new ContainerTransformCallback());
+        setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementEnterTransition(fd);
         getWindow().setSharedElementExitTransition(fd);
 
@@ -192,7 +192,7 @@ public class LoginActivity extends Activity {
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
-        Menu menu = navView.d;
+        Menu menu = navView.getMenu();
 
         MenuItem item = menu.getItem(1);
         navView.setSelectedItemId(R.id.profile_dashboard);
@@ -209,11 +209,11 @@ public class LoginActivity extends Activity {
         forgotPasswordLink.setOnClickListener(new ResetPasswordClickListener(this));
 
 
-        SignInOptionsBuilder gso = new SignInOptionsBuilder(GoogleSignInOptions.s);
+        GoogleSignInOptions.Builder gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         gso.requestIdToken(getString(R.string.default_web_client_id));
         gso.requestEmail();
 
-        googleSignInClient = ParcelUtils.createClient(this, gso.build());
+        googleSignInClient = GoogleSignIn.getClient(this, gso.build());
 
         SignInButton signInButton = findViewById(R.id.sign_in_button);
 

@@ -1,5 +1,10 @@
 package com.gartaza.smsalert.firebase;
 
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.AuthCredential;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import android.app.Activity;
@@ -33,23 +38,15 @@ import com.gartaza.smsalert.SeizureServiceOld;
 import unnamed.DatabaseReference;
 import unnamed.EventRepository;
 import unnamed.EventRepository2;
-import unnamed.GoogleAccountClient;
-import unnamed.GoogleIdCredential;
 import unnamed.LoginClickListener4;
 import unnamed.LoginEventSyncListener;
 import unnamed.LoginOnboardingClickListener;
-import unnamed.MainExecutors;
 import unnamed.MedicineSyncListener2;
 import unnamed.OnboardingLoginClickListener;
 import unnamed.OnboardingResetPasswordClickListener;
-import unnamed.ParcelUtils;
-import unnamed.PendingTask;
 import unnamed.RealtimeDatabase;
 import unnamed.SignInCompleteListener2;
-import unnamed.SignInException;
-import unnamed.SignInOptionsBuilder;
 import unnamed.StringUtils;
-import unnamed.TaskImpl;
 import unnamed.UserInfoSyncListener;
 
 /**
@@ -84,7 +81,7 @@ public class LoginActivityOnboarding extends Activity {
      * onActivityResult treats only this request code as the Google sign-in result.
      */
     private static final int RC_SIGN_IN = 3333;
-    public GoogleAccountClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
     public EventRepository2 repository;
     public EventRepository eventRepository;
@@ -133,20 +130,20 @@ public class LoginActivityOnboarding extends Activity {
 
         if (requestCode == RC_SIGN_IN) {
 
-            Task task = ParcelUtils.accountFromIntent(data);
+            Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
-                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(SignInException.class);
-                String tkn = account.e;
-                String idToken = account.f;
-                GoogleIdCredential credential = new GoogleIdCredential(idToken, null);
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                String tkn = account.getId();
+                String idToken = account.getIdToken();
+                AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
                 // The Google ID token becomes the credential passed to auth, and
                 // SignInCompleteListener2 handles the outcome on this activity.
                 auth.signInWithCredential(credential)
                         .addOnCompleteListener(LoginActivityOnboarding.this, new SignInCompleteListener2(this));
 
 
-            } catch (SignInException e) {
+            } catch (ApiException e) {
 
 
                 // The switch below needs a non-null exception message, because a null String in a
@@ -277,12 +274,12 @@ public class LoginActivityOnboarding extends Activity {
         forgotPasswordLink.setOnClickListener(new OnboardingResetPasswordClickListener(this));
 
 
-        SignInOptionsBuilder gso = new SignInOptionsBuilder(GoogleSignInOptions.s);
+        GoogleSignInOptions.Builder gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         gso.requestIdToken(getString(R.string.default_web_client_id));
         gso.requestProfile();
         gso.requestEmail();
 
-        googleSignInClient = ParcelUtils.createClient(this, gso.build());
+        googleSignInClient = GoogleSignIn.getClient(this, gso.build());
 
         SignInButton signInButton = findViewById(R.id.sign_in_button);
 

@@ -1,6 +1,7 @@
 package com.gartaza.smsalert.slidebutton;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -65,6 +66,12 @@ public class SlideToActView extends View {
         super(context, attrs);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        CharSequence layoutText = attributes.getText(0);
+        attributes.recycle();
+        if (layoutText != null) {
+            text = layoutText;
+        }
         icon = new ShapeDrawable(new OvalShape());
         setOutlineProvider(new SlideButtonOutline(this));
     }

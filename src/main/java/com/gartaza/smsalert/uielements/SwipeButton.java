@@ -12,7 +12,8 @@ import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.Toast;
 
-import unnamed.Styleable;
+import com.gartaza.smsalert.R;
+
 import unnamed.SettingsHolder;
 
 public class SwipeButton extends Button {
@@ -63,9 +64,9 @@ public class SwipeButton extends Button {
 
     public SwipeButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // The indices below are positions in Styleable.SwipeButton and must match its order. The
+        // The indices below are positions in R.styleable.SwipeButton and must match its order. The
         // array is recycled once every value has been read.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleable.SwipeButton, defStyle, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwipeButton, defStyle, 0);
         colorStart = attributes.getColor(4, defaultColorStart);
         colorMid = attributes.getColor(5, defaultColorMid);
         colorEnd = attributes.getColor(7, defaultColorEnd);
@@ -97,7 +98,7 @@ public class SwipeButton extends Button {
                 }
                 // owner must be set before the first touch, because the toast reads its context on
                 // press.
-                Toast.makeText(this.owner.settings.context,"Pressed!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.owner.settings.appContext,"Pressed!", Toast.LENGTH_SHORT).show();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
@@ -131,7 +132,7 @@ public class SwipeButton extends Button {
                     // With width 400 and threshold 0.7, the swipe must pass 280 px.
                     double reach = (double) getWidth() * (swipeThreshold);
                     if ((x - startX) > reach) {
-                        Toast.makeText(this.owner.settings.context,"confirmd!", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this.owner.settings.appContext,"confirmd!", Toast.LENGTH_LONG).show();
                         setText(confirmText != null ? confirmText : originalText);
                         confirmed = true;
                     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Account details the auth service reports to its callbacks; it carries no field of its own yet.
+ */
+public final class AccountInfo extends AbstractSafeParcelable {
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out));
+    }
+}

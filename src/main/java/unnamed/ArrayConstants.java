@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the classes that hold shared constant arrays. */
+public class ArrayConstants {
+}

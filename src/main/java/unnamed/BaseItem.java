@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of the list items; the argument only marks the subclass constructor and is unused. */
+public class BaseItem {
+    public BaseItem(BaseItem unused) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something configured from a set of config items. */
+public interface ChannelConfigurable {
+}

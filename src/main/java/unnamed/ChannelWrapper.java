@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel held by a {@link WrapperHolder}. */
+public class ChannelWrapper {
+}

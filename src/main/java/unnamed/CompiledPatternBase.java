@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A compiled regular expression. */
+public abstract class CompiledPatternBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of a channel's configuration. */
+public class ConfigItem {
+}

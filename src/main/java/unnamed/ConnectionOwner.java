@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a connection runnable. */
+public class ConnectionOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a route callback is done with. */
+public interface ConnectionRequest {
+}

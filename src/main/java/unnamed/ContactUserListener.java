@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.gartaza.smsalert.firebase.ContactsFragment$1;
+
+/**
+ * Binds a contacts-tab row to the contact's Users record: name and status.
+ */
+public class ContactUserListener implements ValueEventListener {
+    public final ContactsFragment$1 parent;
+    public final UserProfileViewHolder viewHolder;
+
+    public ContactUserListener(ContactsFragment$1 parent, UserProfileViewHolder viewHolder) {
+        this.parent = parent;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
+            viewHolder.nameView.setText(String.valueOf(snapshot.child("name").getValue()));
+            viewHolder.statusView.setText(String.valueOf(snapshot.child("status").getValue()));
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An error of a web dialog. */
+public class DialogException extends RuntimeException {
+    public DialogException(String message) {
+        super(message);
+    }
+}

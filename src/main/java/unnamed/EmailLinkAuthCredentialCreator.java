@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class EmailLinkAuthCredentialCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String email = null;
+        String oobCode = null;
+        boolean pending = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    email = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 2:
+                    oobCode = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    pending = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new EmailLinkAuthCredential(email, oobCode, pending);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new EmailLinkAuthCredential[size];
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Read side of a {@link FieldPath} message. */
+public interface FieldPathMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the owners of route tasks. */
+public interface OwnerFactory {
+}

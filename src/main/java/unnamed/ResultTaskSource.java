@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a route callback's result task comes from. */
+public interface ResultTaskSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of what happens on a route a factory builds. */
+public interface RouteCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a runnable is made for. */
+public class RunnableHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task run on a schedule. */
+public abstract class ScheduledTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the service interfaces. */
+public interface ServiceInterfaceBase {
+}

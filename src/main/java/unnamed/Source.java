@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link Resolver} resolves. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata a stream listener receives. */
+public final class StreamMetadata {
+}

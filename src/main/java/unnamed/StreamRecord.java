@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One record a stream listener receives. */
+public final class StreamRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an executor task is done. */
+public interface TaskListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data an executor task works on. */
+public interface TaskPayload {
+}

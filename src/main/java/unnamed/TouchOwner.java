@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a touch listener. */
+public class TouchOwner {
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import com.google.android.gms.tasks.Task;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -21,14 +22,14 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AccountSettingsActivity accountSettingsActivity = this.activity;
-        String str = accountSettingsActivity.firstNameField.getText().toString() + " " + accountSettingsActivity.lastNameField.getText().toString();
+        String str = accountSettingsActivity.firstNameEditor.getText().toString() + " " + accountSettingsActivity.lastNameEditor.getText().toString();
         boolean removeName = str == null;
         if (removeName) {
             str = null;
         }
         UserProfileChangeRequest userProfileChangeRequest = new UserProfileChangeRequest.Builder().setDisplayName(str).build();
 
-        FirebaseUser firebaseUser = accountSettingsActivity.user;
+        FirebaseUser firebaseUser = accountSettingsActivity.currentUser;
 
         if (firebaseUser == null) {
             throw null;
@@ -37,22 +38,16 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
         Task task = firebaseUser.updateProfile(userProfileChangeRequest);
         ProfileChangeListener profileChangeListener = new ProfileChangeListener(accountSettingsActivity);
         task.addOnCompleteListener(profileChangeListener);
-        if (!accountSettingsActivity.emailField.getText().toString().isEmpty() && !((PhoneAuthResult) accountSettingsActivity.user).userInfo.email.equals(accountSettingsActivity.emailField.getText().toString())) {
+        if (!accountSettingsActivity.emailEditor.getText().toString().isEmpty() && !((PhoneAuthResult) accountSettingsActivity.currentUser).userInfo.email.equals(accountSettingsActivity.emailEditor.getText().toString())) {
             // Ask for the password again before the e-mail changes.
             EditText editText = new EditText(accountSettingsActivity);
 
-            DialogBuilder builder = new DialogBuilder(accountSettingsActivity);
-            DialogParams usernameAlert = builder.params;
-            usernameAlert.title = "Enter Password";
-            usernameAlert.view = editText;
-            usernameAlert.viewLayoutResId = 0;
-            usernameAlert.viewSpacingSpecified = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(accountSettingsActivity);
+            builder.setTitle("Enter Password");
+            builder.setView(editText);
             ReauthenticateClickListener reauthenticateClickListener = new ReauthenticateClickListener(accountSettingsActivity, editText);
-            DialogParams buttonParams = builder.params;
-            buttonParams.positiveButtonText = "";
-            buttonParams.positiveButtonListener = reauthenticateClickListener;
-            buttonParams.negativeButtonText = "Cancel";
-            buttonParams.negativeButtonListener = null;
+            builder.setPositiveButton("OK", reauthenticateClickListener);
+            builder.setNegativeButton("Cancel", null);
             Dialog alertDialog = builder.create();
 
             final Dialog popupDialog = new Dialog(accountSettingsActivity);

@@ -81,7 +81,7 @@ public class AlertSender {
         }
 
         SimpleDateFormat seizureDate = new SimpleDateFormat("MM-dd-yyyy");
-        SimpleDateFormat seizureTime = new SimpleDateFormat("");
+        SimpleDateFormat seizureTime = new SimpleDateFormat("hh:mm aaa");
         long millis = System.currentTimeMillis();
         Date date = new Date(millis);
         String currentDate = seizureDate.format(date);

@@ -245,4 +245,48 @@ public final class ApiErrors {
             return 3600L;
         }
     }
+
+    /**
+     * Posts the request's JSON to the URL on a background thread. A 200 reply is parsed into the
+     * response type and passed to onSuccess; any other reply passes the server's error message
+     * (or the failure) to onFailure.
+     */
+    public static void postJson(final String url, final JsonSerializable request, final ResultCallback3 callback,
+            final java.lang.reflect.Type responseType, final RequestSettings settings) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    connection.setConnectTimeout(settings.timeoutMillis);
+                    connection.setReadTimeout(settings.timeoutMillis);
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+                    if (settings.languageCode != null) {
+                        connection.setRequestProperty("X-Firebase-Locale", settings.languageCode);
+                    }
+                    byte[] body = request.toJson().getBytes("UTF-8");
+                    java.io.OutputStream out = connection.getOutputStream();
+                    out.write(body);
+                    out.close();
+                    int code = connection.getResponseCode();
+                    java.io.InputStream in = code == 200 ? connection.getInputStream() : connection.getErrorStream();
+                    StringBuilder reply = new StringBuilder();
+                    java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8"));
+                    for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                        reply.append(line);
+                    }
+                    reader.close();
+                    if (code == 200) {
+                        callback.onSuccess(JsonResponseParser.parseResponse(reply.toString(), responseType));
+                    } else {
+                        callback.onFailure((String) JsonResponseParser.parseResponse(reply.toString(), String.class));
+                    }
+                } catch (Exception e) {
+                    callback.onFailure(e.getMessage());
+                }
+            }
+        }).start();
+    }
 }

@@ -30,6 +30,8 @@ public interface AuthCallback extends IInterface {
 
     void onStatus(Status status) throws RemoteException;
 
+    void onFailureWithCredential(CredentialFailure failure) throws RemoteException;
+
     void onErrorMessage(String message) throws RemoteException;
 
     void onToken(String token) throws RemoteException;

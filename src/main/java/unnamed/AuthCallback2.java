@@ -36,9 +36,9 @@ public final class AuthCallback2 implements ResultCallback3 {
         RequestBuilder rb = new RequestBuilder();
         String email = authRequest.accessToken;
         Preconditions.checkNotEmpty(email);
-        rb.email = email;
-        rb.setAccountId(this.accountId);
-        rb.setSessionTag(this.sessionTag);
+        rb.idToken = email;
+        rb.email = this.accountId;
+        rb.password = this.sessionTag;
         AuthRpcClient authRpcClient = this.client;
         // The same status callback and this instance go along with the built request.
         AuthRpcClient.requestTokenRefresh(authRpcClient, this.callback, authRequest, rb, this);

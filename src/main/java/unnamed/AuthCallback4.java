@@ -24,7 +24,7 @@ public final class AuthCallback4 implements ResultCallback3 {
         String tokenType = "Bearer";
         AuthRequest request = new AuthRequest(refreshToken, accessToken, expiresInValue, tokenType);
         Boolean boolean2 = Boolean.valueOf(false);
-        RpcClient.linkCredentialDelegate(this.owner.mfaSession, request, null, boolean2, this.owner.callback, this);
+        AuthRpcClient.linkCredentialDelegate(this.owner.mfaSession, request, null, boolean2, this.owner.callback, this);
     }
 
     public AuthCallback4(MfaEnrollmentCallback owner) {

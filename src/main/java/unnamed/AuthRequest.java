@@ -13,12 +13,16 @@ import org.json.JSONObject;
  * The tokens of a signed-in account: refresh token, access (id) token, its lifetime in seconds,
  * its type and when it was issued.
  */
-public final class AuthRequest extends AbstractSafeParcelable {
+public final class AuthRequest extends AbstractSafeParcelable implements SessionInfoParser {
     public String refreshToken;
     public String accessToken;
     public Long expiresIn;
     public String tokenType;
     public Long issuedAt;
+
+    public AuthRequest() {
+        this.issuedAt = Long.valueOf(System.currentTimeMillis());
+    }
 
     public AuthRequest(String refreshToken, String accessToken, Long expiresIn, String tokenType) {
         this(refreshToken, accessToken, expiresIn, tokenType, Long.valueOf(System.currentTimeMillis()));
@@ -36,6 +40,21 @@ public final class AuthRequest extends AbstractSafeParcelable {
     public final boolean isValid() {
         long expiresAt = issuedAt.longValue() + expiresIn.longValue() * 1000L;
         return !TextUtils.isEmpty(accessToken) && System.currentTimeMillis() + 300000L < expiresAt;
+    }
+
+    /** Fills the tokens from a secure token reply. */
+    @Override
+    public final SessionInfoParser parseJson(String json) throws ConfigException {
+        try {
+            JSONObject o = new JSONObject(json);
+            refreshToken = o.optString("refresh_token", null);
+            accessToken = o.optString("access_token", null);
+            expiresIn = Long.valueOf(o.optLong("expires_in", 0L));
+            tokenType = o.optString("token_type", null);
+            return this;
+        } catch (JSONException e) {
+            throw ApiErrors.toConfigException(e, "AuthRequest", json);
+        }
     }
 
     public static AuthRequest fromJson(String json) {

@@ -9,12 +9,12 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Thin layer over ResultListener that chains account calls through callback objects.
+ * Thin layer over AuthApi that chains account calls through callback objects.
  */
 public final class AuthRpcClient {
-  public final ResultListener client;
+  public final AuthApi client;
 
-  public AuthRpcClient(ResultListener communications) {
+  public AuthRpcClient(AuthApi communications) {
     Preconditions.checkNotNull(communications);
     this.client = communications;
   }
@@ -40,10 +40,10 @@ public final class AuthRpcClient {
       EmailLinkRequest req, StatusCallback3 statusCallback) {
     Preconditions.checkNotNull(req);
     Preconditions.checkNotNull(statusCallback);
-    ResultListener resultListener = this.client;
+    AuthApi resultListener = this.client;
     TokenResultCallback callback = new TokenResultCallback(this, statusCallback);
     // This cast means the method only works when the client is an MfaClient; any other
-    // ResultListener throws ClassCastException.
+    // AuthApi throws ClassCastException.
     MfaClient mfaClient = (MfaClient) resultListener;
     Preconditions.checkNotNull(req);
     Preconditions.checkNotNull(callback);
@@ -64,7 +64,7 @@ public final class AuthRpcClient {
     // whatever error text is present.
     boolean failed = response.needsConfirmation || !TextUtils.isEmpty(response.errorMessage);
     if (failed) {
-      Credential credential = response.getCredential();
+      LocationInfo credential = response.getCredential();
       String email = response.email;
       String tenantId = response.tenantId;
       Status status =
@@ -77,7 +77,7 @@ public final class AuthRpcClient {
       try {
         statusCallback.callback.onFailureWithCredential(failure);
       } catch (RemoteException e) {
-        AuthLogger logger = statusCallback.logger;
+        TaggedLogger logger = statusCallback.logger;
         Log.e(
             logger.tag,
             logger.format("RemoteException when sending failure result with credential", new Object[0]),
@@ -110,7 +110,7 @@ public final class AuthRpcClient {
       String userProfileJson,
       String passwordResetToken,
       Boolean pendingToken,
-      Credential credential,
+      LocationInfo credential,
       StatusCallback3 statusCallback,
       ResultCallback3 resultCallback) {
     Preconditions.checkNotNull(authRequest);

@@ -20,7 +20,7 @@ public final class AuthTokenCallback implements ResultCallback3 {
     @Override
     public final void onFailure(String str) {
         Status status = ApiErrors.toStatus(str);
-        this.callback.onError(status);
+        this.callback.onFailure(status);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int header = SafeParcelReader.validateObjectHeader(parcel);
-        SessionDataParcel sessionData = null;
+        PhoneFactorHint sessionData = null;
         String string1 = null;
         String string2 = null;
         String string3 = null;
@@ -32,7 +32,7 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
             int temp = parcel.readInt();
             switch(0xFFFF & temp) {
                 case 1:
-                    sessionData = (SessionDataParcel)SafeParcelReader.createParcelable(parcel, temp, SessionDataParcel.CREATOR);
+                    sessionData = (PhoneFactorHint)SafeParcelReader.createParcelable(parcel, temp, PhoneFactorHint.CREATOR);
                     break;
                 case 2:
                     string1 = SafeParcelReader.createString(parcel, temp);

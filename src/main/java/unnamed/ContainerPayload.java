@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * The parameters of a sign-in with an identity provider's assertion.
  */
-public final class ContainerPayload extends AbstractSafeParcelable {
+public final class ContainerPayload extends AbstractSafeParcelable implements JsonSerializable {
     public static final Parcelable.Creator CREATOR = new RecordCreator();
 
     public final String firstStr;
@@ -68,5 +68,19 @@ public final class ContainerPayload extends AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(out, 16, from_android_key);
         SafeParcelWriter.writeString(out, 17, authURL, false);
         SafeParcelWriter.finishObjectHeader(out, header);
+    }
+
+    /**
+     * The request as the server reads it. Only the fields whose meaning the callers show are sent:
+     * the id token of the account to link to and whether tokens are wanted back.
+     */
+    @Override
+    public final String toJson() throws org.json.JSONException {
+        org.json.JSONObject o = new org.json.JSONObject();
+        o.put("returnSecureToken", returnToken);
+        if (token != null) {
+            o.put("idToken", token);
+        }
+        return o.toString();
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Client side of the callbacks interface. Each method writes its arguments in order and sends a
- * fixed transaction code. Codes 1 to 15 are each used once, so a new callback needs an unused
+ * fixed transaction code. Codes 1 to 16 are each used once, so a new callback needs an unused
  * code.
  */
 public final class FirebaseAuthCallbacksProxy
@@ -94,6 +94,13 @@ public final class FirebaseAuthCallbacksProxy
         Parcel parcel = newRequestParcel();
         ParcelWriter.writeParcelable(parcel, status);
         transact(5, parcel);
+    }
+
+    @Override
+    public final void onFailureWithCredential(CredentialFailure failure) {
+        Parcel parcel = newRequestParcel();
+        ParcelWriter.writeParcelable(parcel, failure);
+        transact(16, parcel);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FrequencyPickerListener
         CharSequence[] timeOptions = new CharSequence[]{"Once a day", "Every Other Day", "Once weekly"};
 
         AlertDialog.Builder builder = new AlertDialog.Builder(reminder);
-        int selected = reminder.preferences.getInt("TimeBetween", 0);
+        int selected = reminder.prefs.getInt("TimeBetween", 0);
         builder.setTitle("Time Between Checks")
                 .setSingleChoiceItems(timeOptions, selected,
                         new SingleChoiceSettingListener(reminder, "TimeBetween", summaryText, timeOptions))

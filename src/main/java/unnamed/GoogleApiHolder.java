@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
- * Holds a GoogleApiClient reference and adds no behavior of its own.
+ * Holds a GoogleApi reference and adds no behavior of its own.
  */
 public final class GoogleApiHolder {
-    public final GoogleApiClient client;
+    public final GoogleApi client;
 
-    public GoogleApiHolder(GoogleApiClient client) {
+    public GoogleApiHolder(GoogleApi client) {
         super();
         this.client = client;
     }

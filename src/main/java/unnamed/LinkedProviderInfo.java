@@ -16,7 +16,7 @@ public final class LinkedProviderInfo extends AbstractSafeParcelable {
     public final String displayName;
     public final String photoUrl;
     public final String providerId;
-    public final String rawUserInfo;
+    public String rawUserInfo;
     public final String phoneNumber;
     public final String email;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -67,7 +68,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                                 throw null;
                             }
                             task3.addOnSuccessListener(TaskExecutors.MAIN_THREAD, loginSuccessListener);
-                            MedicineFailureListener loginFailureListener = new MedicineFailureListener(loginActivity2);
+                            LoginFailureListener loginFailureListener = new LoginFailureListener(loginActivity2);
                             task3.addOnFailureListener(TaskExecutors.MAIN_THREAD, loginFailureListener);
                             index++;
                         }

@@ -51,9 +51,9 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                     if (journalRepository != null) {
                         // Each entry gets one add call and its own listener bound to that entry.
                         for (int i = 0; i < journalRepository.getCurrentEvents().size(); i++) {
-                            JournalEntry entry = (JournalEntry) journalRepository.getCurrentEvents().get(i);
+                            EventRecord entry = journalRepository.getCurrentEvents().get(i);
                             Task writeTask = loginActivityOnboarding.firestore.collection("Users").document(loginActivityOnboarding.userEmail).collection("Journal").add(entry);
-                            JournalWriteListener journalListener = new JournalWriteListener(loginActivityOnboarding, entry);
+                            JournalUploadListener journalListener = new JournalUploadListener(loginActivityOnboarding, entry);
                             writeTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, journalListener);
                         }
                     }
@@ -100,7 +100,7 @@ public class LoginCompleteListener7 implements  OnCompleteListener {
                 SettingsDocRefListener settingsDocRefListener = new SettingsDocRefListener(loginActivityOnboarding);
                 Task taskImpl = userInfoTask;
                 // Both listeners are attached to the same write and run on the default executor.
-                taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, settingsDocRefListener);
+                taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, settingsDocRefListener);
                 UserInfoWriteListener userInfoListener = new UserInfoWriteListener(loginActivityOnboarding);
                 taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, userInfoListener);
                 this.activityRef.activity.prefsEditor.putString("UserID", userImpl.userInfo.uid);

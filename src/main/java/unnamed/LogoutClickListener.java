@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -15,14 +16,11 @@ public class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final EditText input = new EditText(activity.context);
-        DialogBuilder builder = new DialogBuilder(activity.context);
-        builder.params.message = "Are you sure you want to log out?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+        builder.setMessage("Are you sure you want to log out?");
         SignOutDialogListener dialogListener = new SignOutDialogListener(this);
-        DialogParams params = builder.params;
-        params.positiveButtonText = "";
-        params.positiveButtonListener = dialogListener;
-        params.negativeButtonText = "Cancel";
-        params.negativeButtonListener = null;
+        builder.setPositiveButton("Log out", dialogListener);
+        builder.setNegativeButton("Cancel", null);
         final Dialog PasswordChangeDlg = builder.create();
         Dialog customDialog = new Dialog(activity.context);
         Button yesBtn = (Button) customDialog.findViewById(R.id.yesContacts);

@@ -75,6 +75,11 @@ public class MedicineRecord {
         return this.medicine_int_ext_2;
     }
 
+    /** Read back as "medicineIntExt3" by the cloud sync listeners. */
+    public int getmedicineIntExt3() {
+        return this.medicine_int_ext_3;
+    }
+
     public String getmedicineStrExt2() {
         return this.medicine_str_ext_2;
     }

@@ -19,23 +19,23 @@ public final class MfaEnrollmentCallback implements ResultCallback3 {
 
   @Override
   public final void onSuccess(Object result) {
-    MfaSessionResult sessionResult = (MfaSessionResult) result;
+    AuthRequest sessionResult = (AuthRequest) result;
 
 
-    this.enrollment.token = sessionResult.token;
-    AuthApiHandler handler = this.mfaSession.client;
+    this.enrollment.token = sessionResult.accessToken;
+    AuthApi handler = this.mfaSession.client;
     AuthCallback4 innerCallback = new AuthCallback4(this);
     MfaClient mfaClient = (MfaClient) handler;
 
     Preconditions.checkNotNull(enrollment);
     Preconditions.checkNotNull(innerCallback);
-    ApiClient apiClient = mfaClient.apiClient;
-    ApiErrors.sendRequest(
-        apiClient.buildUrl("/mfaEnrollment:finalize", mfaClient.endpointSettings),
+    EndpointConfig apiClient = mfaClient.endpoints;
+    ApiErrors.postJson(
+        apiClient.buildUrl("/mfaEnrollment:finalize", mfaClient.apiKey),
         this.enrollment,
         innerCallback,
-        MfaFinalizeResponse.class,
-        apiClient.requestConfig);
+        TokenResponse.class,
+        apiClient.httpSettings);
   }
 
   @Override

@@ -32,11 +32,11 @@ public final class MfaWithdrawCallback implements ResultCallback3 {
         MfaClient client = (MfaClient) api;
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(accountCallback);
-        ApiClient serviceClient = client.apiClient;
+        EndpointConfig serviceClient = client.endpoints;
         String endpoint = "/mfaEnrollment:withdraw";
         ApiErrors
-                .send(serviceClient.createRequest(endpoint, client.options),
+                .postJson(serviceClient.buildUrl(endpoint, client.apiKey),
                         request, accountCallback, MfaResponse.class,
-                        serviceClient.executor);
+                        serviceClient.httpSettings);
     }
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * A sign-in that needs one more step: the pending credential, its info and an optional tenant.
+ * A sign-in that needs one more step: the pending credential, its info and the provider's credential (or null).
  */
 public final class PendingSignInResult extends AbstractSafeParcelable {
     public final String pendingCredential;
     public final String pendingInfo;
-    public final String tenantId;
+    public final LocationInfo credential;
 
-    public PendingSignInResult(String pendingCredential, String pendingInfo, String tenantId) {
+    public PendingSignInResult(String pendingCredential, String pendingInfo, LocationInfo credential) {
         this.pendingCredential = pendingCredential;
         this.pendingInfo = pendingInfo;
-        this.tenantId = tenantId;
+        this.credential = credential;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PendingSignInResult extends AbstractSafeParcelable {
         int header = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeString(out, 1, pendingCredential, false);
         SafeParcelWriter.writeString(out, 2, pendingInfo, false);
-        SafeParcelWriter.writeString(out, 3, tenantId, false);
+        SafeParcelWriter.writeParcelable(out, 3, credential, flags, false);
         SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

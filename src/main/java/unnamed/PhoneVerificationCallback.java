@@ -19,7 +19,7 @@ public final class PhoneVerificationCallback implements ResultCallback3 {
 
         IdTokenRequest request = new IdTokenRequest(ar.accessToken);
 
-        outer.client.invokeRemote(request, new UserQueryCallback(this, this, ar));
+        outer.client.lookupAccount(request, new UserQueryCallback(this, this, ar));
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class ProcessPendingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        List pendingEvents = this.owner.queue.events;
+        List pendingEvents = this.owner.events;
         // The head is checked and read under the list's lock. The event is reported but not
         // removed from the queue.
         synchronized (pendingEvents) {
-            if (!this.owner.queue.events.isEmpty()) {
-                this.callback.report((QueuedEvent) this.owner.queue.events.get(0));
+            if (!this.owner.events.isEmpty()) {
+                this.callback.report((ReportTarget) this.owner.events.get(0));
             }
         }
     }

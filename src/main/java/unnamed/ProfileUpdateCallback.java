@@ -75,7 +75,7 @@ public final class ProfileUpdateCallback implements ResultCallback3 {
             byte[] passwordBytes = "redacted".getBytes();
             String encodedPassword = passwordBytes != null ? Base64.encodeToString(passwordBytes, 0) : null;
             Preconditions.checkNotEmpty(encodedPassword);
-            profileHolder.passwordHash = encodedPassword;
+            profileHolder.clientTag = encodedPassword;
         }
 
         // Handle provider info
@@ -84,8 +84,8 @@ public final class ProfileUpdateCallback implements ResultCallback3 {
             providerInfo = new ArrayList<>();
         }
         Preconditions.checkNotNull(providerInfo);
-        profileHolder.providerInfo = new UserInfoList();
-        profileHolder.providerInfo.items.addAll(providerInfo);
+        profileHolder.details = new UserInfoList();
+        profileHolder.details.items.addAll(providerInfo);
 
         // Complete the update, replacing the tokens when the response carries new ones
         AuthRequest request = profileRequest;

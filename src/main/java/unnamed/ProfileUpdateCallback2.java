@@ -20,25 +20,25 @@ public final class ProfileUpdateCallback2 implements ResultCallback3 {
         RequestBuilder builder = new RequestBuilder();
         String accessTokenDirect = Authcallback.accessToken;
         Preconditions.checkNotEmpty(accessTokenDirect);
-        builder.d = accessTokenDirect;
+        builder.idToken = accessTokenDirect;
 
         // Entered when flag f is set or a name is present. A null name adds "DISPLAY_NAME" to a
         // list instead of setting a value.
         if (this.request.displayNameSet || this.request.displayName != null) {
             String profileName = this.request.displayName;
             if (profileName == null) {
-                builder.j.e.add("DISPLAY_NAME");
+                builder.deleteAttributes.add("DISPLAY_NAME");
             } else {
-                builder.e = profileName;
+                builder.displayName = profileName;
             }
         }
 
         if (this.request.photoUrlSet || this.request.photoUrl != null) {
             String profilePhotoUrl = this.request.photoUrl;
             if (profilePhotoUrl == null) {
-                builder.j.e.add("PHOTO_URL");
+                builder.deleteAttributes.add("PHOTO_URL");
             } else {
-                builder.i = profilePhotoUrl;
+                builder.photoUrl = profilePhotoUrl;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -29,34 +30,34 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
         String password = passwordText.getText().toString();
         // The blocking dialog is closed before the password is checked, so it is dismissed on both
         // the empty-password path and the submit path.
-        BlockingDialogHelper.of(activity).close();
+        dialogInterface.dismiss();
 
         // An empty password stops here with a toast, and no request is sent.
         if (password==null || password.isEmpty()) {
             Toast.makeText(activity.getApplicationContext(), "Enter your password.", Toast.LENGTH_LONG).show();
         } else {
             //attempt Reauthentication
-            String email = ((PhoneAuthResult) activity.user).userInfo.email;
+            String email = ((PhoneAuthResult) activity.currentUser).userInfo.email;
             AuthCredential credential = EmailAuthProvider.getCredential(email, password);
-            FirebaseUser user = activity.user;
+            FirebaseUser user = activity.currentUser;
             // Reauthentication failures go to ReauthenticationFailureListener on the main thread.
             ReauthenticationFailureListener reauthListener = new ReauthenticationFailureListener(activity);
             Task reauthTaskImpl = user.reauthenticate(credential);
-            reauthTaskImpl.addOnCompleteListener(ListenerExecutors.MAIN, reauthListener);
+            reauthTaskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, reauthListener);
 
             //change email
-            FirebaseUser currentUser = activity.user;
+            FirebaseUser currentUser = activity.currentUser;
             // The email update is issued in this same click, right after the reauthentication task
             // is started, not from that task's listener.
-            String newEmail = activity.newEmailField.getText().toString();
+            String newEmail = activity.emailEditor.getText().toString();
             Task task = currentUser.updateEmail(newEmail);
             // EmailChangedListener and FailureListener are both attached to the update task and
             // run on the main thread.
             EmailChangedListener emailChangedListener = new EmailChangedListener(activity);
-            task.addOnCompleteListener(ListenerExecutors.MAIN, emailChangedListener);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailChangedListener);
 
-            FailureListener failureListener = new FailureListener(activity);
-            task.addOnCompleteListener(ListenerExecutors.MAIN, failureListener);
+            EmailChangeFailureListener failureListener = new EmailChangeFailureListener(activity);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
 
     }

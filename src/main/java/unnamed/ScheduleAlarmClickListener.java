@@ -21,14 +21,14 @@ public class ScheduleAlarmClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       String message = null;
-      if(this.reminder.doseField.getText() == null) {
+      if(this.reminder.mDose.getText() == null) {
          message = "Please enter a medicine dosage";
       } else {
-         String dose = this.reminder.doseField.getText().toString();
-         if(this.reminder.nameField.getText() == null) {
+         String dose = this.reminder.mDose.getText().toString();
+         if(this.reminder.mName.getText() == null) {
             message = "Please enter a medicine name";
          } else {
-            String name = this.reminder.nameField.getText().toString();
+            String name = this.reminder.mName.getText().toString();
             MedicineReminder activity = this.reminder;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 public final class SessionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ComplexRecordCreator();
-    public final SessionDataParcel user;
+    public final PhoneFactorHint user;
     public final String token;
     public final String email;
     public final long expiryMillis;
@@ -19,7 +19,7 @@ public final class SessionParcel extends AbstractSafeParcelable {
     public final String photoUrl;
     public final boolean remember;
 
-    public SessionParcel(SessionDataParcel user, String token, String email, long expiryMillis2, boolean verified, boolean enabled, String displayName, String photoUrl, boolean remember) {
+    public SessionParcel(PhoneFactorHint user, String token, String email, long expiryMillis2, boolean verified, boolean enabled, String displayName, String photoUrl, boolean remember) {
         this.user = user;
         this.token = token;
         this.email = email;

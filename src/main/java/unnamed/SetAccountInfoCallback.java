@@ -16,9 +16,9 @@ public final class SetAccountInfoCallback implements ResultCallback3
     public final void onSuccess(final Object o) {
         final SetAccountInfoRequest setAccountInfoRequest = (SetAccountInfoRequest)o;
         final StatusCallback3 callback = this.callback;
-        final String accountId = setAccountInfoRequest.accountId;
+        final String accountId = setAccountInfoRequest.email;
         try {
-            callback.callback.complete(accountId);
+            callback.callback.onUserEmail(accountId);
         }
         catch (RemoteException ex) {
             final TaggedLogger logger = callback.logger;

@@ -27,7 +27,7 @@ public final class SignInCallback
     String token = response.accessToken;
     Preconditions.checkNotEmpty(token);
     payload.token = token;
-    client.client.sendRequest(null, request, new CallbackForwarder(this, this));
+    client.client.verifyAssertion(request, new CallbackForwarder(this, this));
   }
   
   @Override

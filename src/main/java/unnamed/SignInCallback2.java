@@ -28,7 +28,7 @@ public final class SignInCallback2 implements ResultCallback3 {
       RequestBuilder requestBuilder1 = new RequestBuilder();
       String email2 = email1;
       Preconditions.checkNotEmpty(email2);
-      requestBuilder1.email = email2;
+      requestBuilder1.idToken = email2;
       requestBuilder1.setSessionId(this.sessionId);
       AuthRpcClient.requestTokenRefresh(this.owner, this.callback, authRequest2, requestBuilder1, this);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,38 +30,38 @@ public class SignOutDialogListener implements DialogInterface.OnClickListener {
         this.activity.activity.analytics.logEvent("sign_out_clicked", params);
         AccountSettingsActivity settingsActivity = this.activity.activity;
         FirebaseAuth.getInstance().signOut();
-        if (settingsActivity.preferences.getBoolean("authWithGoogle", false)) {
-            settingsActivity.signInClient.c().addActivityCompletionListener(settingsActivity, new SignOutCompleteListener(settingsActivity));
+        if (settingsActivity.prefs.getBoolean("authWithGoogle", false)) {
+            settingsActivity.googleSignInClient.signOut().addOnCompleteListener(settingsActivity, new SignOutCompleteListener(settingsActivity));
         }
         HomeActivity home = HomeActivity.instance;
         if (home != null) {
-            EventStore eventStore = home.eventRepository;
-            MedicineStore medicineStore = home.medicineRepository;
+            EventRepository2 eventStore = home.eventRepository;
+            EventRepository medicineStore = home.medicineRepository;
             List currentEvents = medicineStore.getCurrentEvents();
             for (int index = 0; index < currentEvents.size(); index++) {
-                ((MedicineEvent) currentEvents.get(index)).getMedicineName();
-                int timerId = ((MedicineEvent) currentEvents.get(index)).getmedicine_timer_id();
-                ((MedicineEvent) currentEvents.get(index)).getmedicineDose();
-                Double.parseDouble(((MedicineEvent) currentEvents.get(index)).getMedicineHour());
-                Double.parseDouble(((MedicineEvent) currentEvents.get(index)).getMedicineMinute());
-                ((MedicineEvent) currentEvents.get(index)).getMedicine_interval();
-                ((MedicineEvent) currentEvents.get(index)).getmedicineIntExt2();
-                new MedicineTimer().cancelTimer(HomeActivity.appContext, timerId);
+                ((MedicineRecord) currentEvents.get(index)).getMedicineName();
+                int timerId = ((MedicineRecord) currentEvents.get(index)).getmedicine_timer_id();
+                ((MedicineRecord) currentEvents.get(index)).getmedicineDose();
+                Double.parseDouble(((MedicineRecord) currentEvents.get(index)).getMedicineHour());
+                Double.parseDouble(((MedicineRecord) currentEvents.get(index)).getMedicineMinute());
+                ((MedicineRecord) currentEvents.get(index)).getMedicine_interval();
+                ((MedicineRecord) currentEvents.get(index)).getmedicineIntExt2();
+                new MedicineTimer().cancelAlarm(HomeActivity.appContext, timerId);
             }
             eventStore.getRoom(settingsActivity.getApplication()).eventDao().deleteAll();
-            medicineStore.getRoom(settingsActivity.getApplication()).medicineDao().deleteAll();
-            settingsActivity.editor.putBoolean("SeizureSwitch", false);
-            settingsActivity.editor.commit();
-            settingsActivity.editor.putBoolean("FallSwitch", false);
-            settingsActivity.editor.commit();
-            SeizureService.stopRequested = true;
+            MedicineRoomDatabase.getDatabase(settingsActivity.getApplication()).medicineDao().deleteAll();
+            settingsActivity.prefsEditor.putBoolean("SeizureSwitch", false);
+            settingsActivity.prefsEditor.commit();
+            settingsActivity.prefsEditor.putBoolean("FallSwitch", false);
+            settingsActivity.prefsEditor.commit();
+            SeizureService.isInitialized = true;
             settingsActivity.startActivityForResult(new Intent(HomeActivity.appContext, StopSeizureService.class), 2483);
-            settingsActivity.editor.clear();
-            settingsActivity.editor.commit();
-            settingsActivity.editor.putString("UserID", "random");
-            settingsActivity.editor.putBoolean("FirstTime", true);
-            settingsActivity.editor.commit();
-            settingsActivity.editor.commit();
+            settingsActivity.prefsEditor.clear();
+            settingsActivity.prefsEditor.commit();
+            settingsActivity.prefsEditor.putString("UserID", "random");
+            settingsActivity.prefsEditor.putBoolean("FirstTime", true);
+            settingsActivity.prefsEditor.commit();
+            settingsActivity.prefsEditor.commit();
             Intent intent = new Intent(settingsActivity.getApplicationContext(), LoginActivityOnboarding.class);
             intent.addFlags(268468224);
             settingsActivity.startActivity(intent);

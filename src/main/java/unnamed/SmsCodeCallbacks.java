@@ -39,8 +39,8 @@ public final class SmsCodeCallbacks extends StatusCallback3 {
     @Override // unnamed.StatusCallback3
     public final void onVerificationFailed(Status status) {
         TaggedLogger logger = PhoneAuthManager.LOGGER;
-        String statusCode = CommonStatusCodes.getStatusCodeString(status.e);
-        String statusMessage = status.f;
+        String statusCode = CommonStatusCodes.getStatusCodeString(status.getStatusCode());
+        String statusMessage = status.getStatusMessage();
         logger.error(new StringBuilder(String.valueOf(statusCode).length() + 39 + String.valueOf(statusMessage).length()).append("SMS verification code request failed: ").append(statusCode).append(" ").append(statusMessage).toString());
         PendingVerification pendingVerification = (PendingVerification) this.verificationManager.pendingVerifications.get(this.phoneNumber);
         if (pendingVerification != null) {

@@ -5,26 +5,26 @@ import android.text.TextUtils;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCallback2 implements ResultCallback3 {
-    public final xU owner;
-    public final xV callback;
+    public final AuthRpcClient owner;
+    public final StatusCallback3 callback;
 
     @Override
-    public final void c(Object result) {
-        tX credential = (tX) result;
-        if (TextUtils.isEmpty(credential.s)) {
-            xU.a(this.owner, credential, this.callback, this);
-        } else {this.callback.a(new ET(credential.s, credential.r, credential.a()));
+    public final void onSuccess(Object result) {
+        CredentialResponse credential = (CredentialResponse) result;
+        if (TextUtils.isEmpty(credential.pendingCredential)) {
+            AuthRpcClient.sendCredentialResult(this.owner, credential, this.callback, this);
+        } else {this.callback.onPendingSignIn(new PendingSignInResult(credential.pendingCredential, credential.pendingInfo, credential.getCredential()));
         }
     }
 
-    public StatusCallback2(xU client, xV task) {
+    public StatusCallback2(AuthRpcClient client, StatusCallback3 task) {
             this.owner = client;
          this.callback = task;
     }
 
     @Override
-    public final void a(String statusMessage) {
-        Status errorStatus = vK.e_3(statusMessage);
-        this.callback.a(errorStatus);
+    public final void onFailure(String statusMessage) {
+        Status errorStatus = ApiErrors.toStatus(statusMessage);
+        this.callback.onFailure(errorStatus);
     }
 }

@@ -48,9 +48,25 @@ public class StatusCallback3 {
 
     public void onCodeSent(String sessionInfo) {
         try {
-            callback.onUserEmail(sessionInfo);
+            callback.onToken(sessionInfo);
         } catch (RemoteException e) {
             logFailure("send verification code response", e);
+        }
+    }
+
+    public void onVerificationCompleted(EmailLinkAuthCredential credential) {
+        try {
+            callback.onProfile(credential);
+        } catch (RemoteException e) {
+            logFailure("verification completed response", e);
+        }
+    }
+
+    public void onCodeAutoRetrievalTimeOut(String sessionInfo) {
+        try {
+            callback.onErrorMessage(sessionInfo);
+        } catch (RemoteException e) {
+            logFailure("auto retrieval timeout response", e);
         }
     }
 

@@ -26,6 +26,6 @@ public final class StatusResultCallback implements ResultCallback3 {
     @Override
     public final void onFailure(String str) {
         Status status = ApiErrors.toStatus(str);
-        resultHolder.fail(status);
+        resultHolder.onFailure(status);
     }
 }

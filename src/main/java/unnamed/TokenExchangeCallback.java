@@ -20,8 +20,8 @@ public final class TokenExchangeCallback implements ResultCallback3 {
     @Override
     public final void onSuccess(Object obj) {
         TokenResponse response = (TokenResponse) obj;
-        long expiresIn = ApiErrors.toExpiresIn(response.expiration);
-        TokenRecord token = new TokenRecord(response.accessToken, response.expiration, Long.valueOf(expiresIn), "Bearer");
+        long expiresIn = ApiErrors.parseExpiry(response.idToken);
+        AuthRequest token = new AuthRequest(response.refreshToken, response.idToken, Long.valueOf(expiresIn), "Bearer");
         AuthRpcClient.linkCredentialDelegate(owner, token, null, false, listener, this);
     }
 }

@@ -14,14 +14,14 @@ public final class TokenResultCallback
     @Override
     public final void onSuccess(Object result)
     {
-        TokenResponse response = (TokenResponse)result;
-        if(!TextUtils.isEmpty(response.errorCode))
+        EmailLinkResponse response = (EmailLinkResponse)result;
+        if(!TextUtils.isEmpty(response.pendingCredential))
         {
-            resultListener.reportFailure(new ErrorDetail(response.errorCode, response.errorDetail, null));
+            resultListener.onPendingSignIn(new PendingSignInResult(response.pendingCredential, response.pendingInfo, null));
             return;
         } else
         {
-            AuthRequest authrequest = new AuthRequest(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
+            AuthRequest authrequest = new AuthRequest(response.refreshToken, response.idToken, Long.valueOf(response.expiresIn), "Bearer");
             AuthRpcClient.linkCredentialDelegate(flow, authrequest, null, Boolean.valueOf(response.isNewUser), resultListener, this);
             return;
         }

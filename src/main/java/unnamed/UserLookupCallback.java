@@ -10,10 +10,10 @@ public final class UserLookupCallback implements ResultCallback3 {
     public final String status;
     public final Boolean flag;
     public final LocationInfo settings;
-    public final ResultDispatcher dispatcher;
+    public final StatusCallback3 dispatcher;
     public final AuthRequest request;
 
-    public UserLookupCallback(ResultCallback3 mC, String userId, String status, Boolean flag, LocationInfo settings, ResultDispatcher resultCache, AuthRequest onClickListener){
+    public UserLookupCallback(ResultCallback3 mC, String userId, String status, Boolean flag, LocationInfo settings, StatusCallback3 resultCache, AuthRequest onClickListener){
         this.callback = mC;
         this.userId = userId;
         this.status = status;
@@ -30,7 +30,7 @@ public final class UserLookupCallback implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object object) {
-        List group = ((UserLookupResponse)object).userList.users;
+        List group = ((UserLookupResponse)object).users;
         if (group != null && !group.isEmpty()) {
             // match status to user
             MedicineEventParcelable event = (MedicineEventParcelable)group.get(0);
@@ -42,21 +42,21 @@ public final class UserLookupCallback implements ResultCallback3 {
             if (memberList != null && !memberList.isEmpty()) {
                 if (!TextUtils.isEmpty(userId)) {
                     for (int i = 0; i < memberList.size(); i++) {
-                        if (((UserEntry)memberList.get(i)).userId.equals(userId)) {
-                            ((UserEntry)memberList.get(i)).status = status;
+                        if (((LinkedProviderInfo)memberList.get(i)).providerId.equals(userId)) {
+                            ((LinkedProviderInfo)memberList.get(i)).rawUserInfo = status;
                             break;
                         }
                     }
                 } else {
-                    ((UserEntry)memberList.get(0)).status = status;
+                    ((LinkedProviderInfo)memberList.get(0)).rawUserInfo = status;
                 }
                 event.pending = flag;
                 event.location = settings;
-                dispatcher.dispatch(request, event);
+                dispatcher.onSuccess(request, event);
             } else {
                 event.pending = flag;
                 event.location = settings;
-                dispatcher.dispatch(request, event);
+                dispatcher.onSuccess(request, event);
             }
         } else {
             callback.onFailure("No users.");

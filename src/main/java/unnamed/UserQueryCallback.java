@@ -22,12 +22,12 @@ public final class UserQueryCallback implements ResultCallback3 {
         // Failures are turned into a Status and reported on the owner's callback, not on the
         // callback passed in.
         Status fromMessage = ApiErrors.toStatus(str);
-        this.owner.callback.onFailure(fromMessage);
+        this.owner.callbacks.onFailure(fromMessage);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        List<MedicineEventParcelable> list = ((AccountQueryResponse) obj).response.users;
+        List<MedicineEventParcelable> list = ((UserLookupResponse) obj).users;
         // A missing or empty user list is reported as "No users." Otherwise only the first user is
         // used.
         if (list == null || list.isEmpty()) {
@@ -40,11 +40,11 @@ public final class UserQueryCallback implements ResultCallback3 {
         // Both the email and the verification id are checked before they are copied into the
         // request.
         Preconditions.checkNotNull(str);
-        requestBuilder.email = str;
-        String str2 = this.owner.verificationId;
+        requestBuilder.idToken = str;
+        String str2 = this.owner.sessionInfo;
         Preconditions.checkNotNull(str2);
-        requestBuilder.body.identifiers.add(str2);
+        requestBuilder.deleteProviders.add(str2);
         PhoneVerificationCallback phoneVerificationCallback = this.owner;
-        AuthRpcClient.updateUserEmail(phoneVerificationCallback.outer, phoneVerificationCallback.callback, this.dataStore, medicineEventParcelable, requestBuilder, this.callback);
+        AuthRpcClient.updateUserEmail(phoneVerificationCallback.outer, phoneVerificationCallback.callbacks, this.dataStore, medicineEventParcelable, requestBuilder, this.callback);
     }
 }

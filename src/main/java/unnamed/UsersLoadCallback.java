@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class UsersLoadCallback implements ResultCallback3 {
     public final ResultCallback3 errorCallback;
-    public final UserRepository repository;
+    public final StatusCallback3 repository;
     public final AuthRequest request;
 
     @Override
@@ -14,17 +14,17 @@ public final class UsersLoadCallback implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object o) {
-        UserListResponse userResponse = (UserListResponse) o;
-        List<User> users = userResponse.body.users;
+        UserLookupResponse userResponse = (UserLookupResponse) o;
+        List<MedicineEventParcelable> users = userResponse.users;
         if (users == null || users.isEmpty()) {
             this.errorCallback.onFailure("No users");
         }
         else {
-            repository.listener.onUserLoaded(this.request, users.get(0));
+            repository.onSuccess(this.request, users.get(0));
         }
     }
 
-    public UsersLoadCallback(UserRepository repository, ResultCallback3 errorCallback, AuthRequest authRequest) {
+    public UsersLoadCallback(StatusCallback3 repository, ResultCallback3 errorCallback, AuthRequest authRequest) {
         this.repository = repository;
         this.errorCallback = errorCallback;
         this.request = authRequest;

@@ -48,7 +48,7 @@ public class FirebaseAuth {
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         PhoneAuthResult user = findByEmail(email);
         if (user == null) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
+            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted."));
         }
         if (!user.passwordIs(password)) {
             return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."));
@@ -76,7 +76,7 @@ public class FirebaseAuth {
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
         if (findByEmail(email) == null) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
+            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted."));
         }
         return Tasks.forResult(null);
     }

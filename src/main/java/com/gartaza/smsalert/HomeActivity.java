@@ -87,6 +87,7 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
     public static boolean shared, shareEnabled, ratingEnabled, dateSelect;
     public static int lastRating;
     public static boolean subscribed;
+    public static boolean notificationTypeA6, notificationTypeA12;
     public static boolean earlyUser;
     public static boolean sendRegistrationID;
 

@@ -21,11 +21,11 @@ public class StopSeizureService extends Activity {
 
         appContext = getApplicationContext();
 
-        String autoServiceName = "com.gartaza.seizario2.SeizureServiceOld";
+        String autoServiceName = SeizureServiceOld.class.getName();
         // From API 26 the app uses SeizureService, and below that SeizureServiceOld. The name
         // checked here and the stop intent below must take the same branch.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            autoServiceName = "com.gartaza.seizario2.SeizureService";
+            autoServiceName = SeizureService.class.getName();
         }
         ActivityManager manager =
                 (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);

@@ -1,5 +1,8 @@
 package com.gartaza.smsalert.firebase;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,15 +25,11 @@ import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.SeizureServiceOld;
 
 import unnamed.AccountSettingsClickListener3;
-import unnamed.ActionBarWrapper;
 import unnamed.DiscardChangesClickListener;
 import unnamed.FirebaseUser;
 import unnamed.LogoutClickListener;
-import unnamed.ParcelUtils;
 import unnamed.PhoneAuthResult;
 import unnamed.RealtimeDatabase;
-import unnamed.SignInClient;
-import unnamed.SignInOptionsBuilder;
 
 /**
  * Requires a signed-in user. onCreate casts the current user to PhoneAuthResult without a null
@@ -43,8 +42,8 @@ public class AccountSettingsActivity extends AppCompatActivity {
     public EditText firstNameEditor, lastNameEditor, emailEditor;
 
     public FirebaseUser currentUser;
-    public SignInClient googleSignInClient;
-    public FirebaseAnalytics mFirebaseAnalytics;
+    public GoogleSignInClient googleSignInClient;
+    public FirebaseAnalytics analytics;
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -60,7 +59,7 @@ public class AccountSettingsActivity extends AppCompatActivity {
 
         //init firebase variables
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        analytics = FirebaseAnalytics.getInstance(this);
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
         //firebase current user
@@ -84,10 +83,10 @@ public class AccountSettingsActivity extends AppCompatActivity {
 
         //init custom action bar
         RealtimeDatabase.getInstance().getReference();
-        ActionBarWrapper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The custom layout is set first, then enabled.
         actionBar.setCustomView(R.layout.doneid);
-        actionBar.enableCustomView();
+        actionBar.setDisplayShowCustomEnabled(true);
 
         //init accout details
         firstNameEditor = findViewById(R.id.first_name_text_editor);
@@ -113,13 +112,13 @@ public class AccountSettingsActivity extends AppCompatActivity {
 
         //init click listeners
         //configure google login
-        SignInOptionsBuilder gsoBuilder = new SignInOptionsBuilder(GoogleSignInOptions.s);
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         // Requests an ID token for the web client id resource, plus email and profile.
         gsoBuilder.requestIdToken(getString(R.string.default_web_client_id));
         gsoBuilder.requestEmail();
         gsoBuilder.requestProfile();
         //create a google signin client with the specified options
-        googleSignInClient = ParcelUtils.getClient(this, gsoBuilder.build());
+        googleSignInClient = GoogleSignIn.getClient(this, gsoBuilder.build());
 
         //discard changes click listener
         findViewById(R.id.discard_button).setOnClickListener(new DiscardChangesClickListener(this));

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +14,8 @@ import com.gartaza.smsalert.R;
 
 import unnamed.DatabaseReference;
 import unnamed.RealtimeDatabase;
-import unnamed.StringUtils;
 import unnamed.UserProfile;
 import unnamed.UserProfileViewHolder;
-import unnamed.VisitProfileClickListener;
 
 /**
  * Lists every child of "Users" in a scrolling list. The home button sends the user back to

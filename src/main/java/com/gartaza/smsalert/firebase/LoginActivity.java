@@ -100,7 +100,7 @@ public class LoginActivity extends Activity {
 
             // getResult throws SignInException when the result holds no account. In that case only
             // a warning is logged and the screen stays as it is.
-            Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);

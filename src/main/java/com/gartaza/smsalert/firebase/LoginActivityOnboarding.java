@@ -130,7 +130,7 @@ public class LoginActivityOnboarding extends Activity {
 
         if (requestCode == RC_SIGN_IN) {
 
-            Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);

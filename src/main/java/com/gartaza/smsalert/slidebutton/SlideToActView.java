@@ -56,6 +56,7 @@ public class SlideToActView extends View {
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
     public SlideToActView(Context context) {
@@ -65,6 +66,8 @@ public class SlideToActView extends View {
     public SlideToActView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textPaint.setTextAlign(Paint.Align.CENTER);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         textPaint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
         TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence layoutText = attributes.getText(0);
@@ -160,10 +163,15 @@ public class SlideToActView extends View {
         outerPaint.setColor(outerColor);
         rect.set(areaMargin, 0, areaWidth - areaMargin, areaHeight);
         canvas.drawRoundRect(rect, borderRadius, borderRadius, outerPaint);
+        // The track's edge, in the cursor's colour, so a track of the page's colour still shows.
+        borderPaint.setColor(innerColor);
+        canvas.drawRoundRect(rect, borderRadius, borderRadius, borderPaint);
 
+        // The text is centred in the part of the track that the cursor leaves free at its start.
         textPaint.setColor(textColor);
         float textY = areaHeight / 2f - (textPaint.descent() + textPaint.ascent()) / 2f;
-        canvas.drawText(String.valueOf(text), areaWidth / 2f, textY, textPaint);
+        float textX = (areaWidth + (isReversed ? -areaHeight : areaHeight)) / 2f;
+        canvas.drawText(String.valueOf(text), textX, textY, textPaint);
 
         float left = cursorLeft();
         innerPaint.setColor(innerColor);

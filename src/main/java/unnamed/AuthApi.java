@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The auth server's REST calls. Each posts its request and reports the parsed reply, or the
+ * server's error message, to the callback.
+ */
+public interface AuthApi {
+    void refreshToken(RefreshTokenRequest request, ResultCallback3 callback);
+
+    void lookupAccount(IdTokenRequest request, ResultCallback3 callback);
+
+    void updateAccount(RequestBuilder request, ResultCallback3 callback);
+
+    void verifyAssertion(ContainerPayload request, ResultCallback3 callback);
+}

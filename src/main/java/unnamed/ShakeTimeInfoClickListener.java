@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.text.Html;
+import android.view.View;
+
+import com.gartaza.smsalert.AdvancedSettings;
+import com.gartaza.smsalert.R;
+
+/**
+ * An AdvancedSettings information button: shows the guideline for its setting.
+ */
+public class ShakeTimeInfoClickListener implements View.OnClickListener {
+    public final AdvancedSettings settings;
+
+    public ShakeTimeInfoClickListener(AdvancedSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new AlertDialog.Builder(settings)
+                .setTitle(settings.getString(R.string.seizure_shake_time))
+                .setMessage(Html.fromHtml(settings.getString(R.string.shake_time_info_dialog)))
+                .setCancelable(false)
+                .setPositiveButton("Back", new AboutOkClickListener(settings))
+                .create().show();
+    }
+}

@@ -1,0 +1,144 @@
+package com.gartaza.smsalert.detect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.SeizureService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeizureServiceTest {
+    Application app;
+    SharedPreferences prefs;
+    Sensor accelerometer;
+    SeizureService service;
+    long nowMs = 1000;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("SeizurePrefsFile", 0);
+        prefs.edit().putBoolean("getLocation", false).putBoolean("useVoiceAlert", false)
+                .putInt("SzrDuration", 5).putFloat("SzrIntensity", 12.5f).commit();
+        HomeActivity.subscribed = true; // the paid state, set by the test alone
+        SeizureService.alertActive = false;
+        SeizureService.seizureDetected = false;
+        SeizureService.fallDetected = false;
+        SeizureService.phoneFallDetected = false;
+        SeizureService.personFallDetected = false;
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(accelerometer);
+    }
+
+    void start(boolean seizure, boolean fall, boolean testMode) {
+        prefs.edit().putBoolean("SeizureSwitch", seizure).putBoolean("FallSwitch", fall).commit();
+        SeizureService.isInitialized = true;
+        service = Robolectric.buildService(SeizureService.class, new Intent().putExtra("testMode", testMode))
+                .create().startCommand(0, 1).get();
+        feed(1, 0, 9.8f); // seeds the first timestamp
+    }
+
+    /** Feeds count accelerometer samples, gapMs apart, of (0, y, z). */
+    void feed(int count, int gapMs, float z) {
+        for (int i = 0; i < count; i++) {
+            nowMs += gapMs;
+            service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setTimestamp(nowMs * 1000000L).setValues(new float[]{0f, 0f, z}).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Notification alert(int id) {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(null, id);
+    }
+
+    @Test
+    public void seizureWindowPostsAlertNotification() {
+        start(true, false, false);
+        feed(110, 50, 14.0f); // 5.5 s of strong shaking closes the 5 s window
+        assertTrue(SeizureService.seizureDetected);
+        assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void windowAverageMustExceedIntensity() {
+        start(true, false, false);
+        feed(110, 50, 12.4f);
+        assertFalse(SeizureService.seizureDetected);
+        assertNull(alert(3));
+        feed(110, 50, 12.6f);
+        assertTrue(SeizureService.seizureDetected);
+        assertNotNull(alert(3));
+    }
+
+    @Test
+    public void calmSamplesAndSwitchOffRaiseNothing() {
+        start(true, false, false);
+        feed(220, 50, 9.8f);
+        assertNull(alert(3));
+        start(false, false, false);
+        feed(220, 50, 14.0f);
+        assertNull(alert(3));
+    }
+
+    @Test
+    public void withoutSubscriptionDetectionIsSwitchedOff() {
+        HomeActivity.subscribed = false;
+        HomeActivity.earlyUser = false;
+        start(true, true, false);
+        feed(110, 50, 14.0f);
+        assertNull(alert(3));
+        assertFalse(prefs.getBoolean("SeizureSwitch", true));
+    }
+
+    @Test
+    public void freeFallLongerThanImpactWindowIsPhoneFall() {
+        start(false, true, false);
+        feed(12, 20, 2.9f); // 220 ms low: not yet
+        assertFalse(SeizureService.phoneFallDetected);
+        feed(1, 20, 9.8f);
+        feed(13, 20, 3.1f); // at the still threshold it counts as movement
+        assertFalse(SeizureService.phoneFallDetected);
+        feed(13, 20, 2.9f); // 240 ms low
+        assertTrue(SeizureService.phoneFallDetected);
+        assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void testModeAlertTimesOutWithoutSending() {
+        prefs.edit().putInt("AlertWaitTime", 15).commit();
+        start(true, false, true);
+        feed(110, 50, 14.0f);
+        assertEquals("Test Emergency!", alert(4).extras.getString(Notification.EXTRA_TITLE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("Seizario Test Ended", alert(4).extras.getString(Notification.EXTRA_TEXT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(alert(4));
+        assertFalse(SeizureService.alertActive);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}

@@ -1,0 +1,98 @@
+package com.gartaza.smsalert.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.EventRepository;
+import unnamed.MedicineRecord;
+
+/** The medicine repository over its Room database (Robolectric's SQLite) and the Firestore stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MedicineRepositoryTest {
+
+    private EventRepository repository;
+
+    @Before
+    public void setUp() {
+        if (MedicineRoomDatabase.INSTANCE != null) {
+            MedicineRoomDatabase.INSTANCE.close();
+        }
+        MedicineRoomDatabase.INSTANCE = null;
+        repository = new EventRepository((Application) RuntimeEnvironment.getApplication());
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static MedicineRecord medicine(String name, String dose, String hour, String minute, int timerId, int interval) {
+        MedicineRecord m = new MedicineRecord();
+        m.setName(name);
+        m.setDose(dose);
+        m.setStartHour(hour);
+        m.setStartMinute(minute);
+        m.setmedicineTimerId(timerId);
+        m.setmedicineInterval(interval);
+        return m;
+    }
+
+    @Test
+    public void savedMedicinesAreListedLatestHourFirstThenChangedAndDeleted() {
+        repository.insert(medicine("Keppra", "500 mg", "8", "30", 1, 1));
+        repository.insert(medicine("Lamictal", "100 mg", "9", "0", 2, 2));
+        waitFor(() -> repository.getCurrentEvents().size() == 2);
+        List<MedicineRecord> meds = repository.getCurrentEvents();
+        assertEquals("Lamictal", meds.get(0).getMedicineName());
+        assertEquals(2, meds.get(0).getMedicine_interval());
+        assertEquals("500 mg", meds.get(1).getmedicineDose());
+        assertEquals("8", meds.get(1).getMedicineHour());
+
+        MedicineRecord changed = medicine("Keppra XR", "750 mg", "7", "15", 1, 7);
+        changed.setMedicinetID(meds.get(1).getmedicineID());
+        repository.update(changed);
+        meds = repository.getCurrentEvents();
+        assertEquals("Keppra XR", meds.get(1).getMedicineName());
+        assertEquals(7, meds.get(1).getMedicine_interval());
+
+        repository.deleteEventsWithoutAccount(Collections.singletonList(meds.get(0)));
+        meds = repository.getCurrentEvents();
+        assertEquals(1, meds.size());
+        assertEquals("Keppra XR", meds.get(0).getMedicineName());
+    }
+
+    @Test
+    public void aSignedInUsersMedicineKeepsItsCloudDocumentKey() {
+        repository.insertWithDB(medicine("Keppra", "500 mg", "8", "30", 1, 1), "user-1");
+        waitFor(() -> repository.getCurrentEvents().size() == 1
+                && repository.getCurrentEvents().get(0).getmedicineStrExt2() != null);
+        String key = repository.getCurrentEvents().get(0).getmedicineStrExt2();
+        assertNotEquals("failure", key);
+        assertEquals(1, repository.getDBEvents(key).size());
+    }
+}

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public final class AuthCallback3 implements ResultCallback3 {
-    public final VerifyRequest request;
+    public final ContainerPayload request;
     public final StatusCallback3 callback;
     public final AuthRpcClient client;
 
     public AuthCallback3(
             AuthRpcClient client,
-            VerifyRequest request,
+            ContainerPayload request,
             StatusCallback3 callback) {
         this.client = client;
         this.request = request;
@@ -20,10 +20,9 @@ public final class AuthCallback3 implements ResultCallback3 {
     public final void onSuccess(Object t) {
         AuthRequest reply = (AuthRequest) t;
         request.token = reply.accessToken;
-        client.client.execute(
-                null,
+        client.client.verifyAssertion(
                 request,
-                new ReusableListenerCallback(this, this));
+                new CallbackForwarder(new SignInCallback(client, request, callback), this));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AuthCallbackAdapter implements ResultCallback3 {
 
   @Override
   public final void onSuccess(Object result) {
-    callback.onResult((AuthResult) result);
+    callback.onPendingSignIn((PendingSignInResult) result);
   }
 
   @Override

@@ -300,7 +300,7 @@ public class HomeFragment extends BaseFragment {
             seizureSwitchOn = prefs.getBoolean("SeizureSwitch", false);
         }
 
-        boolean subscribed = HomeActivity.subscribed;
+        subscriptionChecked = HomeActivity.subscribed;
 
         // Runs before the switches receive their state and listeners below, so its
         // setChecked(false) fires no switch listener.
@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment {
         prefsEditor.putInt("HomeFragmentResumeCount", resumeCount);
         prefsEditor.commit();
 
-        boolean subscribed = HomeActivity.subscribed;
+        subscriptionChecked = HomeActivity.subscribed;
         updateSwitchButtons();
 
         HomeActivity.subscribed = HomeActivity.subscribed;

@@ -11,8 +11,8 @@ public final class NamedEventHandler
   }
   
   @Override
-  public final void handle(TaskHandle taskHandle, Object... args)
+  public final void report(ReportTarget taskHandle, Object... args)
   {
-    taskHandle.finish();
+    taskHandle.trigger();
   }
 }

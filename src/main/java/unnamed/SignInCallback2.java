@@ -29,7 +29,7 @@ public final class SignInCallback2 implements ResultCallback3 {
       String email2 = email1;
       Preconditions.checkNotEmpty(email2);
       requestBuilder1.idToken = email2;
-      requestBuilder1.setSessionId(this.sessionId);
+      requestBuilder1.email = this.sessionId;
       AuthRpcClient.requestTokenRefresh(this.owner, this.callback, authRequest2, requestBuilder1, this);
    }
 }

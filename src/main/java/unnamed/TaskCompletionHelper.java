@@ -23,7 +23,7 @@ public final class TaskCompletionHelper {
         if (status != null) {
             if (operation.tenantId != null) {
                 TaskCompletionSource taskSource = this.taskSource;
-                FirebaseAuth auth = FirebaseAuth.getInstance(operation.firebaseApp);
+                FirebaseAuth auth = FirebaseAuth.getInstance();
                 ApiRequest apiRequest = operation;
                 String tenantId = apiRequest.tenantId;
                 String operationName = operation.getOperationName();
@@ -33,7 +33,7 @@ public final class TaskCompletionHelper {
                                 "reauthenticateWithCredential".equals(operationName)
                                         || "reauthenticateWithCredentialWithData"
                                         .equals(operation.getOperationName())
-                                        ? operation.reauthResult : null);
+                                        ? operation.currentUser : null);
                 taskSource.setException(authFailure);
                 return;
             }

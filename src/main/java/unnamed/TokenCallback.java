@@ -19,10 +19,10 @@ public final class TokenCallback implements ResultCallback3 {
     public final void onSuccess(Object o) {
         AuthRequest authRequest = (AuthRequest) o;
         RequestBuilder builder = new RequestBuilder();
-        String refreshToken = authRequest.refreshToken;
+        String refreshToken = authRequest.accessToken;
         Preconditions.checkNotEmpty(refreshToken);
-        builder.refreshToken = refreshToken;
-        builder.setToken(this.token);
+        builder.idToken = refreshToken;
+        builder.password = this.token;
         AuthRpcClient.requestTokenRefresh(this.client, this.callback, authRequest, builder, this);
     }
 

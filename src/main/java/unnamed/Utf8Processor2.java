@@ -108,7 +108,7 @@ public final class Utf8Processor2 extends Utf8Processor {
                     long j3 = j + 1;
                     b2 = Utf8Config.getByte(bArr, j);
                     if (j3 >= j2) {
-                        return Utf8States.twoByteState(b, b2);
+                        return Utf8State.twoByteState(b, b2);
                     }
                     j = j3;
                 }
@@ -127,7 +127,7 @@ public final class Utf8Processor2 extends Utf8Processor {
                     long j3 = j + 1;
                     second = Utf8Config.getByte(bArr, j);
                     if (j3 >= j2) {
-                        return Utf8States.twoByteState(b, second);
+                        return Utf8State.twoByteState(b, second);
                     }
                     j = j3;
                     third = 0;
@@ -138,7 +138,7 @@ public final class Utf8Processor2 extends Utf8Processor {
                     long j3 = j + 1;
                     third = Utf8Config.getByte(bArr, j);
                     if (j3 >= j2) {
-                        return Utf8States.threeByteState(b, second, third);
+                        return Utf8State.threeByteState(b, second, third);
                     }
                     j = j3;
                 }
@@ -249,14 +249,14 @@ public final class Utf8Processor2 extends Utf8Processor {
     public static int partialIsValidUtf8(byte[] bArr, int i, long j, int i2) {
         if (i2 != 0) {
             if (i2 == 1) {
-                return Utf8States.twoByteState(i, Utf8Config.getByte(bArr, j));
+                return Utf8State.twoByteState(i, Utf8Config.getByte(bArr, j));
             }
             if (i2 == 2) {
-                return Utf8States.threeByteState(i, Utf8Config.getByte(bArr, j), Utf8Config.getByte(bArr, j + 1));
+                return Utf8State.threeByteState(i, Utf8Config.getByte(bArr, j), Utf8Config.getByte(bArr, j + 1));
             }
             throw new AssertionError();
         }
-        return Utf8States.leadByteState(i);
+        return Utf8State.leadByteState(i);
     }
 
     @Override // unnamed.Utf8Processor

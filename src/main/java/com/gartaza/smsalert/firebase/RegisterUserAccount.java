@@ -6,14 +6,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
@@ -34,6 +40,7 @@ import unnamed.RealtimeDatabase;
 import unnamed.RegisterAccountClickListener;
 import unnamed.RegisterClickListener;
 import unnamed.RegisterClickListener2;
+import unnamed.RegisterCompleteListener;
 
 /**
  * Creates an account with email and password (or Google), then writes the local journal,
@@ -96,6 +103,27 @@ public class RegisterUserAccount extends Activity {
         BottomNavigationView navView = findViewById(R.id.nav_view);
         navView.setSelectedItemId(R.id.profile_dashboard);
         navView.setOnNavigationItemSelectedListener(new BottomNavigationListener(this, navView));
+    }
+
+    /**
+     * The Google button's result (request 3333): signs in with its ID token; RegisterCompleteListener
+     * then uploads or loads the user's data. No account shows the failure.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3333) {
+            try {
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                auth.signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null))
+                        .addOnCompleteListener(this, new RegisterCompleteListener(this));
+            } catch (ApiException e) {
+                Log.w("StoreMessage", "Google sign in failed", e);
+                TextView errorMessage = findViewById(R.id.error_message);
+                errorMessage.setVisibility(View.VISIBLE);
+                errorMessage.setText(R.string.google_sign_in_failed);
+            }
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 import com.gartaza.smsalert.firebase.LoginActivity;
 import com.gartaza.smsalert.firebase.ProfileActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
+import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 import com.google.firebase.auth.FirebaseAuth;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -66,8 +69,14 @@ public class AccountJobsTest {
             instance.set(null, null);
         }
         FirebaseAuth.getInstance().signOut();
-        EventRoomDatabase.INSTANCE = null;
-        MedicineRoomDatabase.INSTANCE = null;
+        if (EventRoomDatabase.INSTANCE != null) {
+            EventRoomDatabase.INSTANCE.close();
+            EventRoomDatabase.INSTANCE = null;
+        }
+        if (MedicineRoomDatabase.INSTANCE != null) {
+            MedicineRoomDatabase.INSTANCE.close();
+            MedicineRoomDatabase.INSTANCE = null;
+        }
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SeizurePrefsFile", 0);
         prefs.edit().clear().commit();
     }
@@ -172,6 +181,27 @@ public class AccountJobsTest {
                 ((TextView) register.findViewById(R.id.error_message)).getText().toString());
     }
 
+    @Test
+    public void onboardingSignUpNeedsTheTermsThenStoresTheDataAndGoesHome() {
+        keepLocalData();
+        RegisterUserAccountOnboarding register = Robolectric.buildActivity(RegisterUserAccountOnboarding.class).setup().get();
+        type(register, R.id.register_email, unique("fay"));
+        type(register, R.id.register_password, "secret1");
+        register.findViewById(R.id.register_button).performClick();
+        assertEquals("Agree to the terms and conditions in order to proceed",
+                ((TextView) register.findViewById(R.id.error_message)).getText().toString());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        ((CheckBox) register.findViewById(R.id.account_terms)).setChecked(true);
+        register.findViewById(R.id.register_button).performClick();
+        idle();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals(cloud(uid, "UserInfo").get(0).getId(), prefs.getString("settingsDocRef", null));
+        assertEquals("at school", cloud(uid, "Journal").get(0).getData().get("eventNote"));
+        assertEquals(1, cloud(uid, "Medicine").size());
+        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static LoginActivity login(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_email, email);
@@ -194,6 +224,27 @@ public class AccountJobsTest {
             next = shadowOf(login).getNextStartedActivity();
         }
         assertTrue(next != null);
+    }
+
+    /** After a sign-in on LoginActivity the home screen loads the user's cloud data a moment after it opens. */
+    @Test
+    public void homeLoadsTheCloudDataOfTheSignedInUser() {
+        keepLocalData();
+        String email = unique("gus");
+        register(email, "secret1");
+        FirebaseAuth.getInstance().signOut();
+        Application app = RuntimeEnvironment.getApplication();
+        EventRoomDatabase.getDatabase(app).eventDao().deleteAll();
+        MedicineRoomDatabase.getDatabase(app).medicineDao().deleteAll();
+        prefs.edit().clear().commit();
+
+        login(email, "secret1");
+        HomeActivity home = startHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
+        assertEquals("5551234", prefs.getString("Phone0", null));
+        assertEquals("at school", home.eventRepository.getCurrentEvents().get(0).getEventNote());
+        assertEquals("Keppra", home.medicineRepository.getCurrentEvents().get(0).getName());
     }
 
     @Test

@@ -174,4 +174,20 @@ public class BillingTest {
         assertTrue(activity.isEnabled());
         assertFalse(activity.isReady());
     }
+
+    @Test
+    public void homeScreenCheckRevokesAStoredPlanWithoutPurchaseAndKeepsAVerifiedOne() throws Exception {
+        prefs.edit().putBoolean("FirstTime", false).putBoolean("Subscribed", true).putBoolean("SeizureSwitch", true).commit();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        assertFalse(prefs.getBoolean("Subscribed", true));
+        assertFalse(prefs.getBoolean("SeizureSwitch", true));
+        assertFalse(HomeActivity.subscribed);
+
+        installKey(storeSignedYearlyPurchase());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        assertTrue(prefs.getBoolean("Subscribed", false));
+        assertTrue(HomeActivity.subscribed);
+    }
 }

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.MedicineNotTaken;
 import com.gartaza.smsalert.MedicineService;
 import com.gartaza.smsalert.MedicineTaken;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.ShowMedicine;
+import com.gartaza.smsalert.StopMedicineService;
+import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
+import com.gartaza.smsalert.medicinedatabase.MedicineChange;
 import com.gartaza.smsalert.medicinedatabase.MedicineReminder;
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 import com.gartaza.smsalert.medicinedatabase.MedicineView;
@@ -31,11 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
+import java.util.Collections;
 
 import unnamed.EventRecord;
 import unnamed.EventRepository;
 import unnamed.EventRepository2;
+import unnamed.MedicineRecord;
 
 /** Medicine reminders as the app joins them: MedicineReminder -> MedicineView -> MedicineService -> ShowMedicine. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +57,7 @@ public class MedicineJobsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         MedicineRoomDatabase.INSTANCE = null;
+        EventRoomDatabase.INSTANCE = null;
         HomeActivity.instance = Robolectric.buildActivity(HomeActivity.class).get();
         HomeActivity.instance.medicineRepository = new EventRepository(app);
     }
@@ -69,7 +80,9 @@ public class MedicineJobsTest {
 
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(MedicineService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(MedicineService.class, start).create().startCommand(0, 1);
+        MedicineService service = Robolectric.buildService(MedicineService.class, start).create().startCommand(0, 1).get();
+        assertEquals("SMS Alert Medicine Reminders are ON",
+                shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
@@ -115,5 +128,103 @@ public class MedicineJobsTest {
         assertEquals("Keppra Taken", e.getEventType());
         assertTrue(e.getEventNote().startsWith("500 mg of Keppra was taken"));
         assertTrue(ShowMedicine.alarmScheduled);
+    }
+
+    @Test
+    public void notTakenIsRecordedInTheJournal() {
+        HomeActivity.instance.eventRepository = new EventRepository2(app);
+        new MedicineNotTaken().onReceive(app, new Intent().putExtra("name", "Keppra").putExtra("dose", "500 mg"));
+        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.eventRepository.getCurrentEvents().size() == 1);
+        assertEquals("Keppra Not Taken", ((EventRecord) HomeActivity.instance.eventRepository.getCurrentEvents().get(0)).getEventType());
+    }
+
+    private MedicineRecord stored() {
+        EventRepository repository = HomeActivity.instance.medicineRepository;
+        repository.insert(MedicineRepositoryTest.medicine("Keppra", "500 mg", "8", "30", 4, 1));
+        MedicineRepositoryTest.waitFor(() -> repository.getCurrentEvents().size() == 1);
+        return repository.getCurrentEvents().get(0);
+    }
+
+    @Test
+    public void editingAMedicineUpdatesItAndReschedulesUnderItsOwnId() {
+        MedicineRecord m = stored();
+        Intent open = new Intent(app, MedicineChange.class).putExtra("startHour", "8").putExtra("startMinute", "30")
+                .putExtra("medicineName", "Keppra").putExtra("medicineDose", "500 mg").putExtra("medicineID", m.getmedicineID())
+                .putExtra("ID", 4).putExtra("interval", 1).putExtra("dayset", 0);
+        MedicineChange change = Robolectric.buildActivity(MedicineChange.class, open).setup().get();
+        ((EditText) change.findViewById(R.id.medication_dose)).setText("750 mg");
+        change.findViewById(R.id.save_medicine_button).performClick();
+        assertEquals("750 mg", HomeActivity.instance.medicineRepository.getCurrentEvents().get(0).getmedicineDose());
+
+        MedicineView list = Robolectric.buildActivity(MedicineView.class).setup().get();
+        list.onActivityResult(MedicineView.CHANGE_EVENT_ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(4, start.getIntExtra("requestID", 0));
+        assertEquals("750 mg", start.getStringExtra("dose"));
+    }
+
+    @Test
+    public void deletingTheLastMedicineRemovesItCancelsItsAlarmAndStopsTheService() {
+        stored();
+        MedicineView list = Robolectric.buildActivity(MedicineView.class).setup().get();
+        Robolectric.buildService(MedicineService.class, new Intent(app, MedicineService.class)
+                .putExtra("requestID", 4).putExtra("startHour", 8).putExtra("startMinute", 30)
+                .putExtra("interval", 1).putExtra("first", true)).create().startCommand(0, 1);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        list.mAdapter.getSelectedList().add(0);
+        list.reallyDelete();
+        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.medicineRepository.getCurrentEvents().isEmpty());
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(StopMedicineService.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The next dose as MedicineService computes it for a repeat (not first) start. */
+    private Calendar nextDose(int hour, int minute, int interval, int daySet) {
+        Robolectric.buildService(MedicineService.class, new Intent(app, MedicineService.class)
+                .putExtra("requestID", 3).putExtra("startHour", hour).putExtra("startMinute", minute)
+                .putExtra("interval", interval).putExtra("dayset", daySet).putExtra("first", false)).create().startCommand(0, 1);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime);
+        return at;
+    }
+
+    private static long daysFromToday(Calendar at) {
+        return ChronoUnit.DAYS.between(LocalDate.now(),
+                LocalDate.of(at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    @Test
+    public void repeatDosesFollowTheirFrequency() {
+        Calendar now = Calendar.getInstance();
+        int epochDay = (int) (now.getTimeInMillis() / 86400000L);
+        assertEquals("daily, time passed: tomorrow", 1L, daysFromToday(nextDose(0, 0, 1, 0)));
+        assertEquals("every other day, off day: tomorrow", 1L, daysFromToday(nextDose(12, 0, 2, epochDay + 1)));
+        assertEquals("weekly, started today: in a week", 7L, daysFromToday(nextDose(12, 0, 7, epochDay)));
+    }
+
+    @Test
+    public void homeFindsTheNearestNextDose() {
+        app.getSharedPreferences("SeizurePrefsFile", 0).edit()
+                .putBoolean("FirstTime", false).putBoolean("MedicineServiceIsRunning", true).commit();
+        Calendar now = Calendar.getInstance();
+        EventRepository repository = HomeActivity.instance.medicineRepository;
+        int minute = now.get(Calendar.MINUTE);
+        repository.mMedicineDao.insert(MedicineRepositoryTest.medicine("Later", "1", "" + (now.get(Calendar.HOUR_OF_DAY) + 5) % 24, "" + minute, 1, 1));
+        repository.mMedicineDao.insert(MedicineRepositoryTest.medicine("Soon", "1", "" + (now.get(Calendar.HOUR_OF_DAY) + 2) % 24, "" + minute, 2, 1));
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(HomeActivity.nextMedicineDelay == 120 || HomeActivity.nextMedicineDelay == 119);
+        assertEquals("Soon", repository.getCurrentEvents().get(HomeActivity.nextMedicineIndex).getMedicineName());
+    }
+
+    @Test
+    public void stopMedicineServiceStopsTheRunningReminderService() {
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, MedicineService.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.singletonList(running));
+        Robolectric.buildActivity(StopMedicineService.class).setup();
+        assertEquals(MedicineService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }

@@ -5,21 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.gartaza.smsalert.AdvancedSettings;
 import com.gartaza.smsalert.AlertSettings;
+import com.gartaza.smsalert.EmergencyContacts;
 import com.gartaza.smsalert.GeneralSettings;
 import com.gartaza.smsalert.HelpView;
 import com.gartaza.smsalert.HomeActivity;
@@ -41,7 +45,7 @@ import java.util.List;
 
 import unnamed.AlertSender;
 
-/** AlertSettings, GeneralSettings' switches, the swipe button, and the contact list the alert reads. */
+/** AlertSettings, GeneralSettings' switches, the swipe button, the contacts' permission chain and the list the alert reads. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertOptionsTest {
 
@@ -135,6 +139,27 @@ public class AlertOptionsTest {
         swipe(button, 10, 20, 20 + far);
         assertTrue(button.confirmed);
         assertEquals(screen.getString(R.string.swipe_release), button.getText().toString());
+    }
+
+    @Test
+    public void contactsAreSavedOnlyOnceSmsAndLocationAreAllowed() {
+        EmergencyContacts screen = Robolectric.buildActivity(EmergencyContacts.class).setup().get();
+        ((EditText) screen.findViewById(R.id.phone_1)).setText("5550001111");
+        screen.findViewById(R.id.done_check_button).performClick();
+        assertEquals(2, shadowOf(screen).getLastRequestedPermission().requestCode);
+        screen.onRequestPermissionsResult(2, new String[]{Manifest.permission.SEND_SMS}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
+        assertEquals("", prefs.getString("Phone0", ""));
+
+        screen = Robolectric.buildActivity(EmergencyContacts.class).setup().get();
+        ((EditText) screen.findViewById(R.id.phone_1)).setText("5550001111");
+        screen.findViewById(R.id.done_check_button).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        screen.onRequestPermissionsResult(2, new String[]{Manifest.permission.SEND_SMS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(3, shadowOf(screen).getLastRequestedPermission().requestCode);
+        assertEquals("", prefs.getString("Phone0", ""));
+        screen.onRequestPermissionsResult(3, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("5550001111", prefs.getString("Phone0", ""));
     }
 
     @Test

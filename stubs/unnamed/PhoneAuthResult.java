@@ -10,9 +10,12 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthException;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PhoneAuthResult extends FirebaseUser {
@@ -22,6 +25,14 @@ public class PhoneAuthResult extends FirebaseUser {
 
     public final UserData userInfo;
     private final String password;
+    /** The user of an auth call's reply: its own profile first, then its linked providers. */
+    public List<UserInfoItem> profiles = new ArrayList<>();
+    public Timestamps timestamps;
+    public boolean pending;
+    public LocationInfo location;
+    public List items = new ArrayList();
+    /** The tokens the auth service last gave this user; accounts made in this run have none. */
+    public AuthRequest tokens;
 
     public PhoneAuthResult(String uid, String providerId, String email, String password) {
         this.userInfo = new UserData(uid, providerId, email);
@@ -29,6 +40,25 @@ public class PhoneAuthResult extends FirebaseUser {
         synchronized (FirebaseAuth.getInstance()) {
             accounts.put(uid, this);
         }
+    }
+
+    /** A user built from an auth call's reply; it is not added to this run's accounts. */
+    public PhoneAuthResult(FirebaseApp app, List<UserInfoItem> profiles) {
+        UserInfoItem own = profiles.get(0);
+        this.userInfo = new UserData(own.uid, own.providerId, own.email);
+        this.userInfo.displayName = own.displayName;
+        this.userInfo.phoneNumber = own.phoneNumber;
+        this.password = null;
+        this.profiles = profiles;
+    }
+
+    public void setItems(List items) {
+        this.items = items == null ? new ArrayList() : items;
+    }
+
+    /** The user's access (id) token, which auth calls about this user send; null without tokens. */
+    public String getIdToken() {
+        return tokens == null ? null : tokens.accessToken;
     }
 
     public boolean passwordIs(String password) {

@@ -6,6 +6,7 @@ public class UserData {
     public final String providerId;
     public String email;
     public String displayName;
+    public String phoneNumber;
 
     public UserData(String uid, String providerId, String email) {
         this.uid = uid;

@@ -8,18 +8,18 @@ import com.google.firebase.FirebaseApp;
 
 /**
  * One call of the auth client. The subclass names it, builds the TaskApiCall that sends its
- * request with requestCallback, and finishes it in execute() once the service has answered with
- * the account's tokens (tokenResponse) and record (accountInfo). A failure completes resultSink
+ * request with callback, and finishes it in execute() once the service has answered with
+ * the account's tokens (tokenResponse) and record (accountInfo). A failure completes completionHelper
  * with the service's Status.
  */
 public abstract class ApiRequest {
     public final int type;
     public FirebaseApp app;
     public FirebaseUser currentUser;
-    public ResultHolder callback;
+    public ResultHolder resultHolder;
     public AuthRequest tokenResponse;
     public MedicineEventParcelable accountInfo;
-    public TaskCompletionHelper resultSink;
+    public TaskCompletionHelper completionHelper;
     public boolean completed;
     /** Set when the service asks for one more sign-in step (the pending credential). */
     public String tenantId;
@@ -27,7 +27,7 @@ public abstract class ApiRequest {
     public LocationInfo credential;
     public String emailHint;
     public String phoneHint;
-    public final AuthCallback requestCallback = new ReplyCallback();
+    public final AuthCallback callback = new ReplyCallback();
 
     public ApiRequest(int type) {
         this.type = type;
@@ -37,7 +37,7 @@ public abstract class ApiRequest {
 
     public abstract TaskApiCall buildRequest();
 
-    /** Runs once the service has answered; completes resultSink. */
+    /** Runs once the service has answered; completes completionHelper. */
     public abstract void execute();
 
     public final TaskApiCall build() {
@@ -52,18 +52,18 @@ public abstract class ApiRequest {
         this.currentUser = user;
     }
 
-    public final void setListener(ResultHolder callback) {
-        this.callback = callback;
+    public final void setListener(ResultHolder resultHolder) {
+        this.resultHolder = resultHolder;
     }
 
     public final void complete(Object result) {
         completed = true;
-        resultSink.complete(result, null);
+        completionHelper.complete(result, null);
     }
 
     public final void fail(Status status) {
         completed = true;
-        resultSink.complete(null, status);
+        completionHelper.complete(null, status);
     }
 
     /** The service's answers to this request. */

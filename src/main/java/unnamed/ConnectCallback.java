@@ -21,8 +21,8 @@ public final class ConnectCallback implements RemoteCall {
         SettingsProvider settingsProvider = (SettingsProvider)object;
         TaskCompletionSource taskSource = (TaskCompletionSource)object2;
 
-        authCall.taskHelper = new TaskCompletionHelper(authCall, taskSource);
+        authCall.completionHelper = new TaskCompletionHelper(authCall, taskSource);
 
-        settingsProvider.getOptions().dispatch(new OwnedPurchase(authCall.account.getIdentifier(), authCall.credential), authCall.callback);
+        settingsProvider.getOptions().execute(new OwnedPurchase(((PhoneAuthResult) authCall.currentUser).getIdToken(), authCall.credential), authCall.callback);
     }
 }

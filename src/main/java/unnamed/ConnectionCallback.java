@@ -6,16 +6,16 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class ConnectionCallback implements RemoteCall {
 
-    public final ConnectionManager owner;
+    public final GetAccessTokenOperation owner;
 
-    public ConnectionCallback(ConnectionManager owner) {
+    public ConnectionCallback(GetAccessTokenOperation owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object first, Object second) {
-        ConnectionManager manager = this.owner;
-        ConnectionProvider2 connectionProvider = (ConnectionProvider2) first;
+        GetAccessTokenOperation manager = this.owner;
+        SettingsProvider connectionProvider = (SettingsProvider) first;
         TaskCompletionSource taskSource = (TaskCompletionSource) second;
         // throw null raises a NullPointerException when there is no owner.
         if (manager == null) {
@@ -24,6 +24,6 @@ public final class ConnectionCallback implements RemoteCall {
         // The helper is replaced before submitting, so each submit is paired with this call's task
         // source.
         manager.completionHelper = new TaskCompletionHelper(manager, taskSource);
-        connectionProvider.getOptions().submit(manager.request, manager.handler);
+        connectionProvider.getOptions().execute(manager.refreshTokenParcel, manager.callback);
     }
 }

@@ -16,7 +16,7 @@ public final class ConnectionCallbackBinder implements RemoteCall {
         // The completion helper is attached to the credential before the request is sent through
         // the settings options.
         emailCredential.completionHelper = new TaskCompletionHelper(emailCredential, emailTaskSource);
-        settingsProvider.getOptions().send(emailCredential.clientName, emailCredential.callback);
+        settingsProvider.getOptions().execute(emailCredential.credential, emailCredential.callback);
     }
 
     public ConnectionCallbackBinder(EmailCredential owner) {

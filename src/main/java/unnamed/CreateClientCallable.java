@@ -5,6 +5,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -25,11 +29,11 @@ public final class CreateClientCallable implements Callable
         final AbstractInitializable abstractInitializable = new ClientOptions(clientId);
         // The new options are marked initialized before they are handed to the client.
         abstractInitializable.initialized = true;
-        final ApiSpec api = AuthFactory.api;
-        final StatusErrorMapper statusExceptionMapper = new StatusErrorMapper();
+        final Api api = AuthFactory.api;
+        final ApiExceptionMapper statusExceptionMapper = new ApiExceptionMapper();
         Preconditions.checkNotNull((Object)statusExceptionMapper, (Object)"StatusExceptionMapper must not be null.");
         // Client callbacks are delivered on the main looper.
-        return new GoogleApiHolder(new AuthApiClient(context, api, abstractInitializable, new ApiConstants(statusExceptionMapper, null, Looper.getMainLooper())));
+        return new GoogleApiHolder(new AuthApiClient(context, api, abstractInitializable, new GoogleApi.Settings.Builder().setMapper(statusExceptionMapper).setLooper(Looper.getMainLooper()).build()));
     }
     
     public CreateClientCallable(final ClientOptions options, final Context context) {

@@ -1,43 +1,45 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs the email/password account creation; the constructor rejects an empty email or password
  * before any call is built.
  */
-public final class CreateUserTask extends AuthApiTask {
+public final class CreateUserTask extends ApiRequest {
 
-    public final EmailPasswordParams credentials;
+    public final StringTriplet credentials;
 
-    @Override // unnamed.AuthApiTask
-    public final RemoteCall createOperation() {
-        RemoteCallBuilder builder = RemoteCall.builder();
-        builder.call = new CreateUserCall(this);
+    @Override // unnamed.ApiRequest
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new ClientConnector(this));
         return builder.build();
     }
 
-    @Override // unnamed.AuthApiTask
-    public final String getMethodName() {
+    @Override // unnamed.ApiRequest
+    public final String getOperationName() {
         return "createUserWithEmailAndPassword";
     }
 
-    @Override // unnamed.AuthApiTask
+    @Override // unnamed.ApiRequest
     public final void execute() {
-        AccountUserImpl user;
-        user = UserFactory.createUser(this.app, this.userResponse);
-        ((UserResultCallback) this.callback).onUserResult(this.tokenResponse, user);
-        UserResult result = new UserResult(user);
+        PhoneAuthResult user;
+        user = GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo);
+        this.resultHolder.onResult(this.tokenResponse, user);
+        PhoneAuthCredentialResult result = new PhoneAuthCredentialResult(user);
         // The flag is set before the sink completes, so it already reads true when the result is
         // delivered.
-        this.resultSet = true;
-        this.resultSink.complete(result, null);
+        this.completed = true;
+        this.completionHelper.complete(result, null);
     }
 
     public CreateUserTask(String email, String password, String extra) {
         super(2);
         Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
         Preconditions.checkNotEmpty(password, (Object) "password cannot be null or empty");
-        this.credentials = new EmailPasswordParams(email, password, extra);
+        this.credentials = new StringTriplet(email, password, extra);
     }
 }

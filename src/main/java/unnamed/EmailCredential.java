@@ -1,39 +1,41 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Builds the email link request up front. The proof string is kept as the token and returned by
- * getName().
+ * getOperationName().
  */
-public final class EmailCredential extends AuthOperation {
+public final class EmailCredential extends ApiRequest {
 
-  public final EmailLinkRequest credential;
+  public final ProviderParcel credential;
 
   public EmailCredential(String email, ParcelableDetails actionCodeSettings, String deepLink, String proof) {
     super(4);
     Preconditions.checkNotEmpty(email, (Object) "email cannot be null or empty");
-    credential = new EmailLinkRequest(email, actionCodeSettings, deepLink);
+    credential = new ProviderParcel(email, actionCodeSettings, deepLink);
     token = proof;
   }
 
   @Override
   public final void execute() {
-    // Delivers a null result at once; the runner comes from createCall.
-    deliverResult(null);
+    // Delivers a null result at once; the call comes from buildRequest.
+    complete(null);
   }
 
   @Override
-  public final ApiCall createCall() {
-    ApiCallBuilder builder = ApiCall.builder();
-    builder.runner = new EmailLinkRunner(this);
+  public final TaskApiCall buildRequest() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.run(new ConnectionCallbackBinder(this));
     return builder.build();
   }
 
   public final String token;
 
   @Override
-  public final String getName() {
+  public final String getOperationName() {
     return token;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class EmailSignInOperation extends ApiRequest {
@@ -14,23 +16,23 @@ public final class EmailSignInOperation extends ApiRequest {
 
     @Override
     public final void execute() {
-        PhoneAuthResult user = GoogleApiClientHolder.createUser(this.app, this.userResponse);
-        ((ResultHolder) this.callback).deliverUser(this.tokenResponse, user);
+        PhoneAuthResult user = GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo);
+        this.resultHolder.onResult(this.tokenResponse, user);
         PhoneAuthCredentialResult credentialResult = new PhoneAuthCredentialResult(user);
         this.completed = true;
-        this.resultSink.complete(credentialResult, null);
+        this.completionHelper.complete(credentialResult, null);
     }
 
     @Override
-    public final ApiCall buildRequest() {
-        ApiCallBuilder builder = ApiCall.builder();
-        builder.action = new TaskCompletionAction(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new TaskCompletionAction(this));
         return builder.build();
     }
 
 
     @Override
-    public final String getMethodName() {
+    public final String getOperationName() {
         return "signInWithEmailAndPassword";
     }
 }

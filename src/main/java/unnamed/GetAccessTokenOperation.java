@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.text.TextUtils;
@@ -16,11 +18,11 @@ public final class GetAccessTokenOperation
     }
 
     @Override
-    public final void handleResult() {
+    public final void execute() {
         // If the response has no refresh token, the one this request was built with is stored on
         // the result.
-        if (TextUtils.isEmpty((CharSequence)this.authRequest.refreshToken)) {
-            AuthRequest authRequest = this.authRequest;
+        if (TextUtils.isEmpty((CharSequence)this.tokenResponse.refreshToken)) {
+            AuthRequest authRequest = this.tokenResponse;
             String refreshToken = this.refreshTokenParcel.refreshToken;
             if (authRequest != null) {
                 Preconditions.checkNotEmpty(refreshToken);
@@ -29,23 +31,23 @@ public final class GetAccessTokenOperation
                 throw null;
             }
         }
-        ((ResultHolder)this.holder).onTokenResult(this.authRequest, this.requestId);
-        Credential credential = CredentialFactory.create(this.authRequest.accessToken);
-        FirebaseAuthCallback firebaseAuthCallback = this.taskSource;
+        this.resultHolder.onResult(this.tokenResponse, this.currentUser);
+        Credential credential = new Credential(this.tokenResponse.accessToken);
+        TaskCompletionHelper firebaseAuthCallback = this.completionHelper;
         // completed is set before the result is handed to taskSource.
         this.completed = true;
-        firebaseAuthCallback.setResult(credential, null);
+        firebaseAuthCallback.complete(credential, null);
     }
 
     @Override
-    public final ApiCall buildCall() {
-        ApiCallBuilder apiCallBuilder = ApiCall.builder();
-        apiCallBuilder.handler = new ApiCallHandler(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder apiCallBuilder = TaskApiCall.builder();
+        apiCallBuilder.run(new ConnectionCallback(this));
         return apiCallBuilder.build();
     }
 
     @Override
-    public final String apiMethodName() {
+    public final String getOperationName() {
         return "getAccessToken";
     }
 }

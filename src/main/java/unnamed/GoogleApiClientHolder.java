@@ -4,6 +4,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -31,15 +34,15 @@ public final class GoogleApiClientHolder {
     return FactoryHolder.factory.createExecutor(2).submit(callable);
   }
 
-  public static PhoneAuthResult buildClientWithOptions(final RequestContext context, final MedicineEventParcelable user) {
+  public static PhoneAuthResult buildClientWithOptions(final FirebaseApp context, final MedicineEventParcelable user) {
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(user);
     List<UserInfoItem> userInfo = new ArrayList<>();
     userInfo.add(new UserInfoItem(user, "firebase"));
-    List entries = user.details.entries;
+    List entries = user.details.items;
     if (entries != null && !entries.isEmpty()) {
       for (int n = 0; n < entries.size(); n++) {
-        userInfo.add(new UserInfoItem((UserInfoEntry) entries.get(n)));
+        userInfo.add(new UserInfoItem((LinkedProviderInfo) entries.get(n)));
       }
     }
 
@@ -47,7 +50,7 @@ public final class GoogleApiClientHolder {
     build.timestamps = new Timestamps(user.updatedMillis, user.createdMillis);
     build.pending = user.pending;
     build.location = user.location;
-    build.setItems(ApiErrors.convertItems(user.items));
+    build.setItems(user.items);
     return build;
   }
 
@@ -69,16 +72,15 @@ public final class GoogleApiClientHolder {
     }
   }
 
-  public final ApiTask enqueue(final ApiRequest request) {
-    return getConnectionBlocking().client.submit(request.build());
+  public final Task enqueue(final ApiRequest request) {
+    return getConnectionBlocking().client.doWrite(request.build());
   }
 
-  public final ApiTask sendRequest(final RequestContext context, final AuthUser user, final String tokenType, final RequestListener extraParams) {
+  public final Task sendRequest(final FirebaseApp context, final FirebaseUser user, final String tokenType, final ResultHolder extraParams) {
     ApiRequest operation = new GetAccessTokenOperation(tokenType);
     operation.setContext(context);
     operation.setUser(user);
-    operation.setListenerObject(extraParams);
     operation.setListener(extraParams);
-    return getConnectionBlocking().client.submitWithType(0, operation.build());
+    return getConnectionBlocking().client.doRead(operation.build());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class LinkPhoneAuthCall extends ApiRequest {
@@ -12,9 +14,9 @@ public final class LinkPhoneAuthCall extends ApiRequest {
     }
 
     @Override
-    public final ApiCallSpec buildCallOptions() {
-        ApiCallSpecBuilder builder = ApiCallSpec.builder();
-        builder.runner = new ConnectCallback(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new ConnectCallback(this));
         return builder.build();
     }
 
@@ -24,11 +26,11 @@ public final class LinkPhoneAuthCall extends ApiRequest {
     }
 
     @Override
-    public final void linkCredential() {
-        PhoneAuthResult authResult = GoogleApiClientHolder.createAuthResult(this.app, this.accountInfo);
-        ((ResultHolder)this.target).update(this.tokenResponse, authResult);
+    public final void execute() {
+        PhoneAuthResult authResult = GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo);
+        this.resultHolder.onResult(this.tokenResponse, authResult);
         PhoneAuthCredentialResult credentialResult = new PhoneAuthCredentialResult(authResult);
         this.completed = true;
-        this.resultSink.deliver(credentialResult, null);
+        this.completionHelper.complete(credentialResult, null);
     }
 }

@@ -12,10 +12,10 @@ public final class ListenerBinder2 implements RemoteCall {
     }
 
     @Override
-    public final void onResult(Object client, Object source) {
+    public final void accept(Object client, Object source) {
         SettingsProvider settingsProvider = (SettingsProvider) client;
         TaskCompletionSource taskSource = (TaskCompletionSource) source;
         owner.completionHelper = new TaskCompletionHelper(owner, taskSource);
-        settingsProvider.getOptions().execute(owner.helper, owner.request);
+        settingsProvider.getOptions().execute(owner.helper, owner.callback);
     }
 }

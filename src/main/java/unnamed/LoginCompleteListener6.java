@@ -20,8 +20,9 @@ public class LoginCompleteListener6 implements OnCompleteListener {
             Bundle params = new Bundle();
             LoginActivityOnboarding onboarding = activity;
             onboarding.analytics.logEvent("login_account", params);
-            String email = ((PhoneAuthResult) onboarding.auth.getCurrentUser()).userInfo.email;
-            (FirebaseInstanceId.getInstance().getInstanceId()).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, email));
+            // The token is kept under Users/<uid>, as the other sign-ins keep it; an email can't be a key.
+            String uid = ((PhoneAuthResult) onboarding.auth.getCurrentUser()).userInfo.uid;
+            (FirebaseInstanceId.getInstance().getInstanceId()).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceTokenListener(this, uid));
             return;
         }
         task.getException().toString();

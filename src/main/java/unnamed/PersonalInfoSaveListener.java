@@ -71,12 +71,12 @@ public class PersonalInfoSaveListener implements View.OnClickListener {
                 .prefs
                 .getString("settingsDocRef", null);
 
-        // Firestore set without merge overwrites the document, so it ends up holding only the
-        // answers chosen this time.
+        // Only the answers chosen this time change; the document's settings and contacts stay
+        // for the next sign-in's sync.
         personalInfoScreen.firestore
                 .collection("Users")
                 .document(documentId).collection("UserInfo")
-                .document(personalInfoScreen.email).set(map);
+                .document(personalInfoScreen.email).update(map);
 
         // Finishes without waiting for the write to complete.
         personalInfoScreen.finish();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
@@ -15,29 +17,29 @@ public final class PhoneReauthTask extends ApiRequest {
     }
 
     @Override
-    public final RemoteCall createRemoteCall() {
-        RemoteCallBuilder builder = RemoteCall.builder();
-        builder.handler = new ReauthCallHandler(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new ResultCallback2(this));
         return builder.build();
     }
 
     @Override
-    public final void onResponse() {
-        PhoneAuthResult result = GoogleApiClientHolder.toUser(this.app, this.response);
+    public final void execute() {
+        PhoneAuthResult result = GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo);
         // The reauthenticated user must match the signed-in user
         if (((PhoneAuthResult) this.currentUser).userInfo.uid.equalsIgnoreCase(result.userInfo.uid)) {
-            ((ResultHolder) this.listener).update(this.token, result);
-            setResult(null);
+            this.resultHolder.onResult(this.tokenResponse, result);
+            complete(null);
             return;
         } else {
             Status status = new Status(17024);
             this.completed = true;
-            this.resultSink.deliver(null, status);
+            this.completionHelper.complete(null, status);
         }
     }
 
     @Override
-    public final String getApiName() {
+    public final String getOperationName() {
         return "reauthenticateWithPhoneCredential";
     }
 }

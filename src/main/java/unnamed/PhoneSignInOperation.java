@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class PhoneSignInOperation extends AuthOperation {
-    public final PhoneSignInRequest helper;
+public final class PhoneSignInOperation extends ApiRequest {
+    public final ParcelableRecord helper;
 
-    public PhoneSignInOperation(PhoneCredential phoneAuthProvider, String phoneNumber) {
+    public PhoneSignInOperation(EmailLinkAuthCredential phoneAuthProvider, String phoneNumber) {
         // The provider must be non-null; the phone number is not checked here.
         super(2);
         Preconditions.checkNotNull(phoneAuthProvider);
-        this.helper = new PhoneSignInRequest(phoneAuthProvider, phoneNumber);
+        this.helper = new ParcelableRecord(phoneAuthProvider, phoneNumber);
     }
 
     @Override
@@ -18,20 +20,20 @@ public final class PhoneSignInOperation extends AuthOperation {
     }
 
     @Override
-    public final void completeSignIn() {
+    public final void execute() {
         // The token is handed to the callback before the result is published and the operation is
         // marked completed.
-        AuthUser user = UserFactory.createUser(this.app, this.accountInfo);
-        ((TokenCallback) this.callback).onTokenRefreshed(this.tokenResponse, user);
-        SignInResult signInResult = new SignInResult(user);
+        PhoneAuthResult user = GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo);
+        this.resultHolder.onResult(this.tokenResponse, user);
+        PhoneAuthCredentialResult signInResult = new PhoneAuthCredentialResult(user);
         this.completed = true;
-        this.resultSink.setResult(signInResult, null);
+        this.completionHelper.complete(signInResult, null);
     }
 
     @Override
-    public final ApiCall buildTask() {
-        ApiCallBuilder builder = ApiCall.builder();
-        builder.executor = new PhoneSignInExecutor(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new ListenerBinder2(this));
         return builder.build();
     }
 }

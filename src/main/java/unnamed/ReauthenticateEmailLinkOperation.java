@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.firebase.auth.EmailAuthCredential;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -18,15 +20,15 @@ public final class ReauthenticateEmailLinkOperation extends ApiRequest
         this.credentialHelper = new ParcelableWrapper3( credential);
     }
     @Override
-    public final TaskApiCall buildApiCall()
+    public final TaskApiCall buildRequest()
     {
-        TaskApiCallBuilder builder = TaskApiCall.builder();
-        builder.remoteCall = new RequestConsumer(this);
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new RequestConsumer(this));
         return builder.build();
     }
 
     @Override
-    public final void handleResponse()
+    public final void execute()
     {
         PhoneAuthResult result = GoogleApiClientHolder.buildClientWithOptions(super.app, super.accountInfo);
         // The reauthenticated uid must match the current user's uid, ignoring case. On a mismatch
@@ -34,14 +36,14 @@ public final class ReauthenticateEmailLinkOperation extends ApiRequest
         if (!((PhoneAuthResult)super.currentUser).userInfo.uid.equalsIgnoreCase(result.userInfo.uid))
         {
             Status status = new Status(17024);
-            super.failed = true;
-            super.resultHolder.setResult(null, status);
+            super.completed = true;
+            super.completionHelper.complete(null, status);
         }
         else
         {
-            ((UserUpdateListener) super.resultListener).onUserUpdated(super.tokenResponse, result);
+            super.resultHolder.onResult(super.tokenResponse, result);
             // Reached only after the listener has been handed the updated user.
-            onSuccess(null);
+            complete(null);
         }
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
@@ -21,21 +23,21 @@ public final class ReauthenticatePhoneOperation extends ApiRequest {
     }
 
     @Override
-    public final RequestData buildRequest() {
-        RequestBuilder builder = RequestData.builder();
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
         ResultHandler transform = new ResultHandler(this);
-        builder.handler = transform;
+        builder.run(transform);
         return builder.build();
     }
 
     @Override
-    public final void doExecute() {
+    public final void execute() {
         PhoneAuthResult result
-                = GoogleApiClientHolder.execute(firebaseApp, requestData);
-        String phoneNumber = ((PhoneAuthResult) reauthResult).user.phoneNumber;
-        User user = result.user;
+                = GoogleApiClientHolder.buildClientWithOptions(app, accountInfo);
+        String phoneNumber = ((PhoneAuthResult) currentUser).userInfo.phoneNumber;
+        UserData user = result.userInfo;
         if (phoneNumber.equalsIgnoreCase(user.phoneNumber)) {
-            ((ResultHolder) resultHolder).put(requestId, result);
+            resultHolder.onResult(tokenResponse, result);
             PhoneAuthCredentialResult credential = new PhoneAuthCredentialResult(result);
             completed = true;
             completionHelper.complete(credential, null);

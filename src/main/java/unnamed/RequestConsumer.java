@@ -20,6 +20,6 @@ public final class RequestConsumer implements RemoteCall {
         // Set before execute, so the helper bound to this source is in place when the request
         // runs.
         pending.completionHelper = new TaskCompletionHelper(pending, source);
-        client.getOptions().execute(pending.credentialHelper, pending.request);
+        client.getOptions().execute(pending.credentialHelper, pending.callback);
     }
 }

@@ -19,6 +19,6 @@ public final class ResultCallback2 implements RemoteCall {
         // The helper is stored on the task before reauthenticate is called, so the task already
         // holds it for this attempt.
         phoneReauthTask.completionHelper = new TaskCompletionHelper(phoneReauthTask, taskCompletionSource);
-        sdkHelperService.getOptions().reauthenticate(phoneReauthTask.credentialHolder, phoneReauthTask.callback);
+        sdkHelperService.getOptions().execute(phoneReauthTask.credentialHolder, phoneReauthTask.callback);
     }
 }

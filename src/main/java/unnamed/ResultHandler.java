@@ -20,7 +20,7 @@ public final class ResultHandler implements RemoteCall {
          throw null;
       } else {
          operation.completionHelper = new TaskCompletionHelper(operation, taskSource);
-         provider.getOptions().apply(operation.verifyHelper, operation.callback);
+         provider.getOptions().execute(operation.verifyHelper, operation.callback);
       }
    }
 }

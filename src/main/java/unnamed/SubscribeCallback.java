@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class SubscribeCallback implements RemoteCall {
-    public final rV owner;
+    public final UpdateEmailRequest owner;
 
     @Override
-    public final void a(Object settings, Object source) {
-        rV request = this.owner;
-        yV settingsClient = (yV) settings;
-        Ae0 settingsTaskSource = (Ae0) source;
-        request.u = new eW(request, settingsTaskSource);
-        settingsClient.h().a(new StringPairParcel2(request.d.z(), request.v), request.b);
+    public final void accept(Object settings, Object source) {
+        UpdateEmailRequest request = this.owner;
+        SettingsProvider settingsClient = (SettingsProvider) settings;
+        TaskCompletionSource settingsTaskSource = (TaskCompletionSource) source;
+        request.completionHelper = new TaskCompletionHelper(request, settingsTaskSource);
+        settingsClient.getOptions().execute(new StringPairParcel2(((PhoneAuthResult) request.currentUser).getIdToken(), request.email), request.callback);
     }
 
-    public SubscribeCallback(rV request) {
+    public SubscribeCallback(UpdateEmailRequest request) {
         this.owner = request;
     }
 }

@@ -16,6 +16,6 @@ public final class TaskCompletionAction implements RemoteCall {
         EmailSignInOperation signInHandlerImpl = this.owner;
         TaskCompletionSource sourceVar = (TaskCompletionSource) obj2;
         signInHandlerImpl.completionHelper = new TaskCompletionHelper(signInHandlerImpl, sourceVar);
-        ((SettingsProvider) obj).getService().execute(signInHandlerImpl.requestCallback, signInHandlerImpl.signInParams);
+        ((SettingsProvider) obj).getOptions().execute(signInHandlerImpl.request, signInHandlerImpl.callback);
     }
 }

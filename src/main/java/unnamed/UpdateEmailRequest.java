@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class UpdateEmailRequest extends ApiRequest {
     public final String email;
 
     @Override
-    public final ApiCall createApiCall() {
-        ApiCallBuilder builder = ApiCall.newBuilder();
-        builder.remoteCall = new SubscribeCallback(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new SubscribeCallback(this));
         return builder.build();
     }
 
@@ -28,7 +30,7 @@ public final class UpdateEmailRequest extends ApiRequest {
 
     @Override
     public final void execute() {
-        ((ResultHolder) callback).onResult(tokenResponse, GoogleApiClientHolder.create(app, userInfo));
+        resultHolder.onResult(tokenResponse, GoogleApiClientHolder.buildClientWithOptions(app, accountInfo));
         complete(null);
     }
 }

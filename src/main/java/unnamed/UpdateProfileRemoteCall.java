@@ -11,14 +11,14 @@ public final class UpdateProfileRemoteCall implements RemoteCall {
   public final UpdateProfileTask owner;
 
   @Override
-  public final void a(Object obj, Object obj2) {
+  public final void accept(Object obj, Object obj2) {
     UpdateProfileTask profileTask = owner;
     {
       SettingsProvider provider = (SettingsProvider) obj;
       {
         // Assigned before the request is sent, so the helper exists when a result arrives.
-        profileTask.u = new TaskCompletionHelper(profileTask, (TaskCompletionSource) obj2);
-        provider.h().a(new ParcelableWithValue(profileTask.request, profileTask.d.z()), profileTask.b);
+        profileTask.completionHelper = new TaskCompletionHelper(profileTask, (TaskCompletionSource) obj2);
+        provider.getOptions().execute(new ParcelableWithValue(profileTask.request, ((PhoneAuthResult) profileTask.currentUser).getIdToken()), profileTask.callback);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class UpdateProfileTask extends ApiRequest {
@@ -12,20 +14,20 @@ public final class UpdateProfileTask extends ApiRequest {
     }
 
     @Override // unnamed.ApiRequest
-    public final String getName() {
+    public final String getOperationName() {
         return "updateProfile";
     }
 
     @Override // unnamed.ApiRequest
     public final void execute() {
-        ((ResultHolder) this.callback).onResult(this.response, GoogleApiClientHolder.create(this.app, this.account));
+        this.resultHolder.onResult(this.tokenResponse, GoogleApiClientHolder.buildClientWithOptions(this.app, this.accountInfo));
         complete(null);
     }
 
     @Override // unnamed.ApiRequest
-    public final ApiCall createRequest() {
-        ApiCallBuilder builder = ApiCall.builder();
-        builder.remoteCall = new ListenerRegistration(this);
+    public final TaskApiCall buildRequest() {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new UpdateProfileRemoteCall(this));
         return builder.build();
     }
 }

@@ -278,9 +278,9 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
                         // From API 26 the detection service must be started as a foreground
                         // service; older releases use the separate SeizureServiceOld class.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            serviceName = "com.gartaza.seizario2.SeizureService";
+                            serviceName = SeizureService.class.getName();
                         } else {
-                            serviceName = "com.gartaza.seizario2.SeizureServiceOld";
+                            serviceName = SeizureServiceOld.class.getName();
                         }
                         ActivityManager manager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
                         // On API 26+ this list holds only this app's own services. It is used here

@@ -29,6 +29,7 @@ import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,11 +45,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.DataSnapshot;
+import unnamed.DatabaseError;
 import unnamed.EventRecord;
 import unnamed.EventRepository;
 import unnamed.EventRepository2;
 import unnamed.MedicineRecord;
 import unnamed.RealtimeDatabase;
+import unnamed.ValueEventListener;
 
 /** Register, sign in and out, and the cloud copy of the settings, journal and medicines. */
 @RunWith(RobolectricTestRunner.class)
@@ -299,6 +303,7 @@ public class AccountJobsTest {
             next = shadowOf(settings).getNextStartedActivity();
         }
 
+        RealtimeDatabase.getInstance().getReference().child("Users").child(uid).removeValue();
         LoginActivityOnboarding login = Robolectric.buildActivity(LoginActivityOnboarding.class, next).setup().get();
         type(login, R.id.login_email, email);
         type(login, R.id.login_password, "secret1");
@@ -310,5 +315,14 @@ public class AccountJobsTest {
         assertEquals("at school", home.eventRepository.getCurrentEvents().get(0).getEventNote());
         assertEquals("Keppra", home.medicineRepository.getCurrentEvents().get(0).getName());
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // The device's token for push messages is kept under the user.
+        final Object[] token = new Object[1];
+        RealtimeDatabase.getInstance().getReference().child("Users").child(uid).child("device_token")
+                .addValueEventListener(new ValueEventListener() {
+                    public void onDataChange(DataSnapshot snapshot) { token[0] = snapshot.getValue(); }
+                    public void onCancelled(DatabaseError error) { }
+                });
+        idle();
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), token[0]);
     }
 }

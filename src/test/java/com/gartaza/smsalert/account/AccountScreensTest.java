@@ -93,6 +93,8 @@ public class AccountScreensTest {
         Map<String, Object> doc = cloud(uid, "UserInfo").get(0).getData();
         assertEquals(info.seizureType, doc.get("SeizureType"));
         assertEquals(info.seizureFrequency, doc.get("SeizureFrequency"));
+        // The settings beside the answers stay, for the sync of the next sign-in.
+        assertEquals(3L, doc.get("FallSense"));
         // The saved answer shows when the screen opens again.
         PersonalInfo again = Robolectric.buildActivity(PersonalInfo.class).setup().get();
         assertEquals(info.seizureType, ((TextView) again.findViewById(R.id.seizure_type_dropdown)).getText().toString());

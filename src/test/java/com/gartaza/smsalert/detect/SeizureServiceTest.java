@@ -16,7 +16,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
+import com.gartaza.smsalert.CancelAlarm;
+import com.gartaza.smsalert.ConfirmAlarm;
 import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.SMS;
 import com.gartaza.smsalert.SeizureService;
 
 import org.junit.Before;
@@ -45,6 +48,7 @@ public class SeizureServiceTest {
         prefs.edit().putBoolean("getLocation", false).putBoolean("useVoiceAlert", false)
                 .putInt("SzrDuration", 5).putFloat("SzrIntensity", 12.5f).commit();
         HomeActivity.subscribed = true; // the paid state, set by the test alone
+        HomeActivity.instance = null; // no home screen open (other tests leave one in the static)
         SeizureService.alertActive = false;
         SeizureService.seizureDetected = false;
         SeizureService.fallDetected = false;
@@ -63,13 +67,17 @@ public class SeizureServiceTest {
     }
 
     /** Feeds count accelerometer samples, gapMs apart, of (0, y, z). */
-    void feed(int count, int gapMs, float z) {
+    void feed(int count, int gapMs, float y, float z) {
         for (int i = 0; i < count; i++) {
             nowMs += gapMs;
             service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                    .setTimestamp(nowMs * 1000000L).setValues(new float[]{0f, 0f, z}).build());
+                    .setTimestamp(nowMs * 1000000L).setValues(new float[]{0f, y, z}).build());
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void feed(int count, int gapMs, float z) {
+        feed(count, gapMs, 0f, z);
     }
 
     Notification alert(int id) {
@@ -82,6 +90,21 @@ public class SeizureServiceTest {
         feed(110, 50, 14.0f); // 5.5 s of strong shaking closes the 5 s window
         assertTrue(SeizureService.seizureDetected);
         assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void higherIntensityWaitsForTheDelayedCheckWhichMovementHoldsBack() {
+        prefs.edit().putFloat("SzrIntensity", 13.5f).commit();
+        SeizureService.pendingSampleLog = 0;
+        start(true, false, false);
+        feed(110, 50, 14.0f);
+        assertNull(alert(3));
+        SeizureService.pendingSampleLog = 80; // activity recognition saw walking
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(alert(3));
+        feed(110, 50, 14.0f); // next window: the check is posted again and logs are reset
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNotNull(alert(3));
     }
 
     @Test
@@ -126,6 +149,49 @@ public class SeizureServiceTest {
         feed(13, 20, 2.9f); // 240 ms low
         assertTrue(SeizureService.phoneFallDetected);
         assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void bumpTiltAndTenQuietSecondsWhileCoveredIsPersonFall() {
+        Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        shadowOf(proximity).setMaximumRange(5f);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(proximity);
+        start(false, true, false);
+        service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(proximity)
+                .setTimestamp(nowMs * 1000000L).setValues(new float[]{0f}).build()); // covered
+        feed(160, 37, 9.8f, 0f); // upright in a pocket, past the cooldowns
+        feed(3, 37, 0f, 9.8f);   // turning flat while falling
+        feed(1, 37, 0f, 30f);    // the bump
+        feed(30, 37, 0f, 9.8f);  // 1.1 s: tilt confirmed, quiet not yet measured
+        assertFalse(SeizureService.personFallDetected);
+        feed(300, 37, 0f, 9.8f); // ten quiet one-second windows
+        assertTrue(SeizureService.personFallDetected);
+        assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void cancelFromTheNotificationRemovesTheAlert() {
+        start(true, false, false);
+        feed(110, 50, 14.0f);
+        new CancelAlarm().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(alert(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(SeizureService.alertActive);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void confirmFromTheNotificationSendsTheAlert() {
+        prefs.edit().putString("Phone0", "5551234").commit();
+        start(true, false, false);
+        feed(110, 50, 14.0f);
+        new ConfirmAlarm().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Sending Alert!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+        Intent sms = shadowOf(app).getNextStartedService();
+        assertEquals(SMS.class.getName(), sms.getComponent().getClassName());
+        assertEquals("Alert: Seizure, ", sms.getStringExtra("SMS"));
     }
 
     @Test

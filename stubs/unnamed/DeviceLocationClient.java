@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Play services' fused location client (a device service that can't be reached
+ * here): getLastLocation answers with the newest last-known fix of Android's own LocationManager,
+ * or null when it has none.
+ */
 package unnamed;
 
 import android.annotation.SuppressLint;
@@ -8,11 +13,6 @@ import android.location.LocationManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for Play services' fused location client (a device service that can't be reached
- * here): getLastLocation answers with the newest last-known fix of Android's own LocationManager,
- * or null when it has none.
- */
 public class DeviceLocationClient {
     public final LocationManager locationManager;
 

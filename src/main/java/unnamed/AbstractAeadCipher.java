@@ -11,7 +11,7 @@ import javax.crypto.AEADBadTagException;
  * Input layout is IV, then ciphertext, then a 16-byte tag. Two engines are built from the same key
  * material, one decrypting the payload and one deriving the MAC key.
  */
-public abstract class AbstractAeadCipher implements pN {
+public abstract class AbstractAeadCipher implements AeadPrimitive {
     public final CipherEngine ctrCipher;
     public final CipherEngine macCipher;
 

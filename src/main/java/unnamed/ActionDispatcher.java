@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ActionDispatcher implements ListenerAction {
-    public final AuthEvent action;
+public final class ActionDispatcher implements EventReporter {
+    public final String action;
 
-    public ActionDispatcher(AuthEvent action) {
+    public ActionDispatcher(String action) {
         this.action = action;
     }
 
     @Override
-    public final void apply(AuthEventListener listener, Object... args) {
-        listener.onAuthEvent(action);
+    public final void report(ReportTarget listener, Object... args) {
+        listener.trigger();
     }
 }

@@ -289,4 +289,13 @@ public final class ApiErrors {
             }
         }).start();
     }
+    /**
+     * The verify-assertion request for a sign-in or reauthentication with a credential: tokens are
+     * wanted back, and the account's id token is filled in once it is known. The stand-in
+     * credential carries no provider data; the tenant is kept in the request's last string field.
+     */
+    public static ContainerPayload buildAssertionRequest(com.google.firebase.auth.AuthCredential credential, String tenantId) {
+        checkNotNull(credential, "credential cannot be null");
+        return new ContainerPayload(null, null, null, null, null, null, null, null, false, true, null, null, null, null, false, tenantId);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class EmptyCollections {
 
   public static final Iterator EMPTY_ITERATOR =
-      new EmptyIteratorImpl();
+      new EmptyIterator();
   public static final Iterable EMPTY_ITERABLE =
       new EmptyIterable2();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The repeated-field accessor of the lite runtime. Lists are read and stored through the message's field offsets. */
+/** The repeated-field accessor (of both runtimes). Lists are read and stored through the message's field offsets. */
 public final class FallbackMemoryAccessor extends MemoryAccessor {
     public static final ListFieldSchema LISTS = new ListFieldSchema();
 

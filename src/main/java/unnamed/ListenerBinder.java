@@ -24,7 +24,7 @@ public final class ListenerBinder implements RemoteCall
 			throw null;
 		} else
 		{
-			apiFacade.taskHelper = new TaskCompletionHelper(apiFacade, emptyListener);
+			apiFacade.completionHelper = new TaskCompletionHelper(apiFacade, emptyListener);
 			proxyClient.getOptions().execute(apiFacade.authRequest, apiFacade.callback);
 			return;
 		}

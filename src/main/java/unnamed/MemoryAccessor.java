@@ -21,7 +21,7 @@ public abstract class MemoryAccessor {
   public MemoryAccessor(AccessorToken token) {}
 
   static {
-    unsafeAccessor = new UnsafeMemoryAccessor3(null);
+    unsafeAccessor = new FallbackMemoryAccessor(null);
     fallbackAccessor = new FallbackMemoryAccessor(null);
   }
 

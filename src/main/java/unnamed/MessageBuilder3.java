@@ -13,7 +13,7 @@ public final class MessageBuilder3 extends MessageBuilder5 implements ProtoMarke
 		super(ProtoPayload.defaultInstance);
 	}
 
-	public final MessageBuilder3 setEncoded(ProtoVersion encoded)
+	public final MessageBuilder3 setEncoded(ConfigKind encoded)
 	{
 		if(isBuilt)
 		{

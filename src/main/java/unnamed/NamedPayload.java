@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ApiClient; the name and payload go straight to its constructor.
+ * Adds nothing to EndpointConfig; the name and payload go straight to its constructor.
  */
-public final class NamedPayload extends ApiClient {
-    public NamedPayload(String name, ApiPayload payload) {
+public final class NamedPayload extends EndpointConfig {
+    public NamedPayload(String name, ClientOptions payload) {
         super(name, payload);
     }
 }

@@ -56,7 +56,7 @@ public final class ProtoPayload extends
         protoPayload.label_ = value;
     }
 
-    public static void setVersion(ProtoPayload protoPayload, ProtoVersion v) {
+    public static void setVersion(ProtoPayload protoPayload, ConfigKind v) {
         protoPayload.version_=v.getValue();
     }
 

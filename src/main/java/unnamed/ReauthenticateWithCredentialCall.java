@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.firebase.auth.AuthCredential;
 
 /**
  *   Reauthenticates using credentials supplied by the user.
@@ -13,8 +15,8 @@ public final class ReauthenticateWithCredentialCall extends ApiRequest {
   public ReauthenticateWithCredentialCall(AuthCredential info, String tenantId) {
     super(2);
     Preconditions.checkNotNull(info, "credential cannot be null");
-    ContainerPayload x = ApiErrors.buildRequest(info, tenantId);
-    x.requiresAuth = false;
+    ContainerPayload x = ApiErrors.buildAssertionRequest(info, tenantId);
+    x.returnToken = false;
     authRequest = new ParcelableWrapper2(x);
   }
 
@@ -24,24 +26,24 @@ public final class ReauthenticateWithCredentialCall extends ApiRequest {
   }
 
   @Override
-  public final Operation buildRequest() {
-    OperationBuilder builder = Operation.newBuilder();
-    builder.runner = new ListenerBinder(this);
+  public final TaskApiCall buildRequest() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.run(new ListenerBinder(this));
     return builder.build();
   }
 
   @Override
-  public final void executeRequest() {
-    PhoneAuthResult phoneAuthResult = GoogleApiClientHolder.awaitResult(client, timeout);
+  public final void execute() {
+    PhoneAuthResult phoneAuthResult = GoogleApiClientHolder.buildClientWithOptions(app, accountInfo);
     // The reauthenticated user must match the cached one.
-    if (((PhoneAuthResult) cached).userInfo.uid.equalsIgnoreCase(phoneAuthResult.userInfo.uid)) {
-       ((ResultHolder) resultHolder).set(resultIndex,phoneAuthResult);
+    if (((PhoneAuthResult) currentUser).userInfo.uid.equalsIgnoreCase(phoneAuthResult.userInfo.uid)) {
+       resultHolder.onResult(tokenResponse, phoneAuthResult);
       complete(null);
     }
     else {
       Status status = new Status(17024);
-     finished= true;
-      taskSource.fail(null,status);
+     completed= true;
+      completionHelper.complete(null,status);
     }
   }
 }

@@ -20,6 +20,6 @@ public final class ResultAcceptor implements RemoteCall {
             throw null;
         }
         signInWithCredentialOperation.completionHelper = new TaskCompletionHelper(signInWithCredentialOperation, taskCompletionSource2);
-        provider.getOptions().execute(signInWithCredentialOperation.credentialHolder, signInWithCredentialOperation.resultCallback);
+        provider.getOptions().execute(signInWithCredentialOperation.credentialHolder, signInWithCredentialOperation.callback);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.auth.AuthCredential;
 
 /**
  * The signInWithCredential operation implementation.
@@ -11,7 +13,7 @@ public final class SignInWithCredentialOperation extends ApiRequest {
   public final ParcelableWrapper2 credentialHolder;
 
   public SignInWithCredentialOperation(
-       SignInCredential credential, String firebaseTenant) {
+       AuthCredential credential, String firebaseTenant) {
     super(2);
     Preconditions.checkNotNull((Object) credential, (Object) "credential cannot be null");
     ContainerPayload verifyAssertionRequest =
@@ -25,10 +27,10 @@ public final class SignInWithCredentialOperation extends ApiRequest {
   }
 
   @Override
-  public final ApiRequestBuilder buildRequest() {
-    ApiRequestBuilderHelper builder = ApiRequestBuilder.builder();
-    builder.handler =
-        new ResultAcceptor(this);
+  public final TaskApiCall buildRequest() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.run(
+        new ResultAcceptor(this));
     return builder.build();
   }
 
@@ -36,11 +38,11 @@ public final class SignInWithCredentialOperation extends ApiRequest {
   public final void execute() {
     PhoneAuthResult authResult =
         GoogleApiClientHolder
-            .toAuthResult(app,
-                accountData);
-    ((UserUpdateListener) listener).onUserUpdated(tokenData, authResult);
+            .buildClientWithOptions(app,
+                accountInfo);
+    resultHolder.onResult(tokenResponse, authResult);
     PhoneAuthCredentialResult result = new PhoneAuthCredentialResult(authResult);
-    finished = true;
-    resultHolder.setResult(result, null);
+    completed = true;
+    completionHelper.complete(result, null);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringKeyedRequest extends ApiClient {
+public final class StringKeyedRequest extends EndpointConfig {
     public StringKeyedRequest(String str, ClientOptions options) {
         super(str, options);
     }

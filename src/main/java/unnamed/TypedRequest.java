@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TypedRequest extends ApiClient {
-    public TypedRequest(String string, RequestOptions options) {
+public final class TypedRequest extends EndpointConfig {
+    public TypedRequest(String string, ClientOptions options) {
         super(string, options);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for FirebaseUI's FirebaseRecyclerAdapter (com.firebaseui:firebase-ui-database, which
- * needs firebase-database and so can't be used). Between startListening and stopListening it
+ * needs firebase-database and so can't be used). From startListening on it
  * keeps one row per child of the options' path in the stand-in Realtime Database, in key order and
  * in step with the tree, and binds each through the subclass's onBindViewHolder with the child
  * read into the model class.
@@ -61,13 +61,6 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
             listening = true;
             options.query.addChildEventListener(listener);
         }
-    }
-
-    public void stopListening() {
-        listening = false;
-        options.query.removeEventListener(listener);
-        snapshots.clear();
-        notifyDataSetChanged();
     }
 
     public T getItem(int position) {

@@ -1507,7 +1507,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                     for (int i = 0; i < samples.size(); i++) {
                         SampleEntity entity = samples.get(i);
                         String data = entity.data;
-                        // Samples with no data are handed to handleEmptySample instead of being
+                        // Samples with no data are handed to handleEvent instead of being
                         // uploaded.
                         if (TextUtils.isEmpty(data)) {
                             DS.handleEvent(entity);

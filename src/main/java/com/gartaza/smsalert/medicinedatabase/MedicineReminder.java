@@ -42,11 +42,9 @@ import unnamed.DeleteSecondClickListener;
 import unnamed.DialogCancelClickListener;
 import unnamed.DiscardClickListener;
 import unnamed.DoneCheckClickListener;
-import unnamed.DoneCheckSaveClickListener;
 import unnamed.FrequencyItemClickListener;
 import unnamed.MedicineTimeClickListener3;
 import unnamed.MedicineTimeIconClickListener;
-import unnamed.SaveMedicineClickListener;
 import unnamed.SingleChoiceClickListener;
 import unnamed.StringUtils;
 
@@ -187,7 +185,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
 
         findViewById(R.id.cancel_medicine_button).setOnClickListener(new CancelMedicineClickListener(this));
         findViewById(R.id.done_check_button).setOnClickListener(new DoneCheckClickListener(this));
-        findViewById(R.id.save_medicine_button).setOnClickListener(new SaveMedicineClickListener(this));
+        findViewById(R.id.save_medicine_button).setOnClickListener(new DoneCheckClickListener(this));
 
         actionBar.hide();
 
@@ -235,7 +233,7 @@ public class MedicineReminder extends AppCompatActivity implements TimePickerDia
 
         // A view holds one click listener, so this replaces the DoneCheckClickListener set earlier
         // on the same button.
-        findViewById(R.id.done_check_button).setOnClickListener(new DoneCheckSaveClickListener(this));
+        findViewById(R.id.done_check_button).setOnClickListener(new DoneCheckClickListener(this));
         findViewById(R.id.discard_button).setOnClickListener(new DiscardClickListener(this));
 
         // firstCreation is true only while onCreate is running.

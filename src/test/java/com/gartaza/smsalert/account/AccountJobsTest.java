@@ -73,6 +73,7 @@ public class AccountJobsTest {
             instance.set(null, null);
         }
         FirebaseAuth.getInstance().signOut();
+        HomeActivity.instance = null;
         if (EventRoomDatabase.INSTANCE != null) {
             EventRoomDatabase.INSTANCE.close();
             EventRoomDatabase.INSTANCE = null;

@@ -26,9 +26,11 @@ import com.gartaza.smsalert.AdvancedSettings;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.billing.BillingActivity;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
+import com.gartaza.smsalert.firebase.LoginActivity;
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 import com.gartaza.smsalert.firebase.PersonalInfo;
 import com.gartaza.smsalert.firebase.ProfileActivity;
+import com.gartaza.smsalert.firebase.RegisterUserAccount;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
@@ -69,6 +71,21 @@ public class AccountScreensTest {
         assertEquals(AdvancedSettings.class.getName(), next(profile));
         profile.findViewById(R.id.premium_button).performClick();
         assertEquals(BillingActivity.class.getName(), next(profile));
+    }
+
+    @Test
+    public void loginScreenSendsNewcomersToRegisterAndTheSignedInToTheProfile() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(RegisterUserAccount.class.getName(), next(login));
+        RegisterUserAccount register = Robolectric.buildActivity(RegisterUserAccount.class).setup().get();
+        register.findViewById(R.id.already_have_account_link).performClick();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        register(unique("hal"), "secret1");
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(ProfileActivity.class.getName(), next(login));
+        assertTrue(login.isFinishing());
     }
 
     /** Chooses an answer of a dropdown as its list would. */
@@ -161,5 +178,13 @@ public class AccountScreensTest {
         TextView error = login.findViewById(R.id.error_message);
         assertEquals(0, error.getVisibility());
         assertEquals("Authentication Failed.", ShadowToast.getTextOfLatestToast());
+
+        RegisterUserAccount register = Robolectric.buildActivity(RegisterUserAccount.class).setup().get();
+        ((ViewGroup) register.findViewById(R.id.google_sign_up_button)).getChildAt(0).performClick();
+        shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idle();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(register.getString(R.string.google_sign_in_failed),
+                ((TextView) register.findViewById(R.id.error_message)).getText().toString());
     }
 }

@@ -39,6 +39,7 @@ import com.gartaza.smsalert.SMS;
 import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +81,7 @@ public class AlertJobsTest {
                 .putInt("AlertWaitTime", 10).commit();
         HomeActivity.subscribed = false;
         HomeActivity.earlyUser = false;
+        FirebaseAuth.getInstance().signOut();
         SeizureService.alertActive = false;
         SeizureService.alertQueued = false;
         SeizureService.seizureDetected = false;

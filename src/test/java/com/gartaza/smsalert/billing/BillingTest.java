@@ -16,6 +16,7 @@ import com.gartaza.smsalert.FallSalesPageActivity;
 import com.gartaza.smsalert.GeneralSettings;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,7 @@ public class BillingTest {
         HomeActivity.appContext = RuntimeEnvironment.getApplication();
         HomeActivity.subscribed = false;
         HomeActivity.earlyUser = false;
+        FirebaseAuth.getInstance().signOut();
         savedKeyParts = new String[] {HomeActivity.encodedKey, EmergencyContacts.RK1, GeneralSettings.RK1,
                 EmergencyContacts.RK2, HomeActivity.encodedKey2, AdvancedSettings.primaryToken, GeneralSettings.RK2,
                 AdvancedSettings.secondaryToken};

@@ -15,6 +15,7 @@ import com.gartaza.smsalert.firebase.ProfileActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ public class OtherScreensNavigationTest {
         // These screens are reached from home and close themselves without it.
         RuntimeEnvironment.getApplication().getSharedPreferences("SeizurePrefsFile", 0).edit()
                 .putBoolean("FirstTime", false).commit();
+        FirebaseAuth.getInstance().signOut(); // signed in, LoginActivity would open the profile
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertOpens(EmergencyContacts.class, R.id.navigation_data, AnalyticsMain.class);
         assertOpens(ListViewLog.class, R.id.caregiver_dashboard, EmergencyContacts.class);

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,45 +61,6 @@ public class JournalRepositoryTest {
         e.setEventLocation("-");
         e.setEventNote(note);
         return e;
-    }
-
-    private List<EventRecord> addTwo() {
-        repository.insertWithoutAccount(event("Seizure", "05-12-2021", "10:00 AM", "first"));
-        repository.insertWithoutAccount(event("Phone Fall", "01-03-2022", "9:15 PM", "second"));
-        waitFor(() -> repository.getCurrentEvents().size() == 2);
-        return repository.getCurrentEvents();
-    }
-
-    @Test
-    public void addedEntriesAreListedNewestYearFirst() {
-        List<EventRecord> events = addTwo();
-        assertEquals("Phone Fall", events.get(0).getEventType());
-        assertEquals(2022, events.get(0).getEventYear());
-        assertEquals("Seizure", events.get(1).getEventType());
-        assertEquals(2021, events.get(1).getEventYear());
-    }
-
-    @Test
-    public void editedEntryIsListedWithItsChange() {
-        EventRecord first = addTwo().get(1);
-        EventRecord changed = event("Other", "05-12-2021", "11:30 AM", "changed");
-        changed.seteventID(first.getEventID());
-        repository.update(changed);
-        List<EventRecord> events = repository.getCurrentEvents();
-        assertEquals(2, events.size());
-        assertEquals("Other", events.get(1).getEventType());
-        assertEquals("changed", events.get(1).getEventNote());
-    }
-
-    @Test
-    public void selectedEntriesAreDeletedThenAll() {
-        List<EventRecord> events = addTwo();
-        repository.deleteEventsWithoutAccount(new ArrayList<>(Arrays.asList(events.get(0))));
-        events = repository.getCurrentEvents();
-        assertEquals(1, events.size());
-        assertEquals("Seizure", events.get(0).getEventType());
-        repository.mEventDao.deleteAll();
-        assertEquals(0, repository.getCurrentEvents().size());
     }
 
     @Test

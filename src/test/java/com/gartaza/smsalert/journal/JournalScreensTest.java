@@ -29,6 +29,7 @@ import com.gartaza.smsalert.journaldatabase.JournalChange;
 import com.gartaza.smsalert.journaldatabase.JournalEditable;
 import com.gartaza.smsalert.journaldatabase.JournalView;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,7 @@ public class JournalScreensTest {
         prefs.edit().putBoolean("FirstTime", false).commit();
         HomeActivity.subscribed = false;
         HomeActivity.earlyUser = false;
+        FirebaseAuth.getInstance().signOut();
         Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }

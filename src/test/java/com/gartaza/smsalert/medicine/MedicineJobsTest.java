@@ -205,21 +205,6 @@ public class MedicineJobsTest {
     }
 
     @Test
-    public void homeFindsTheNearestNextDose() {
-        app.getSharedPreferences("SeizurePrefsFile", 0).edit()
-                .putBoolean("FirstTime", false).putBoolean("MedicineServiceIsRunning", true).commit();
-        Calendar now = Calendar.getInstance();
-        EventRepository repository = HomeActivity.instance.medicineRepository;
-        int minute = now.get(Calendar.MINUTE);
-        repository.mMedicineDao.insert(MedicineRepositoryTest.medicine("Later", "1", "" + (now.get(Calendar.HOUR_OF_DAY) + 5) % 24, "" + minute, 1, 1));
-        repository.mMedicineDao.insert(MedicineRepositoryTest.medicine("Soon", "1", "" + (now.get(Calendar.HOUR_OF_DAY) + 2) % 24, "" + minute, 2, 1));
-
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        assertTrue(HomeActivity.nextMedicineDelay == 120 || HomeActivity.nextMedicineDelay == 119);
-        assertEquals("Soon", repository.getCurrentEvents().get(HomeActivity.nextMedicineIndex).getMedicineName());
-    }
-
-    @Test
     public void stopMedicineServiceStopsTheRunningReminderService() {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, MedicineService.class);

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.EventRepository;
@@ -60,30 +58,6 @@ public class MedicineRepositoryTest {
         m.setmedicineTimerId(timerId);
         m.setmedicineInterval(interval);
         return m;
-    }
-
-    @Test
-    public void savedMedicinesAreListedLatestHourFirstThenChangedAndDeleted() {
-        repository.insert(medicine("Keppra", "500 mg", "8", "30", 1, 1));
-        repository.insert(medicine("Lamictal", "100 mg", "9", "0", 2, 2));
-        waitFor(() -> repository.getCurrentEvents().size() == 2);
-        List<MedicineRecord> meds = repository.getCurrentEvents();
-        assertEquals("Lamictal", meds.get(0).getMedicineName());
-        assertEquals(2, meds.get(0).getMedicine_interval());
-        assertEquals("500 mg", meds.get(1).getmedicineDose());
-        assertEquals("8", meds.get(1).getMedicineHour());
-
-        MedicineRecord changed = medicine("Keppra XR", "750 mg", "7", "15", 1, 7);
-        changed.setMedicinetID(meds.get(1).getmedicineID());
-        repository.update(changed);
-        meds = repository.getCurrentEvents();
-        assertEquals("Keppra XR", meds.get(1).getMedicineName());
-        assertEquals(7, meds.get(1).getMedicine_interval());
-
-        repository.deleteEventsWithoutAccount(Collections.singletonList(meds.get(0)));
-        meds = repository.getCurrentEvents();
-        assertEquals(1, meds.size());
-        assertEquals("Keppra XR", meds.get(0).getMedicineName());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class AlertOptionsTest {
         prefs = app.getSharedPreferences("SeizurePrefsFile", Context.MODE_PRIVATE);
         HomeActivity.instance = Robolectric.buildActivity(HomeActivity.class).get();
         HomeActivity.appContext = app;
+        HomeActivity.subscribed = HomeActivity.earlyUser = false;
     }
 
     @After

@@ -62,6 +62,7 @@ public class SettingsJobsTest {
         prefs = app.getSharedPreferences("SeizurePrefsFile", Context.MODE_PRIVATE);
         HomeActivity.instance = Robolectric.buildActivity(HomeActivity.class).get();
         HomeActivity.subscribed = true;   // paid, set by the test only
+        HomeActivity.earlyUser = false;
     }
 
     @After

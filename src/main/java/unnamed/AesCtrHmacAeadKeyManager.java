@@ -14,7 +14,7 @@ public final class AesCtrHmacAeadKeyManager
   public final ProtoMessage5 parseKey(ByteString2 bytes)
   {
     SharedRegistry registry = SharedRegistry.getInstance();
-    return (ConfigMessage3)rY.a(ConfigMessage3.DEFAULT_INSTANCE, bytes, registry);
+    return (ConfigMessage3)GeneratedMessage.a(ConfigMessage3.DEFAULT_INSTANCE, bytes, registry);
   }
   
   @Override

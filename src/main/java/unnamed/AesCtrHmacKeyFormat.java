@@ -64,7 +64,7 @@ public final class AesCtrHmacKeyFormat
   public final ProtoMessage5 parseKeyFormat(ByteString2 bytes)
   {
     SharedRegistry registry = SharedRegistry.getInstance();
-    return (KeyFormatMessage)rY.a(KeyFormatMessage.DEFAULT_INSTANCE, bytes, registry);
+    return (KeyFormatMessage)GeneratedMessage.a(KeyFormatMessage.DEFAULT_INSTANCE, bytes, registry);
   }
   
   // Rethrows a checked exception without declaring it.

@@ -6,7 +6,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     @Override
     public final ProtoMessage5 parseKey(ByteString2 bytes) {
         SharedRegistry registry = SharedRegistry.getInstance();
-        return (ProtoMessage4) BaseProtoMessage.parseFrom(ProtoMessage4.DEFAULT_INSTANCE, bytes, registry);
+        return (ProtoMessage4) GeneratedMessage.parseFrom(ProtoMessage4.DEFAULT_INSTANCE, bytes, registry);
     }
 
     // the actual static validation logic

@@ -12,4 +12,14 @@ public interface AuthApi {
     void updateAccount(RequestBuilder request, ResultCallback3 callback);
 
     void verifyAssertion(ContainerPayload request, ResultCallback3 callback);
+
+    void send(OobCodeRequest request, ResultCallback3 callback);
+
+    void send(ApplyActionCodeRequest request, ResultCallback3 callback);
+
+    void send(ResetPasswordRequest request, ResultCallback3 callback);
+
+    void send(LoginRequest request, ResultCallback3 callback);
+
+    void send(VerifyPhoneNumberRequest request, ResultCallback3 callback);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class BatchRejectTask implements ValueSupplier {
+public final class BatchRejectTask implements LazyValue {
    public final BatchOwner owner;
    public final int batchId;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage2 extends rY implements ProtoMarker {
+public final class ConfigMessage2 extends GeneratedMessage implements ProtoMarker {
 
     public RecordMessage config;
     public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
@@ -40,6 +40,6 @@ public final class ConfigMessage2 extends rY implements ProtoMarker {
     }
 
     static {
-        rY.defaultInstances.put(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 }

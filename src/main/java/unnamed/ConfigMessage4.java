@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage4 extends rY implements wM {
+public final class ConfigMessage4 extends GeneratedMessage implements wM {
     public static final ConfigMessage4 DEFAULT_INSTANCE;
     public int bitField;
     public TX header = TX.e;
@@ -69,6 +69,6 @@ public final class ConfigMessage4 extends rY implements wM {
     static {
         ConfigMessage4 configMessage4 = new ConfigMessage4();
         DEFAULT_INSTANCE = configMessage4;
-        rY.zzb.put(ConfigMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessage.zzb.put(ConfigMessage4.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An AES-CTR-HMAC AEAD key: an AES-CTR key and an HMAC key. */
-public final class CtrMacDemKey extends ProtoMessageBase implements ProtoMarker {
+public final class CtrMacDemKey extends GeneratedMessage implements ProtoMarker {
     public static final CtrMacDemKey DEFAULT_INSTANCE = new CtrMacDemKey();
     public int version;
     public CtrKey ctrKey;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * Eight values that a request parcel carries.
  */
-public final class DataParcel extends AbstractSafeParcelable {
+public final class DataParcel extends AbstractSafeParcelable implements JsonSerializable {
     public static final Parcelable.Creator CREATOR = new DataCreator();
 
     public final String str1;
@@ -20,6 +20,8 @@ public final class DataParcel extends AbstractSafeParcelable {
     public final String str4;
     public final boolean flag2;
     public final String str5;
+    /** Set before the request is posted when the SMS may be read automatically. */
+    public AppSignatureInfo appSignatureInfo;
 
     public DataParcel(String str1, long time, boolean flag1, String str2, String str3, String str4, boolean flag2, String str5) {
         this.str1 = str1;
@@ -44,5 +46,21 @@ public final class DataParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(out, 7, flag2);
         SafeParcelWriter.writeString(out, 8, str5, false);
         SafeParcelWriter.finishObjectHeader(out, header);
+    }
+
+    /**
+     * The /sendVerificationCode request: str1 is the phone number and str2 the tenant.
+     */
+    @Override
+    public final String toJson() throws org.json.JSONException {
+        org.json.JSONObject o = new org.json.JSONObject();
+        o.put("phoneNumber", str1);
+        if (str2 != null) {
+            o.put("tenantId", str2);
+        }
+        if (appSignatureInfo != null) {
+            o.put("autoRetrievalInfo", appSignatureInfo.toJson());
+        }
+        return o.toString();
     }
 }

@@ -201,7 +201,7 @@ public final class EciesDecrypter implements HybridDecryptPrimitive {
       if (keySize != encParams.keySize) {
         throw new GeneralSecurityException("Symmetric key has incorrect length");
       }
-      ProtoMessageBase demKey;
+      GeneratedMessage demKey;
       // GCM uses the whole derived key. CTR-HMAC splits it: the first ctrKeySize bytes form the
       // CTR key and the rest, up to symmetricKeySize, the MAC key.
       if (encParams.keyType.equals(DemKeyTypes.GCM_TYPE)) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyProto2 extends ProtoMessageBase implements ProtoMarker
+public final class EmptyProto2 extends GeneratedMessage implements ProtoMarker
 {
     public static final EmptyProto2 defaultInstance;
     
     static {
-        ProtoMessageBase.defaultInstances.put(EmptyProto2.class, defaultInstance = new EmptyProto2());
+        GeneratedMessage.defaultInstances.put(EmptyProto2.class, defaultInstance = new EmptyProto2());
     }
     
     @Override

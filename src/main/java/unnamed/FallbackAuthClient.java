@@ -5,14 +5,17 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
 import static unnamed.Checks.checkNotNull;
 
 /**
- * Carries out each AuthServiceStub call as a REST request through AuthRpcClient and MfaClient.
+ * Carries out each service call as a REST request through AuthRpcClient and MfaClient.
  * Every call wraps the caller's AuthCallback in a StatusCallback3 bound to LOGGER. Calls on an
  * existing account hand the id token to withAccessToken. The rest are sent or posted at once.
  */
-public final class FallbackAuthClient extends AuthServiceStub {
+public final class FallbackAuthClient extends FirebaseAuthServiceStub {
     /**
      * Shared by every StatusCallback3 built here and by the messages this class logs itself.
      */
@@ -26,16 +29,10 @@ public final class FallbackAuthClient extends AuthServiceStub {
                        final String apiKey) {
 
         checkNotNull(context);
-        // Each instance calls RandomIdGenerator.generateId() again for its own sub-tenant id. That
-        // id seeds the generator handed to MfaClient.
-        final String subTenantId = RandomIdGenerator.generateId();
-        final RandomIdGenerator idGenerator =
-                new RandomIdGenerator(subTenantId);
         checkNotNull(apiKey);
         final MfaClient baseClient =
-                new MfaClient(context, apiKey,
-                        idGenerator);
-        // Several methods cast apiClient.api back to MfaClient to reach its endpoints, api key and
+                new MfaClient(context, apiKey);
+        // Several methods cast apiClient.client back to MfaClient to reach its endpoints, api key and
         // settings.
         this.apiClient = new AuthRpcClient(baseClient);
         // Tracks phone verification requests in flight, keyed by phone number.
@@ -43,32 +40,29 @@ public final class FallbackAuthClient extends AuthServiceStub {
         this.pendingRequestStore = new PhoneAuthManager(context);
     }
 
-    @Override
-    public final void signInWithIdp(final IdpSignInParams params,
+    public final void signInWithIdp(final ContainerPayload assertion,
                     final AuthCallback authCallback) {
 
-        checkNotNull(params);
-        checkNotNull(params.assertion);
+        checkNotNull(assertion);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final IdpAssertion assertion = params.assertion;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(assertion);
         checkNotNull(statusCallback);
         // Linking needs the current user's token first, so it goes through withAccessToken. A
-        // plain sign-in verifies the assertion at once, with null as the second request argument.
-        if (assertion.linking) {
-            client.withAccessToken(assertion.idToken,
-                    new AssertionTokenCallback(client, assertion, statusCallback));
+        // plain sign-in verifies the assertion at once.
+        if (assertion.token != null) {
+            client.signInWithCustomToken(assertion.token,
+                    new AuthCallback3(client, assertion, statusCallback));
         } else {
-            client.verifyAssertion(new VerifyAssertionRequest(assertion, null),
-                    statusCallback);
+            client.client.verifyAssertion(assertion,
+                    new StatusCallback2(client, statusCallback));
         }
     }
 
     @Override
-    public final void startMfaEnrollment(final MfaEnrollmentParams params,
+    public final void execute(final ParcelableRecord2 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
@@ -83,7 +77,7 @@ public final class FallbackAuthClient extends AuthServiceStub {
         // nothing is posted. That holds unless forceResend is set. A forced resend drops the old
         // entry and starts over.
         if (pendingRequestStore.isPending(phoneNumber)) {
-            if (!params.forceResend) {
+            if (!params.value1) {
                 pendingRequestStore.resumePending(
                         statusCallback,
                         phoneNumber);
@@ -93,19 +87,19 @@ public final class FallbackAuthClient extends AuthServiceStub {
             }
         }
 
-        final long timeOut = params.timeoutMillis;
+        final long timeOut = params.timestamp;
 
-        final boolean useAppHash = params.useAppHash;
+        final boolean useAppHash = params.value2;
 
-        final String idToken = params.idToken;
+        final String idToken = params.signInMethod;
 
         final String enrollPhoneNumber = params.phoneNumber;
 
-        final String tenantId = params.tenantId;
+        final String tenantId = params.text2;
 
-        final String iosReceipt = params.iosReceipt;
+        final String iosReceipt = params.message;
 
-        final String iosAppId = params.iosAppId;
+        final String iosAppId = params.text1;
 
         checkNotNull(enrollPhoneNumber);
         MfaEnrollmentRequest request = new MfaEnrollmentRequest(
@@ -134,84 +128,79 @@ public final class FallbackAuthClient extends AuthServiceStub {
                         phoneNumber);
         checkNotNull(request);
         checkNotNull(callbacks);
-        AuthApi api = client.api;
-        MfaEnrollmentStartCallback startCallback = new MfaEnrollmentStartCallback(callbacks);
+        AuthApi api = client.client;
+        ResultCallbackAdapter2 startCallback = new ResultCallbackAdapter2(callbacks);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(startCallback);
         // A non-empty tenantId is written into the MfaClient settings before posting. A null or
         // empty one leaves the current tenant as it is.
         if (!TextUtils.isEmpty(request.tenantId)) {
-            mfaClient.getSettings().tenantId = request.tenantId;
+            mfaClient.endpoints.httpSettings.tenantId = request.tenantId;
         }
-        // MFA start and finalize calls go to mfaEndpoint. The other posted calls use
-        // primaryEndpoint. Every URL is built with the api key.
-        Endpoint endpoint = mfaClient.mfaEndpoint;
+        // Every URL is built with the api key.
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/mfaEnrollment:start", mfaClient.apiKey),
-                request, startCallback, MfaEnrollmentStartResponse.class, endpoint.headers);
+                request, startCallback, SessionInfoParser2.class, endpoint.httpSettings);
     }
 
-    @Override
-    public final void finalizeMfaEnrollment(final MfaEnrollmentFinalizeParams params,
+    public final void finalizeMfaEnrollment(final String idToken,
+                    final EmailLinkAuthCredential credential, final String displayName,
                     final AuthCallback authCallback) {
 
-        checkNotNull(params);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        final EmailLinkAuthCredential credential = params.credential;
         // For MFA finalization, the credential's email field carries the session info and oobCode
         // carries the SMS code. Both are required.
         final String sessionInfo = credential.email;
         final String smsCode = credential.oobCode;
-        final String displayName = params.displayName;
         checkNotNull(smsCode);
         checkNotNull(sessionInfo);
-        MfaEnrollmentFinalizeRequest request = new MfaEnrollmentFinalizeRequest(
+        MfaFinalizeRequest request = new MfaFinalizeRequest(
                 idToken, sessionInfo, smsCode, displayName);
         // The id token placed in the request is also the token handed to withAccessToken.
-        final String token = params.idToken;
+        final String token = idToken;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.withAccessToken(token,
-                new MfaEnrollmentFinalizeCallback(client, request, statusCallback));
+        client.signInWithCustomToken(token,
+                new MfaEnrollmentCallback(client, request, statusCallback));
     }
 
     @Override
-    public final void updateEmail(final UpdateEmailParams params,
+    public final void execute(final StringPairParcel2 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        final String email = params.email;
+        final String idToken = params.key;
+        final String email = params.value;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(email);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new UpdateEmailCallback(client, email, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new SignInCallback2(client, email, statusCallback));
     }
 
     @Override
-    public final void startMfaSignIn(final MfaSignInParams params,
+    public final void execute(final SessionParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(authCallback);
-        // params.hint must not be null, since its phone number is read before any check. The
+        // params.user must not be null, since its phone number is read before any check. The
         // pending-request key is this hint number, the same value later sent as phoneNumber.
-        final String hintPhoneNumber = params.hint.phoneNumber;
+        final String hintPhoneNumber = params.user.phoneNumber;
 
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
 
         if (pendingRequestStore.isPending(hintPhoneNumber)) {
-            if (!params.forceResend) {
+            if (!params.verified) {
                 pendingRequestStore.resumePending(statusCallback,
                         hintPhoneNumber);
                 return;
@@ -220,23 +209,23 @@ public final class FallbackAuthClient extends AuthServiceStub {
             }
         }
 
-        final long timeOut = params.timeoutMillis;
+        final long timeOut = params.expiryMillis;
 
-        final boolean useAppHash = params.useAppHash;
+        final boolean useAppHash = params.enabled;
 
-        final String pendingCredential = params.pendingCredential;
+        final String pendingCredential = params.token;
 
-        final PhoneFactorHint hint = params.hint;
+        final PhoneFactorHint hint = params.user;
 
         final String enrollmentId = hint.enrollmentId;
 
         final String phoneNumber = hint.phoneNumber;
 
-        final String tenantId = params.tenantId;
+        final String tenantId = params.email;
 
-        final String iosReceipt = params.iosReceipt;
+        final String iosReceipt = params.displayName;
 
-        final String iosAppId = params.iosAppId;
+        final String iosAppId = params.photoUrl;
 
         checkNotNull(phoneNumber);
         MfaSignInRequest request = new MfaSignInRequest(
@@ -256,31 +245,30 @@ public final class FallbackAuthClient extends AuthServiceStub {
                         hintPhoneNumber);
         checkNotNull(request);
         checkNotNull(callbacks);
-        AuthApi api = client.api;
-        MfaSignInStartCallback startCallback = new MfaSignInStartCallback(callbacks);
+        AuthApi api = client.client;
+        ResultCallbackAdapter2 startCallback = new ResultCallbackAdapter2(callbacks);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(startCallback);
         if (!TextUtils.isEmpty(request.tenantId)) {
-            mfaClient.getSettings().tenantId = request.tenantId;
+            mfaClient.endpoints.httpSettings.tenantId = request.tenantId;
         }
-        Endpoint endpoint = mfaClient.mfaEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/mfaSignIn:start", mfaClient.apiKey),
-                request, startCallback, MfaSignInStartResponse.class, endpoint.headers);
+                request, startCallback, SessionInfoParser2.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void finalizeMfaSignIn(final MfaSignInFinalizeParams params,
+    public final void execute(final Token params,
                     final AuthCallback authCallback) {
         checkNotNull(params);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
         // No id token is involved here. The pending credential goes into the request and the call
         // is posted directly.
-        final String pendingCredential = params.pendingCredential;
-        final EmailLinkAuthCredential credential = params.credential;
-        final String sessionInfo = credential.email;
-        final String smsCode = credential.oobCode;
+        final String pendingCredential = params.first;
+        final String sessionInfo = params.second;
+        final String smsCode = params.third;
         checkNotNull(smsCode);
         checkNotNull(sessionInfo);
         MfaSignInFinalizeRequest request = new MfaSignInFinalizeRequest(
@@ -289,22 +277,22 @@ public final class FallbackAuthClient extends AuthServiceStub {
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        AuthApi api = client.api;
-        MfaSignInFinalizeCallback finalizeCallback = new MfaSignInFinalizeCallback(client, statusCallback);
+        AuthApi api = client.client;
+        TokenExchangeCallback finalizeCallback = new TokenExchangeCallback(client, statusCallback);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(finalizeCallback);
-        Endpoint endpoint = mfaClient.mfaEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/mfaSignIn:finalize", mfaClient.apiKey),
-                request, finalizeCallback, MfaSignInFinalizeResponse.class, endpoint.headers);
+                request, finalizeCallback, TokenResponse.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void sendSignInLink(final SignInLinkParams params,
+    public final void execute(final ProviderParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        final ActionLinkSettings settings = params.settings;
+        final ParcelableDetails settings = params.settings;
         final String email = params.email;
         final String tenantId = params.tenantId;
         // tenantId is required here, unlike the other flows, where it may be null.
@@ -317,141 +305,141 @@ public final class FallbackAuthClient extends AuthServiceStub {
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.api.send(request, new OobCodeCallback(statusCallback));
+        client.client.send(request, new StatusCallback(statusCallback));
     }
 
     @Override
-    public final void applyActionCode(final ApplyActionCodeParams params,
+    public final void execute(final StringParcelable4 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(authCallback);
-        checkNotNull(params.code);
+        checkNotNull(params.value);
         final AuthRpcClient client = this.apiClient;
         // The code is the only input. No id token is used.
-        final String code = params.code;
+        final String code = params.value;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(code);
         checkNotNull(statusCallback);
         ApplyActionCodeRequest request = new ApplyActionCodeRequest(code);
-        client.api.send(request, new ApplyActionCodeCallback(statusCallback));
+        client.client.send(request, new SetAccountInfoCallback(statusCallback));
     }
 
     @Override
-    public final void signInWithCustomToken(final CustomTokenSignInParams params,
+    public final void execute(final KeyValueParcelable params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.token);
+        checkNotNull(params.key);
         checkNotNull(authCallback);
-        VerifyCustomTokenRequest request =
-                new VerifyCustomTokenRequest(params.token, params.tenantId);
+        TokenRequestBody request =
+                new TokenRequestBody(params.key, params.value);
         final AuthRpcClient client = this.apiClient;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        AuthApi api = client.api;
-        CustomTokenCallback tokenCallback = new CustomTokenCallback(client, statusCallback);
+        AuthApi api = client.client;
+        AuthTokenCallback2 tokenCallback = new AuthTokenCallback2(client, statusCallback);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(tokenCallback);
-        Endpoint endpoint = mfaClient.primaryEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/verifyCustomToken", mfaClient.apiKey),
-                request, tokenCallback, VerifyCustomTokenResponse.class, endpoint.headers);
+                request, tokenCallback, TokenResponse.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void signInWithIdpRequest(final IdpRequestSignInParams params,
+    public final void execute(final ParcelableWrapper2 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.request);
+        checkNotNull(params.payload);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final IdpVerifyRequest request = params.request;
+        final ContainerPayload request = params.payload;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
         // This sets the flag on the caller's own request object, so the caller sees it set
         // afterwards.
-        request.returnSecureToken = true;
-        client.api.send(null, request, new IdpSignInCallback(client, statusCallback));
+        request.returnToken = true;
+        client.client.verifyAssertion(request, new StatusCallback2(client, statusCallback));
     }
 
     @Override
-    public final void updateProfile(final UpdateProfileParams params,
+    public final void execute(final ParcelableWithValue params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.idToken);
-        checkNotNull(params.profile);
+        checkNotNull(params.label);
+        checkNotNull(params.payload);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        final ProfileUpdate profile = params.profile;
+        final String idToken = params.label;
+        final Payload profile = params.payload;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(profile);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new UpdateProfileCallback(client, profile, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new ProfileUpdateCallback2(client, profile, statusCallback));
     }
 
     @Override
-    public final void updatePassword(final UpdatePasswordParams params,
+    public final void execute(final StringPairParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(params.idToken);
-        checkNotNull(params.password);
+        checkNotNull(params.accessToken);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
         final String idToken = params.idToken;
-        final String password = params.password;
+        final String password = params.accessToken;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(password);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new UpdatePasswordCallback(client, password, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new TokenCallback(client, password, statusCallback));
     }
 
     @Override
-    public final void unlinkProvider(final UnlinkProviderParams params,
+    public final void execute(final StringPairParcelA params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.idToken);
-        checkNotNull(params.provider);
+        checkNotNull(params.first);
+        checkNotNull(params.second);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        final String provider = params.provider;
+        final String idToken = params.first;
+        final String provider = params.second;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(provider);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new UnlinkProviderCallback(client, provider, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new PhoneVerificationCallback(client, provider, statusCallback));
     }
 
     @Override
-    public final void confirmPasswordReset(final ConfirmPasswordResetParams params,
+    public final void execute(final CustomTokenParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.code);
-        checkNotNull(params.newPassword);
+        checkNotNull(params.pendingCredential);
+        checkNotNull(params.enrollmentId);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String code = params.code;
-        final String newPassword = params.newPassword;
+        final String code = params.pendingCredential;
+        final String newPassword = params.enrollmentId;
         final String tenantId = params.tenantId;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
@@ -460,180 +448,179 @@ public final class FallbackAuthClient extends AuthServiceStub {
         checkNotNull(statusCallback);
         // tenantId may be null. The code and the new password are required.
         ResetPasswordRequest request = new ResetPasswordRequest(code, newPassword, tenantId);
-        client.api.send(request, new ConfirmPasswordResetCallback(client, statusCallback));
+        client.client.send(request, new SetAccountInfoCallback(statusCallback));
     }
 
     @Override
-    public final void signInWithPassword(final PasswordSignInParams params,
+    public final void execute(final LoginCredentials params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.email);
-        checkNotNull(params.password);
+        checkNotNull(params.secret);
+        checkNotNull(params.token);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String email = params.email;
-        final String password = params.password;
-        final String tenantId = params.tenantId;
+        final String email = params.secret;
+        final String password = params.token;
+        final String tenantId = params.provider;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(password);
         checkNotNull(statusCallback);
-        // Password sign-in is posted to /verifyPassword on primaryEndpoint rather than passed to
-        // send.
-        VerifyPasswordRequest request = new VerifyPasswordRequest(email, password, tenantId);
-        AuthApi api = client.api;
-        PasswordSignInCallback signInCallback = new PasswordSignInCallback(client, statusCallback);
+        // Password sign-in is posted to /verifyPassword rather than passed to send.
+        PasswordSignInRequest request = new PasswordSignInRequest(email, password, tenantId);
+        AuthApi api = client.client;
+        AuthTokenCallback signInCallback = new AuthTokenCallback(client, statusCallback);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(signInCallback);
-        Endpoint endpoint = mfaClient.primaryEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/verifyPassword", mfaClient.apiKey),
-                request, signInCallback, VerifyPasswordResponse.class, endpoint.headers);
+                request, signInCallback, CredentialResponse.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void createAuthUri(final CreateAuthUriParams params,
+    public final void execute(final StringPairParcelable params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.identifier);
+        checkNotNull(params.label);
         final AuthRpcClient client = this.apiClient;
-        final String identifier = params.identifier;
-        final String continueUri = params.continueUri;
+        final String identifier = params.label;
+        final String continueUri = params.value;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(identifier);
         checkNotNull(statusCallback);
         // continueUri may be null. Only the identifier is required.
         CreateAuthUriRequest request = new CreateAuthUriRequest(identifier, continueUri);
-        AuthApi api = client.api;
+        AuthApi api = client.client;
         CreateAuthUriCallback uriCallback = new CreateAuthUriCallback(statusCallback);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(request);
         checkNotNull(uriCallback);
-        Endpoint endpoint = mfaClient.primaryEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/createAuthUri", mfaClient.apiKey),
-                request, uriCallback, CreateAuthUriResponse.class, endpoint.headers);
+                request, uriCallback, CreateAuthUriResponse.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void linkEmailCredential(final LinkEmailParams params,
+    public final void execute(final ActionCodeParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(params.email);
         checkNotNull(params.password);
-        checkNotNull(params.idToken);
+        checkNotNull(params.tenantId);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
         final String email = params.email;
         final String password = params.password;
-        final String idToken = params.idToken;
+        final String idToken = params.tenantId;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(password);
         checkNotNull(idToken);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new LinkEmailCallback(client, email, password, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new AuthCallback2(client, email, password, statusCallback));
     }
 
     @Override
-    public final void linkIdp(final LinkIdpParams params,
+    public final void execute(final EmailLinkParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(params.idToken);
-        checkNotNull(params.request);
+        checkNotNull(params.assertion);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
         final String idToken = params.idToken;
-        final IdpVerifyRequest request = params.request;
+        final ContainerPayload request = params.assertion;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new LinkIdpCallback(client, request, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new SignInCallback(client, request, statusCallback));
     }
 
     @Override
-    public final void reloadUser(final ReloadUserParams params,
-                    final AuthCallback authCallback) {
-
-        checkNotNull(params);
-        checkNotNull(params.idToken);
-        checkNotNull(authCallback);
-        final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        StatusCallback3 statusCallback =
-                new StatusCallback3(authCallback, LOGGER);
-        checkNotNull(idToken);
-        checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new ReloadUserCallback(client, statusCallback));
-    }
-
-    @Override
-    public final void updateUserValue(final UpdateUserValueParams params,
+    public final void execute(final StringParcelable params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(params.value);
-        checkNotNull(params.idToken);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String value = params.value;
-        final String idToken = params.idToken;
+        final String idToken = params.value;
+        StatusCallback3 statusCallback =
+                new StatusCallback3(authCallback, LOGGER);
+        checkNotNull(idToken);
+        checkNotNull(statusCallback);
+        client.signInWithCustomToken(idToken,
+                new ReloadUserCallback(client, statusCallback));
+    }
+
+    @Override
+    public final void execute(final Pair2 params,
+                    final AuthCallback authCallback) {
+
+        checkNotNull(params);
+        checkNotNull(params.second);
+        checkNotNull(params.first);
+        checkNotNull(authCallback);
+        final AuthRpcClient client = this.apiClient;
+        final String value = params.second;
+        final String idToken = params.first;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(value);
         checkNotNull(idToken);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new UpdateUserValueCallback(client, value, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new MfaWithdrawCallback(client, value, statusCallback));
     }
 
     @Override
-    public final void deleteUser(final DeleteUserParams params,
+    public final void execute(final StringParcelable3 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.idToken);
+        checkNotNull(params.value);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
+        final String idToken = params.value;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
-                new DeleteUserCallback(client, statusCallback));
+        client.signInWithCustomToken(idToken,
+                new DeleteAccountCallback2(client, statusCallback));
     }
 
     @Override
-    public final void verifyResetCode(final VerifyResetCodeParams params,
+    public final void execute(final StringParcelable2 params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String code = params.code;
+        final String code = params.value;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(statusCallback);
         // Built with the code alone, unlike confirmPasswordReset, which also passes the new
         // password and tenant.
         ResetPasswordRequest request = new ResetPasswordRequest(code);
-        client.api.send(request, new VerifyResetCodeCallback(client, statusCallback));
+        client.client.send(request, new SetAccountInfoCallback(statusCallback));
     }
 
     @Override
-    public final void refreshToken(final RefreshTokenParams params,
+    public final void execute(final RefreshTokenParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
@@ -646,84 +633,87 @@ public final class FallbackAuthClient extends AuthServiceStub {
         checkNotNull(refreshToken);
         checkNotNull(statusCallback);
         // The refresh token, not an id token, is the value handed to withAccessToken.
-        client.withAccessToken(refreshToken,
-                new RefreshTokenCallback(client, statusCallback));
+        client.signInWithCustomToken(refreshToken,
+                new TokenForwarder(statusCallback));
     }
 
     @Override
-    public final void signUpWithoutPassword(final SignUpWithoutPasswordParams params,
+    public final void execute(final TwoStringParcelable params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.email);
+        checkNotNull(params.firstValue);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String email = params.email;
-        final String tenantId = params.tenantId;
+        final String email = params.firstValue;
+        final String tenantId = params.secondValue;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(statusCallback);
         // Same request type as createUserWithPassword but with a null password. The callback
         // passed to send is what tells the two apart.
-        SignUpRequest request = new SignUpRequest(email, null, tenantId);
-        client.api.send(request, new SignUpWithoutPasswordCallback(statusCallback));
+        LoginRequest request = new LoginRequest(tenantId);
+        request.email = email;
+        client.client.send(request, new BearerTokenCallback(client, statusCallback));
     }
 
     @Override
-    public final void updateAccount(final AccountUpdateParams params,
+    public final void execute(final StringPairParcelB params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.idToken);
+        checkNotNull(params.first);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String idToken = params.idToken;
-        final String tenantId = params.tenantId;
+        final String idToken = params.first;
+        final String tenantId = params.second;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(statusCallback);
         // Only the id token and tenant are set on the request. tenantId may be null.
-        AccountUpdateRequest request = new AccountUpdateRequest();
+        RequestBuilder request = new RequestBuilder();
         checkNotNull(idToken);
         request.idToken = idToken;
         request.tenantId = tenantId;
-        client.api.send(request, new AccountUpdateCallback(statusCallback));
+        client.client.updateAccount(request, new SetAccountInfoCallback(statusCallback));
     }
 
     @Override
-    public final void createUserWithPassword(final CreateUserParams params,
+    public final void execute(final StringTriplet params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.email);
-        checkNotNull(params.password);
+        checkNotNull(params.firstValue);
+        checkNotNull(params.secondValue);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String email = params.email;
-        final String password = params.password;
-        final String tenantId = params.tenantId;
+        final String email = params.firstValue;
+        final String password = params.secondValue;
+        final String tenantId = params.thirdValue;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(password);
         checkNotNull(statusCallback);
-        SignUpRequest request = new SignUpRequest(email, password, tenantId);
-        client.api.send(request, new CreateUserCallback(statusCallback));
+        LoginRequest request = new LoginRequest(tenantId);
+        request.email = email;
+        request.password = password;
+        client.client.send(request, new AccessTokenCallback(client, statusCallback));
     }
 
     @Override
-    public final void sendVerificationCode(final SendVerificationCodeParams params,
+    public final void execute(final ParcelableWrapper params,
                     final AuthCallback authCallback) {
 
         checkNotNull(authCallback);
         checkNotNull(params);
-        PhoneCodeRequest phoneCodeRequest = params.payload;
+        DataParcel phoneCodeRequest = params.data;
 
         checkNotNull(phoneCodeRequest);
 
-        final String phoneNumber = phoneCodeRequest.phoneNumber;
+        final String phoneNumber = phoneCodeRequest.str1;
 
         StatusCallback3 parcelableAuthCallback =
                 new StatusCallback3(authCallback, LOGGER);
@@ -731,7 +721,7 @@ public final class FallbackAuthClient extends AuthServiceStub {
         if (pendingRequestStore.isPending(phoneNumber)) {
             // For phone verification, the payload's flag plays the role that forceResend plays in
             // the MFA flows.
-            if (!phoneCodeRequest.flag) {
+            if (!phoneCodeRequest.flag1) {
                 pendingRequestStore.resumePending(
                         parcelableAuthCallback,
                         phoneNumber);
@@ -741,9 +731,9 @@ public final class FallbackAuthClient extends AuthServiceStub {
             }
         }
 
-        final long timeOut = phoneCodeRequest.timeout;
+        final long timeOut = phoneCodeRequest.time;
 
-        final boolean useAppHash = phoneCodeRequest.useAppHash;
+        final boolean useAppHash = phoneCodeRequest.flag2;
 
         if (shouldAppendAppHash(timeOut, useAppHash)) {
             // The signature is set on the caller's payload object, which is then posted as it is.
@@ -762,25 +752,25 @@ public final class FallbackAuthClient extends AuthServiceStub {
                 new SmsCodeCallbacks(pendingRequestStore,
                         parcelableAuthCallback,
                         phoneNumber);
-        checkNotNull(phoneCodeRequest.phoneNumber);
+        checkNotNull(phoneCodeRequest.str1);
         checkNotNull(callbacks);
-        AuthApi api = client.api;
-        SendVerificationCodeCallback codeCallback = new SendVerificationCodeCallback(callbacks);
+        AuthApi api = client.client;
+        TaskCallbackAdapter codeCallback = new TaskCallbackAdapter(callbacks);
         MfaClient mfaClient = (MfaClient) api;
         checkNotNull(phoneCodeRequest);
         checkNotNull(codeCallback);
         // As in the MFA flows, only a non-empty tenantId replaces the tenant in the shared
         // settings.
-        if (!TextUtils.isEmpty(phoneCodeRequest.tenantId)) {
-            mfaClient.getSettings().tenantId = phoneCodeRequest.tenantId;
+        if (!TextUtils.isEmpty(phoneCodeRequest.str2)) {
+            mfaClient.endpoints.httpSettings.tenantId = phoneCodeRequest.str2;
         }
-        Endpoint endpoint = mfaClient.primaryEndpoint;
+        EndpointConfig endpoint = mfaClient.endpoints;
         ApiErrors.postJson(endpoint.buildUrl("/sendVerificationCode", mfaClient.apiKey),
-                phoneCodeRequest, codeCallback, SendVerificationCodeResponse.class, endpoint.headers);
+                phoneCodeRequest, codeCallback, SessionInfoJsonParser.class, endpoint.httpSettings);
     }
 
     @Override
-    public final void signInWithPhoneCredential(final PhoneSignInParams params,
+    public final void execute(final ParcelableRecord params,
                     final AuthCallback authCallback) {
 
         checkNotNull(authCallback);
@@ -789,44 +779,44 @@ public final class FallbackAuthClient extends AuthServiceStub {
 
         checkNotNull(credential);
         final AuthRpcClient client = this.apiClient;
-        // ApiErrors.toRequest turns the credential into the phone request. linkPhoneCredential
+        // The credential is turned into the phone request. linkPhoneCredential
         // does the same and adds the id token through withAccessToken.
-        VerifyPhoneNumberRequest request = ApiErrors.toRequest(credential);
+        VerifyPhoneNumberRequest request = new VerifyPhoneNumberRequest(credential);
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.api.send(null, request,
-                new PhoneSignInCallback(client, statusCallback));
+        client.client.send(request,
+                new AuthTokenCallback2(client, statusCallback));
     }
 
     @Override
-    public final void linkPhoneCredential(final LinkPhoneParams params,
+    public final void execute(final OwnedPurchase params,
                     final AuthCallback authCallback) {
 
         checkNotNull(authCallback);
         checkNotNull(params);
 
-        EmailLinkAuthCredential credential = params.credential;
+        EmailLinkAuthCredential credential = params.details;
         checkNotNull(credential);
 
-        final String idToken = params.idToken;
+        final String idToken = params.token;
 
         checkNotNull(idToken);
 
         final AuthRpcClient client = this.apiClient;
-        VerifyPhoneNumberRequest request = ApiErrors.toRequest(credential);
+        VerifyPhoneNumberRequest request = new VerifyPhoneNumberRequest(credential);
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.withAccessToken(idToken,
+        client.signInWithCustomToken(idToken,
                 new LinkPhoneCallback(client, request, statusCallback));
     }
 
     @Override
-    public final void sendEmailVerification(final EmailVerificationParams params,
+    public final void execute(final EmailParcel params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
@@ -834,7 +824,7 @@ public final class FallbackAuthClient extends AuthServiceStub {
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
         final String idToken = params.idToken;
-        final ActionLinkSettings settings = params.settings;
+        final ParcelableDetails settings = params.settings;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(idToken);
@@ -849,30 +839,30 @@ public final class FallbackAuthClient extends AuthServiceStub {
         }
         checkNotNull(request);
         checkNotNull(statusCallback);
-        client.api.send(request, new OobCodeCallback(statusCallback));
+        client.client.send(request, new StatusCallback(statusCallback));
     }
 
     @Override
-    public final void setFirebaseUiVersion(final VersionParcel version,
+    public final void execute(final SetAccountInfoParcel version,
                     final AuthCallback authCallback) {
 
         checkNotNull(version);
         checkNotNull(authCallback);
 
         final AuthRpcClient client = this.apiClient;
-        final String pnv = version.key;
+        final String pnv = version.languageCode;
         final TaggedLogger logger = LOGGER;
         checkNotNull(authCallback);
         checkNotNull(logger);
-        MfaClient mfaClient = (MfaClient) client.api;
-        RequestSettings settings = mfaClient.getSettings();
+        MfaClient mfaClient = (MfaClient) client.client;
+        RequestSettings settings = mfaClient.endpoints.httpSettings;
         // A non-empty key turns usesFirebaseUi on, and a null or empty key turns it off. The flag
         // lives on the MfaClient settings, not on any one request.
         settings.usesFirebaseUi = !TextUtils.isEmpty(pnv);
         // No network call is made, and the callback is told at once. A RemoteException is only
         // logged, so the caller never sees it.
         try {
-            authCallback.onVersionSet();
+            authCallback.onFinished();
         } catch (RemoteException e) {
             Log.e(logger.tag, logger.format("RemoteException when setting FirebaseUI Version",
                     new Object[0]), e);
@@ -880,29 +870,49 @@ public final class FallbackAuthClient extends AuthServiceStub {
     }
 
     @Override
-    public final void sendOobEmail(final OobEmailParams params,
+    public final void execute(final ParcelablePayload params,
                     final AuthCallback authCallback) {
 
         checkNotNull(params);
-        checkNotNull(params.email);
+        checkNotNull(params.name);
         checkNotNull(authCallback);
         final AuthRpcClient client = this.apiClient;
-        final String email = params.email;
-        final ActionLinkSettings settings = params.settings;
-        final String tenantId = params.tenantId;
+        final String email = params.name;
+        final ParcelableDetails settings = params.value;
+        final String tenantId = null;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(statusCallback);
         // settings must not be null, because its requestType is read before the later check.
         // tenantId may be null.
-        OobCodeRequest request = new OobCodeRequest(settings.requestType);
+        OobCodeRequest request = new OobCodeRequest(OobCodeRequest.PASSWORD_RESET);
         checkNotNull(email);
         request.email = email;
         checkNotNull(settings);
         request.settings = settings;
         request.tenantId = tenantId;
-        client.api.send(request, new SendOobEmailCallback(statusCallback));
+        client.client.send(request, new StatusCallback(statusCallback));
+    }
+
+    @Override
+    public final void execute(final ParcelableWrapper3 params,
+                    final AuthCallback authCallback) {
+
+        checkNotNull(params);
+        checkNotNull(authCallback);
+        // Signs in with an email link: the credential carries the email and the link.
+        this.apiClient.sendSignInLinkEmail(new EmailLinkRequest(params.payload, null),
+                new StatusCallback3(authCallback, LOGGER));
+    }
+
+    @Override
+    public final void execute(final ParcelableBundle params,
+                    final AuthCallback authCallback) {
+
+        checkNotNull(authCallback);
+        // No REST call of this client takes a bundle of values.
+        new StatusCallback3(authCallback, LOGGER).onFailure(new Status(CommonStatusCodes.DEVELOPER_ERROR));
     }
 
     /**

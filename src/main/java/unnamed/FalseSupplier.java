@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FalseSupplier implements ValueSupplier {
-  public static final ValueSupplier FALSE = new FalseSupplier();
+public final class FalseSupplier implements LazyValue {
+  public static final LazyValue FALSE = new FalseSupplier();
 
   /**
    * {@inheritDoc}

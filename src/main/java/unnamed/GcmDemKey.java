@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An AES-GCM key used as the data encapsulation key of hybrid encryption. */
-public final class GcmDemKey extends ProtoMessageBase implements ProtoMarker {
+public final class GcmDemKey extends GeneratedMessage implements ProtoMarker {
     public static final GcmDemKey DEFAULT_INSTANCE = new GcmDemKey();
     public int version;
     public ByteString2 keyValue = ByteString2.EMPTY;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KeyFormatDefaultMessage
-  extends rY
+  extends GeneratedMessage
   implements ProtoMarker
 {
   public static final KeyFormatDefaultMessage DEFAULT_INSTANCE;
@@ -30,6 +30,6 @@ public final class KeyFormatDefaultMessage
   {
     KeyFormatDefaultMessage localProtoMarker = new KeyFormatDefaultMessage();
     DEFAULT_INSTANCE = localProtoMarker;
-    rY.zzb.put(KeyFormatDefaultMessage.class, localProtoMarker);
+    GeneratedMessage.zzb.put(KeyFormatDefaultMessage.class, localProtoMarker);
   }
 }

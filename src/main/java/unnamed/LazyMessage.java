@@ -88,8 +88,8 @@ public class LazyMessage {
     final LazyMessage lazyMessage = (LazyMessage) obj;
 
     // Make local copies of message, which should be treated as immutable in this method.
-    final ProtoMessageBase myMessage = (ProtoMessageBase) message;
-    final ProtoMessageBase otherMessage = (ProtoMessageBase) lazyMessage.message;
+    final GeneratedMessage myMessage = (GeneratedMessage) message;
+    final GeneratedMessage otherMessage = (GeneratedMessage) lazyMessage.message;
     if (myMessage == null && otherMessage == null) {
       // No messages, compare the bytes.
       return getBytes().equals(lazyMessage.getBytes());

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public final class LegacyMessage extends rY implements wM {
+public final class LegacyMessage extends GeneratedMessage implements wM {
     public static final LegacyMessage DEFAULT_INSTANCE;
     public vY items = EM.g;
     public String name = "";
@@ -30,6 +30,6 @@ public final class LegacyMessage extends rY implements wM {
     static {
         LegacyMessage legacyMessage = new LegacyMessage();
         DEFAULT_INSTANCE = legacyMessage;
-        rY.zzb.put(LegacyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.zzb.put(LegacyMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
+public final class MemoizingSupplier implements LazyValue, Serializable {
     public transient volatile boolean initialized;
     public transient Object value;
-    public final ValueSupplier delegate;
+    public final LazyValue delegate;
 
-    public MemoizingSupplier(ValueSupplier delegate) {
+    public MemoizingSupplier(LazyValue delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }

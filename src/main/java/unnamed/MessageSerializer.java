@@ -34,7 +34,7 @@ public final class MessageSerializer extends AbstractKeyManager {
   @Override
   public final ProtoMessage5 parseKeyFormat(ByteString2 serializedFormat) {
     SharedRegistry registry = SharedRegistry.getInstance();
-    return (DefaultMessage) GeneratedMessageBase.parseFrom(
+    return (DefaultMessage) GeneratedMessage.parseFrom(
             DefaultMessage.DEFAULT_INSTANCE, serializedFormat, registry);
   }
 }

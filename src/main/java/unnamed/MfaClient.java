@@ -37,4 +37,29 @@ public final class MfaClient implements AuthApi {
     public final void verifyAssertion(ContainerPayload request, ResultCallback3 callback) {
         ApiErrors.postJson(endpoints.buildUrl("/verifyAssertion", apiKey), request, callback, CredentialResponse.class, endpoints.httpSettings);
     }
+
+    @Override
+    public final void send(OobCodeRequest request, ResultCallback3 callback) {
+        ApiErrors.postJson(endpoints.buildUrl("/getOobConfirmationCode", apiKey), request, callback, ChainableSink.class, endpoints.httpSettings);
+    }
+
+    @Override
+    public final void send(ApplyActionCodeRequest request, ResultCallback3 callback) {
+        ApiErrors.postJson(endpoints.buildUrl("/setAccountInfo", apiKey), request, callback, SetAccountInfoRequest.class, endpoints.httpSettings);
+    }
+
+    @Override
+    public final void send(ResetPasswordRequest request, ResultCallback3 callback) {
+        ApiErrors.postJson(endpoints.buildUrl("/resetPassword", apiKey), request, callback, SetAccountInfoRequest.class, endpoints.httpSettings);
+    }
+
+    @Override
+    public final void send(LoginRequest request, ResultCallback3 callback) {
+        ApiErrors.postJson(endpoints.buildUrl("/signupNewUser", apiKey), request, callback, IdTokenResponseParser.class, endpoints.httpSettings);
+    }
+
+    @Override
+    public final void send(VerifyPhoneNumberRequest request, ResultCallback3 callback) {
+        ApiErrors.postJson(endpoints.buildUrl("/verifyPhoneNumber", apiKey), request, callback, TokenResponse.class, endpoints.httpSettings);
+    }
 }

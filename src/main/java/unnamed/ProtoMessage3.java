@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends rY implements ProtoMarker {
+public final class ProtoMessage3 extends GeneratedMessage implements ProtoMarker {
 
     public ByteString2 unknownFields = ByteString2.EMPTY;
     public int bitField;
@@ -27,6 +27,6 @@ public final class ProtoMessage3 extends rY implements ProtoMarker {
     }
 
     static {
-        rY.defaultInstances.put(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends ProtoMessageBase implements
+public final class ProtoMessage4 extends GeneratedMessage implements
     ProtoMarker {
   public static final ProtoMessage4 DEFAULT_INSTANCE;
 
@@ -8,7 +8,7 @@ public final class ProtoMessage4 extends ProtoMessageBase implements
   static {
     DEFAULT_INSTANCE = new ProtoMessage4();
 
-    ProtoMessageBase.defaultInstances.put(ProtoMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessage.defaultInstances.put(ProtoMessage4.class, DEFAULT_INSTANCE);
   }
 
 

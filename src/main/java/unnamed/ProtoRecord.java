@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRecord extends BaseProtoMessage implements ProtoMarker {
+public final class ProtoRecord extends GeneratedMessage implements ProtoMarker {
     public static final ProtoRecord DEFAULT_INSTANCE;
     public int version;
     public int mode;
@@ -44,6 +44,6 @@ public final class ProtoRecord extends BaseProtoMessage implements ProtoMarker {
     static {
         DEFAULT_INSTANCE = new ProtoRecord();
 
-        BaseProtoMessage.defaultInstances.put(ProtoRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(ProtoRecord.class, DEFAULT_INSTANCE);
     }
 }

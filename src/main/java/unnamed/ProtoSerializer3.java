@@ -32,7 +32,7 @@ public final class ProtoSerializer3 extends AbstractKeyManager
     public final ProtoMessage5 parseKeyFormat(final ByteString2 byteString2) {
         // Parsing uses the shared extension registry so that registered extensions are recognized.
         final SharedRegistry instance = SharedRegistry.getInstance();
-        return (ProtoWrapper)ProtoMessageBase.parseFrom(ProtoWrapper.DEFAULT_INSTANCE, byteString2, instance);
+        return (ProtoWrapper)GeneratedMessage.parseFrom(ProtoWrapper.DEFAULT_INSTANCE, byteString2, instance);
     }
     
     /**

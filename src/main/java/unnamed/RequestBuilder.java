@@ -16,6 +16,7 @@ public final class RequestBuilder implements JsonSerializable {
     public String email;
     public String displayName;
     public String photoUrl;
+    public String tenantId;
     public String password;
     public final List<String> deleteAttributes = new ArrayList<>();
     public final List<String> deleteProviders = new ArrayList<>();
@@ -47,6 +48,9 @@ public final class RequestBuilder implements JsonSerializable {
         }
         if (!deleteProviders.isEmpty()) {
             o.put("deleteProvider", new JSONArray(deleteProviders));
+        }
+        if (tenantId != null) {
+            o.put("tenantId", tenantId);
         }
         return o.toString();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsMessage extends
-        GeneratedMessageBase
+        GeneratedMessage
         implements MessageView {
     public String value = "";
     @Override
@@ -33,7 +33,7 @@ public final class SettingsMessage extends
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.defaultInstances.put(
+        GeneratedMessage.defaultInstances.put(
                 SettingsMessage.class, defaultInstance);
     }
 

@@ -22,7 +22,7 @@ public final class XChaCha20Poly1305KeyManager extends ConfigSource {
     public final ProtoMessage5 parseKey(ByteString2 bytes) {
         SharedRegistry registry = SharedRegistry.getInstance();
         // The serialized key is parsed with the shared registry.
-        return (ConfigMessage5) rY.a(ConfigMessage5.DEFAULT_INSTANCE, bytes, registry);
+        return (ConfigMessage5) GeneratedMessage.a(ConfigMessage5.DEFAULT_INSTANCE, bytes, registry);
     }
 
     @Override

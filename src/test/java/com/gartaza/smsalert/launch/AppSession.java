@@ -20,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test (no *Test name, so Surefire skips it): one start of the app under Robolectric, run by
  * {@link AppMain}. Does the launcher's part: starts MainActivity, then follows each activity that
  * the one on screen starts, printing the texts on each screen and writing a screenshot of each.
+ * A new user by default; a returning one with -Dapp.firstTime=false.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,11 @@ public class AppSession {
     public void run() throws Exception {
         File dir = new File(System.getProperty("app.screenshots", "target/screenshots"));
         dir.mkdirs();
+        // -Dapp.firstTime=false starts as a returning user (the flag the onboarding sign-in clears)
+        if ("false".equals(System.getProperty("app.firstTime"))) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("SeizurePrefsFile", 0)
+                    .edit().putBoolean("FirstTime", false).commit();
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int step = 0; step < 5; step++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of the generated lite message base, used by some of the key protos. */
-public abstract class GeneratedMessageBase extends GeneratedMessage {
-}

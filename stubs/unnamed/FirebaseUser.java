@@ -21,4 +21,9 @@ public abstract class FirebaseUser {
     public abstract Task<Void> updateProfile(UserProfileChangeRequest request);
 
     public abstract Task<Void> reauthenticate(AuthCredential credential);
+
+    /** The stand-in keeps email accounts only, none of them anonymous. */
+    public boolean isAnonymous() {
+        return false;
+    }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 public final class ConnectionRegistrar
   implements RemoteCall
 {
-  public final ConnectionClient owner;
+  public final EmailSignInOperation owner;
   
-  public ConnectionRegistrar(ConnectionClient arg)
+  public ConnectionRegistrar(EmailSignInOperation arg)
   {
     owner = arg;
   }
@@ -17,13 +17,13 @@ public final class ConnectionRegistrar
   @Override
   public final void accept(Object e, Object extra)
   {
-    ConnectionClient tmpthis = owner;
-    RemoteServiceClient service = (RemoteServiceClient)e;
+    EmailSignInOperation tmpthis = owner;
+    SettingsProvider service = (SettingsProvider)e;
     TaskCompletionSource error = (TaskCompletionSource)extra;
     if (tmpthis == null) {
       throw null;
     }
     tmpthis.completionHelper = new TaskCompletionHelper(tmpthis, error);
-    service.getOptions().register(tmpthis.callback, tmpthis.request);
+    service.getOptions().execute(tmpthis.request, tmpthis.callback);
   }
 }

@@ -481,6 +481,13 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
     }
 
     @Override
+    public final void execute(final SignInRequest params,
+                    final AuthCallback authCallback) {
+        // The REST fallback signs in with the email and password as a password sign-in does.
+        execute(new LoginCredentials(params.email, params.password, null), authCallback);
+    }
+
+    @Override
     public final void execute(final StringPairParcelable params,
                     final AuthCallback authCallback) {
 

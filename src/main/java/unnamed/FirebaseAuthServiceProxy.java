@@ -150,6 +150,14 @@ public final class FirebaseAuthServiceProxy extends BinderProxy implements Remot
     }
 
     @Override
+    public final void execute(SignInRequest request, AuthCallback callback) {
+        Parcel ab = newRequestParcel();
+        ParcelWriter.writeParcelable(ab, request);
+        ParcelWriter.writeInterface(ab, callback);
+        transact(110, ab);
+    }
+
+    @Override
     public final void execute(ParcelableWrapper3 pPWrap, AuthCallback callback) {
         Parcel ab = newRequestParcel();
         ParcelWriter.writeParcelable(ab, pPWrap);

@@ -112,7 +112,16 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements Remo
         );
         break;
 
-      // In Java a default label can sit anywhere in a switch. Codes 110, 118 and 125 reach it
+      case 110:
+        execute(
+          (SignInRequest) ParcelWriter.readParcelable(data, SignInRequest.CREATOR),
+          (binder = data.readStrongBinder()) == null ? null :
+          (iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks")) instanceof AuthCallback ?
+          (AuthCallback) iface : new FirebaseAuthCallbacksProxy(binder)
+        );
+        break;
+
+      // In Java a default label can sit anywhere in a switch. Codes 118 and 125 reach it
       // along with any code outside 101 to 135. For these codes the method returns without writing
       // a reply.
       default:

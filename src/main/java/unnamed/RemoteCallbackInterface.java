@@ -76,4 +76,6 @@ public interface RemoteCallbackInterface extends IInterface
     public abstract void execute(EmailParcel request, AuthCallback callback);
 
     public abstract void execute(ProviderParcel request, AuthCallback callback);
+
+    public abstract void execute(SignInRequest request, AuthCallback callback);
 }

@@ -12,8 +12,8 @@ public final class ResultCallbackAdapter implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object result) {
-        mX authResult = (mX) result;
-        callback.onSuccess(authResult.user);
+        SetAccountInfoRequest authResult = (SetAccountInfoRequest) result;
+        callback.onSuccess(authResult.email);
     }
 
     @Override

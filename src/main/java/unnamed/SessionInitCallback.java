@@ -24,8 +24,8 @@ public final class SessionInitCallback implements RemoteCall {
         }
         // The completion helper is stored before the request is sent, so it is already set when a
         // reply comes back.
-        auth.completionHandler = new TaskCompletionHelper(auth, taskCompletionSource);
+        auth.completionHelper = new TaskCompletionHelper(auth, taskCompletionSource);
         EmailAuthCredential credential = auth.credential;
-        connectCallback.getOptions().send(new SignInRequest(credential.email, credential.password, auth.user.isAnonymous()), auth.callbacks);
+        connectCallback.getOptions().execute(new SignInRequest(credential.email, credential.password, auth.currentUser.isAnonymous()), auth.callback);
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class SetupCallback implements RemoteCall {
-    public final ChannelManager owner;
+    public final EmailSignInOperation owner;
 
-    public SetupCallback(ChannelManager owner) {
+    public SetupCallback(EmailSignInOperation owner) {
         this.owner = owner;
     }
 
@@ -17,13 +17,13 @@ public final class SetupCallback implements RemoteCall {
         TaskCompletionSource taskCompletionSource =
                 (TaskCompletionSource) resultTaskCompletionSource;
 
-        ChannelManager googleApi = this.owner;
+        EmailSignInOperation googleApi = this.owner;
         // Stored before submit, so the owner already holds the completion helper for this task
         // when the request is sent.
         googleApi.completionHelper =
                 new TaskCompletionHelper(googleApi, taskCompletionSource);
 
-        baseClientBuilder.getOptions().submit(
-                googleApi.callback, googleApi.request);
+        baseClientBuilder.getOptions().execute(
+                googleApi.request, googleApi.callback);
     }
 }

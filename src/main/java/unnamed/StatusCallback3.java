@@ -38,6 +38,14 @@ public class StatusCallback3 {
         }
     }
 
+    public void onSuccess(String email) {
+        try {
+            callback.onUserEmail(email);
+        } catch (RemoteException e) {
+            logFailure("user email response", e);
+        }
+    }
+
     public void onPendingSignIn(PendingSignInResult result) {
         try {
             callback.onTokenResponse(result);

@@ -7,22 +7,22 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 public final class SubscriptionCallback implements RemoteCall
 {
 
-    public final BillingApiClient host;
+    public final LinkPhoneAuthCall host;
 
     @Override
     public final void accept(Object clientObject, Object sourceObject)
     {
-        BillingApiClient billingUtils = host;
+        LinkPhoneAuthCall billingUtils = host;
         SettingsProvider client = (SettingsProvider)clientObject;
         TaskCompletionSource source = (TaskCompletionSource)sourceObject;
         if(billingUtils == null)
             throw null;
-        TaskResultCallback callback = new TaskResultCallback(billingUtils, source);
-        billingUtils.pendingCallback = callback;
-        client.getRemote().request(new CallbackWrapper(billingUtils.contextRef.current(), billingUtils.purchaseListener), billingUtils.requestOptions);
+        TaskCompletionHelper callback = new TaskCompletionHelper(billingUtils, source);
+        billingUtils.completionHelper = callback;
+        client.getOptions().execute(new OwnedPurchase(((PhoneAuthResult) billingUtils.currentUser).getIdToken(), billingUtils.credential), billingUtils.callback);
     }
 
-    public SubscriptionCallback(BillingApiClient apiClient)
+    public SubscriptionCallback(LinkPhoneAuthCall apiClient)
     {
         host = apiClient;
     }

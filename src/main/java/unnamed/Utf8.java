@@ -66,7 +66,7 @@ public final class Utf8
 					if('\uD800' <= v && v <= '\uDFFF')
 					{
 						if(Character.codePointAt(sequence, i) < 0x10000)
-							throw new SurrogatePairException(i, utf16Length);
+							throw new UnpairedSurrogateException2(i, utf16Length);
 						i++;
 					}
 				}

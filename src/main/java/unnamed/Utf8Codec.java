@@ -232,7 +232,7 @@ public final class Utf8Codec extends Utf8Processor {
                 if (55296 > charAt2 || charAt2 > 57343 || (i4 + 1 != sequence.length() && Character.isSurrogatePair(charAt2, sequence.charAt(i4 + 1)))) {
                     throw new ArrayIndexOutOfBoundsException("Failed writing " + charAt2 + " at index " + i2);
                 }
-                throw new SurrogatePairException(i4, length);
+                throw new UnpairedSurrogateException2(i4, length);
             } else {
                 int lastIndex = i4;
                 if (i4 + 1 != sequence.length()) {
@@ -253,7 +253,7 @@ public final class Utf8Codec extends Utf8Processor {
                     }
                     lastIndex = i6;
                 }
-                throw new SurrogatePairException(lastIndex - 1, length);
+                throw new UnpairedSurrogateException2(lastIndex - 1, length);
             }
             i2 = i5;
             i4++;

@@ -126,7 +126,7 @@ public final class Utf8Codec2 extends CharsetCodec {
                     // An invalid surrogate pair consumes both characters.
                     if (inIndex + 1 == in.length()
                         || !Character.isSurrogatePair(c, (low = in.charAt(++inIndex)))) {
-                        throw new SurrogatePairException(inIndex - 1, utf16Length);
+                        throw new UnpairedSurrogateException2(inIndex - 1, utf16Length);
                     }
 
                     // At this point we known we have the high half of a surrogate pair.
@@ -153,7 +153,7 @@ public final class Utf8Codec2 extends CharsetCodec {
                         // An unpaired surrogate.
                         if ((inIndex + 1 == in.length())
                             || !Character.isSurrogatePair(c, in.charAt(inIndex + 1))) {
-                            throw new SurrogatePairException(inIndex, utf16Length);
+                            throw new UnpairedSurrogateException2(inIndex, utf16Length);
                         }
                     }
 

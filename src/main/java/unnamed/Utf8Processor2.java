@@ -320,16 +320,16 @@ public final class Utf8Processor2 extends Utf8Processor {
                             j2 = j9 + 1;
                         } else {
                             i3 = i4;
-                            throw new SurrogatePairException(i3 - 1, length);
+                            throw new UnpairedSurrogateException2(i3 - 1, length);
                         }
                     } else {
-                        throw new SurrogatePairException(i3 - 1, length);
+                        throw new UnpairedSurrogateException2(i3 - 1, length);
                     }
                 } else {
                     if (55296 <= charAt3 && charAt3 <= 57343) {
                         int i5 = i3 + 1;
                         if (i5 == length || !Character.isSurrogatePair(charAt3, charSequence.charAt(i5))) {
-                            throw new SurrogatePairException(i3, length);
+                            throw new UnpairedSurrogateException2(i3, length);
                         }
                     }
                     throw new ArrayIndexOutOfBoundsException("Failed writing " + charAt3 + " at index " + j2);

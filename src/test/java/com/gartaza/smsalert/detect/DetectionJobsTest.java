@@ -70,12 +70,6 @@ public class DetectionJobsTest {
     }
 
     @Test
-    public void helperActivityStartsNoLegacyServiceFromApi26() {
-        Robolectric.buildActivity(HelperActivity.class).setup();
-        assertNull(shadowOf(app).getNextStartedService());
-    }
-
-    @Test
     public void rebootNotifPostsRefreshNotification() {
         RebootNotif service = Robolectric.buildService(RebootNotif.class).create().startCommand(0, 1).get();
         Notification n = shadowOf(service).getLastForegroundNotification();

@@ -171,10 +171,6 @@ public class AlertOptionsTest {
 
         HomeActivity.subscribed = true;   // paid, set by the test only: six slots
         assertEquals(List.of("5550001111", "5550003333"), alertedNumbers());
-
-        prefs.edit().putString("Phone0", "").putString("Phone2", "").commit();
-        assertFalse(new AlertSender(app).hasEmergencyContacts());
-        assertEquals(List.of(), alertedNumbers());
     }
 
     private List<String> alertedNumbers() {

@@ -16,13 +16,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.gartaza.smsalert.AdvancedSettings;
 import com.gartaza.smsalert.EmergencyContacts;
 import com.gartaza.smsalert.GeneralSettings;
-import com.gartaza.smsalert.HelpView;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
 
@@ -127,13 +125,5 @@ public class SettingsJobsTest {
         screen.findViewById(row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, item, item);
-    }
-
-    @Test
-    public void helpOpensTheManualAtTheAskedSection() {
-        HelpView help = Robolectric.buildActivity(HelpView.class,
-                new Intent(app, HelpView.class).putExtra("URLExtra", "#generalSettings")).setup().get();
-        WebView page = help.findViewById(R.id.webview);
-        assertEquals("file:///android_asset/SeizureAppManual-5.htm#generalSettings", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public class DatabaseReference {
     }
 
     public Task<Void> setValue(Object value) {
-        database.write(RealtimeDatabase.single(path, value));
+        database.write(Collections.singletonMap(path, value));
         return Tasks.forResult(null);
     }
 

@@ -86,10 +86,9 @@ public class PhoneAuthResult extends FirebaseUser {
             if (email == null || !email.contains("@")) {
                 return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
             }
-            for (PhoneAuthResult other : accounts.values()) {
-                if (other != this && email.equalsIgnoreCase(other.userInfo.email)) {
-                    return Tasks.forException(new FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
-                }
+            PhoneAuthResult other = FirebaseAuth.findByEmail(email);
+            if (other != null && other != this) {
+                return Tasks.forException(new FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
             }
             userInfo.email = email;
             return Tasks.forResult(null);

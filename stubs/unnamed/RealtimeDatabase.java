@@ -11,11 +11,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -239,7 +240,7 @@ public class RealtimeDatabase {
                         && name.startsWith("get") && name.length() > 3) {
                     Object v = encode(m.invoke(value));
                     if (v != null) {
-                        out.put(propertyName(name.substring(3)), v);
+                        out.put(FirebaseFirestore.propertyName(name.substring(3)), v);
                     }
                 }
             }
@@ -268,7 +269,7 @@ public class RealtimeDatabase {
                 String key = (String) e.getKey();
                 boolean done = false;
                 for (Method m : type.getMethods()) {
-                    if (m.getName().startsWith("set") && m.getParameterTypes().length == 1 && propertyName(m.getName().substring(3)).equals(key)) {
+                    if (m.getName().startsWith("set") && m.getParameterTypes().length == 1 && FirebaseFirestore.propertyName(m.getName().substring(3)).equals(key)) {
                         m.invoke(object, convert(e.getValue(), m.getParameterTypes()[0]));
                         done = true;
                         break;
@@ -301,20 +302,5 @@ public class RealtimeDatabase {
             return String.valueOf(value);
         }
         return value instanceof Map && !Map.class.isAssignableFrom(type) ? decode(value, type) : value;
-    }
-
-    /** "Name" -> "name", "URL" -> "url": the leading capitals are lowered. */
-    private static String propertyName(String name) {
-        char[] chars = name.toCharArray();
-        for (int i = 0; i < chars.length && Character.isUpperCase(chars[i]); i++) {
-            chars[i] = Character.toLowerCase(chars[i]);
-        }
-        return new String(chars);
-    }
-
-    static Map<String, Object> single(String path, Object value) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put(path, value);
-        return map;
     }
 }

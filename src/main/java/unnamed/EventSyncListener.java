@@ -25,7 +25,7 @@ public class EventSyncListener implements OnCompleteListener {
 
         ArrayList<String> fBIDs = new ArrayList<String>();
 
-        if (StringUtils.check("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
 
             for(DocumentSnapshot uDocumentSnapshot : (QuerySnapshot) task.getResult()){
 

@@ -23,8 +23,8 @@ public class LoginClickListener4 implements View.OnClickListener
     
     public void onClick(final View view) {
         final LoginActivityOnboarding activity = this.activity;
-        final String text = StringUtils.getText(activity.emailField);
-        final String text2 = StringUtils.getText(activity.passwordField);
+        final String text = StringUtils.textOf(activity.emailField);
+        final String text2 = StringUtils.textOf(activity.passwordField);
         // Email is checked before password, so at most one toast is shown. A null value counts as
         // empty.
         if (text != null && !TextUtils.isEmpty((CharSequence)text)) {

@@ -111,7 +111,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 // read journal
                 LoginActivity loadMessageActivity = this.loginActivity.loginActivity;
                 String userID = ((PhoneAuthResult) authHolder).userInfo.uid;
-                Task task21 = StringUtils.fetchCollection(loadMessageActivity.firestore, "Users", userID, "Journal");
+                Task task21 = StringUtils.getDocument(loadMessageActivity.firestore, "Users", userID, "Journal");
                 EventTaskListener eventTaskListener = new EventTaskListener(loadMessageActivity);
                 Task task3 = task21;
                 if (task3 == null) {
@@ -122,7 +122,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 // read medicine
                 LoginActivity loadMessageActivity2 = this.loginActivity.loginActivity;
                 String userID2 = ((PhoneAuthResult) authHolder).userInfo.uid;
-                Task task31 = StringUtils.fetchCollection(loadMessageActivity2.firestore, "Users", userID2, "Medicine");
+                Task task31 = StringUtils.getDocument(loadMessageActivity2.firestore, "Users", userID2, "Medicine");
                 MedicineTaskListener medicineTaskListener = new MedicineTaskListener(loadMessageActivity2);
                 Task task32 = task31;
                 if (task32 == null) {
@@ -133,7 +133,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                 // read userInfo
                 LoginActivity loadMessageActivity3 = this.loginActivity.loginActivity;
                 String userID3 = ((PhoneAuthResult) authHolder).userInfo.uid;
-                Task task33 = StringUtils.fetchCollection(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
+                Task task33 = StringUtils.getDocument(loadMessageActivity3.firestore, "Users", userID3, "UserInfo");
                 SettingsLoadListener userInfoTaskListener = new SettingsLoadListener(loadMessageActivity3);
                 Task task34 = task33;
                 if (task34 == null) {

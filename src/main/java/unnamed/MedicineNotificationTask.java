@@ -24,20 +24,20 @@ public class MedicineNotificationTask implements Runnable {
     public void run() {
         tickHandler.postDelayed(this, 1000);
 
-        if (ShowMedicine.alarmScheduled) {
+        if (ShowMedicine.medicineTaken) {
             int id = medicine.requestId + 2;
             cancelHandler.removeCallbacksAndMessages(null);
             tickHandler.removeCallbacksAndMessages(null);
             notificationManager.cancel(null, id);
             new Handler();
-            ShowMedicine.alarmScheduled = false;
-        } else if (ShowMedicine.notificationShown) {
+            ShowMedicine.medicineTaken = false;
+        } else if (ShowMedicine.medicineNotTaken) {
             int id = medicine.requestId + 2;
             cancelHandler.removeCallbacksAndMessages(null);
             tickHandler.removeCallbacksAndMessages(null);
             notificationManager.cancel(null, id);
             new Handler();
-            ShowMedicine.notificationShown = false;
+            ShowMedicine.medicineNotTaken = false;
         }
     }
 }

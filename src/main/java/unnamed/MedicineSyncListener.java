@@ -24,7 +24,7 @@ public class MedicineSyncListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         // A failed task is ignored: nothing is inserted or scheduled.
-        if (StringUtils.isSuccessful("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
             QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
             for (DocumentSnapshot document :
                     querySnapshot ) {

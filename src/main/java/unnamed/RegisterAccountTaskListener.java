@@ -20,7 +20,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (StringUtils.isTaskSuccessful("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
             Bundle bundle = new Bundle();
             outer.activity.analytics.logEvent("created_account", bundle);
             ((QuerySnapshot) task.getResult()).size();
@@ -37,7 +37,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                 outer.activity.prefsEditor.commit();
             } else {
                 outer.activity.userId = ((PhoneAuthResult) outer.activity.auth.getCurrentUser()).userInfo.uid;
-                Task JournalTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Journal");
+                Task JournalTask = StringUtils.getDocument(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Journal");
                 RegisterEventSyncListener journalListener = new RegisterEventSyncListener(outer.activity);
                 Task taskImpl = JournalTask;
                 if (taskImpl != null) {
@@ -46,7 +46,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                     throw null;
                 }
 
-                Task MedicineTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Medicine");
+                Task MedicineTask = StringUtils.getDocument(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "Medicine");
                 RegisterMedicineSyncListener medicineListener = new RegisterMedicineSyncListener(outer.activity);
                 Task taskImpl1 = MedicineTask;
                 if (taskImpl1 != null) {
@@ -55,7 +55,7 @@ public class RegisterAccountTaskListener implements OnCompleteListener {
                     throw null;
                 }
 
-                Task UserInfoTask = StringUtils.getCollection(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "UserInfo");
+                Task UserInfoTask = StringUtils.getDocument(outer.activity.firestore, "Users", ((PhoneAuthResult) authResult).userInfo.uid, "UserInfo");
                 UserInfoSyncListener userInfoListener = new UserInfoSyncListener(outer.activity);
                 Task taskImpl2 = UserInfoTask;
                 if (taskImpl2 != null) {

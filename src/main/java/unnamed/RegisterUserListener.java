@@ -26,7 +26,7 @@ public class RegisterUserListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
 
-        if (StringUtils.logTaskSuccess("this is the task ", task)) {
+        if (StringUtils.checkTask("this is the task ", task)) {
 
             Bundle params = new Bundle();
             outerListener.activity.analytics.logEvent("created_account_onbarding", params);
@@ -62,12 +62,12 @@ public class RegisterUserListener implements OnCompleteListener {
                 // existing user: load the stored data
                 outerListener.activity.userId = ((PhoneAuthResult) outerListener.activity.auth.getCurrentUser()).userInfo.uid;
 
-                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Journal"))
+                (StringUtils.getDocument(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Journal"))
                         .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new RegisterEventSyncListener(outerListener.activity));
 
-                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Medicine"))
+                (StringUtils.getDocument(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "Medicine"))
                         .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineSyncListener(outerListener.activity));
-                (StringUtils.getCollection(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "UserInfo"))
+                (StringUtils.getDocument(outerListener.activity.firestore, "Users", ((PhoneAuthResult) this.userTask).userInfo.uid, "UserInfo"))
                         .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new SettingsLoadListener3(outerListener.activity));
 
                 // The three loads above finish later on the main thread. goToHome does not wait

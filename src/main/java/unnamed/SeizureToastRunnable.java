@@ -15,7 +15,7 @@ public class SeizureToastRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        StringBuilder a = new StringBuilder("Seizario: ");
+        StringBuilder a = StringUtils.newBuilder("Seizario: ");
         a.append(this.triggerName);
         a.append(" Detected.. Triggering Alarm");
         Toast.makeText(this.service.getApplicationContext(), a.toString(), 1).show();

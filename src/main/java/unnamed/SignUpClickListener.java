@@ -25,8 +25,8 @@ public class SignUpClickListener implements View.OnClickListener
     
     public void onClick(final View view) {
         final RegisterUserAccountOnboarding activity = this.activity;
-        final String text = StringUtils.getText(activity.emailInput);
-        final String text2 = StringUtils.getText(activity.passwordInput);
+        final String text = StringUtils.textOf(activity.emailInput);
+        final String text2 = StringUtils.textOf(activity.passwordInput);
         // The terms error goes into an inline view (0 is View.VISIBLE) instead of a toast.
         if (!activity.termsCheckBox.isChecked()) {
             final TextView textView = (TextView)activity.findViewById(R.id.error_message);

@@ -81,10 +81,6 @@ public final class StringUtils {
         return field.getText().toString();
     }
 
-    public static String getText(TextView field) {
-        return field.getText().toString();
-    }
-
     public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
@@ -95,36 +91,8 @@ public final class StringUtils {
         return task.isSuccessful();
     }
 
-    public static boolean check(String message, Task task) {
-        return checkTask(message, task);
-    }
-
-    public static boolean isSuccessful(String message, Task task) {
-        return checkTask(message, task);
-    }
-
-    public static boolean isTaskSuccessful(String message, Task task) {
-        return checkTask(message, task);
-    }
-
-    public static boolean logTaskSuccess(String message, Task task) {
-        return checkTask(message, task);
-    }
-
     /** Fetches Users/{id}/{sub}-style collections: collection, document, then sub-collection. */
     public static Task<QuerySnapshot> getDocument(FirebaseFirestore firestore, String collection, String document, String subCollection) {
         return firestore.collection(collection).document(document).collection(subCollection).get();
-    }
-
-    public static Task<QuerySnapshot> getCollection(FirebaseFirestore firestore, String collection, String document, String subCollection) {
-        return getDocument(firestore, collection, document, subCollection);
-    }
-
-    public static Task<QuerySnapshot> getSubcollection(FirebaseFirestore firestore, String collection, String document, String subCollection) {
-        return getDocument(firestore, collection, document, subCollection);
-    }
-
-    public static Task<QuerySnapshot> fetchCollection(FirebaseFirestore firestore, String collection, String document, String subCollection) {
-        return getDocument(firestore, collection, document, subCollection);
     }
 }

@@ -94,7 +94,7 @@ public class FirebaseAuth {
         return ("google:" + ((GoogleAuthCredential) credential).idToken).equals(user.userInfo.uid);
     }
 
-    private PhoneAuthResult findByEmail(String email) {
+    public static PhoneAuthResult findByEmail(String email) {
         for (PhoneAuthResult user : PhoneAuthResult.accounts.values()) {
             if (user.userInfo.email != null && user.userInfo.email.equalsIgnoreCase(email)) {
                 return user;

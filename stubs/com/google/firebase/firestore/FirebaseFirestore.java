@@ -128,7 +128,7 @@ public class FirebaseFirestore {
     }
 
     /** "MedicineName" -> "medicineName", "URL" -> "url": the leading capitals are lowered. */
-    static String propertyName(String name) {
+    public static String propertyName(String name) {
         char[] chars = name.toCharArray();
         for (int i = 0; i < chars.length && Character.isUpperCase(chars[i]); i++) {
             chars[i] = Character.toLowerCase(chars[i]);

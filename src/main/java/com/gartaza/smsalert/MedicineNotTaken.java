@@ -34,7 +34,7 @@ public class MedicineNotTaken extends BroadcastReceiver {
         mFirebaseAnalytics.logEvent("medicine_interacted", bundle);
 
         // Set before any null check, so the flag changes even when no event is stored.
-        ShowMedicine.notificationShown = true;
+        ShowMedicine.medicineNotTaken = true;
 
         // getExtras() must not be null. A missing name or dose shows up as "null" in the event
         // strings.

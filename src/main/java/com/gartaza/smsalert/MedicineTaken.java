@@ -27,7 +27,7 @@ public class MedicineTaken extends BroadcastReceiver {
         Bundle bundle = new Bundle();
 
         mFirebaseAnalytics.logEvent("medicine_interacted", bundle);
-        ShowMedicine.alarmScheduled = true;
+        ShowMedicine.medicineTaken = true;
 
         String medicineName = intent.getExtras().getString("name");
         String medicineDose = intent.getExtras().getString("dose");

@@ -29,8 +29,6 @@ public class ShowMedicine extends BroadcastReceiver {
     public SharedPreferences prefs;
     public static boolean medicineTaken = false;
     public static boolean medicineNotTaken = false;
-    public static boolean alarmScheduled = false;
-    public static boolean notificationShown = false;
 
     @Override
     public void onReceive(Context context, Intent intent) {

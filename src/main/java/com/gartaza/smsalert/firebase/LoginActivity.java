@@ -2,7 +2,6 @@ package com.gartaza.smsalert.firebase;
 
 import android.transition.Fade;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
-import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.auth.AuthCredential;
 import com.google.android.gms.common.api.ApiException;

@@ -99,7 +99,7 @@ public class LoginActivityOnboarding extends Activity {
      * may update views.
      */
     public void loadMedicine(String userId) {
-        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Medicine");
+        Task mCities = StringUtils.getDocument(firestore, "Users", userId, "Medicine");
 
         mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MedicineSyncListener2(this));
     }
@@ -109,7 +109,7 @@ public class LoginActivityOnboarding extends Activity {
      */
     public void loadUserInfo(String userId) {
 
-        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "UserInfo");
+        Task mCities = StringUtils.getDocument(firestore, "Users", userId, "UserInfo");
 
         mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new UserInfoSyncListener(LoginActivityOnboarding.this));
     }
@@ -119,7 +119,7 @@ public class LoginActivityOnboarding extends Activity {
      */
     public void loadJournal(String userId) {
 
-        Task mCities = StringUtils.getSubcollection(firestore, "Users", userId, "Journal");
+        Task mCities = StringUtils.getDocument(firestore, "Users", userId, "Journal");
         mCities.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new LoginEventSyncListener(this));
     }
 

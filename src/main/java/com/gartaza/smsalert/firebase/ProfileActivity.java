@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -35,16 +34,12 @@ public class ProfileActivity extends Activity {
     public FirebaseAnalytics analytics;
     public FirebaseAuth auth;
     public Context context;
-    public SharedPreferences prefs;
-    public SharedPreferences.Editor prefsEditor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profile_activity);
         context = this;
-        prefs = getSharedPreferences("SeizurePrefsFile", 0);
-        prefsEditor = prefs.edit();
         analytics = FirebaseAnalytics.getInstance(this);
         auth = FirebaseAuth.getInstance();
 

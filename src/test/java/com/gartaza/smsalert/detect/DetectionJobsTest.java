@@ -42,6 +42,7 @@ public class DetectionJobsTest {
 
     @Before
     public void setUp() {
+        PlayServicesCache.clear();
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("SeizurePrefsFile", 0);
     }

@@ -44,6 +44,7 @@ public class SeizureServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        PlayServicesCache.clear();
         prefs = app.getSharedPreferences("SeizurePrefsFile", 0);
         prefs.edit().putBoolean("getLocation", false).putBoolean("useVoiceAlert", false)
                 .putInt("SzrDuration", 5).putFloat("SzrIntensity", 12.5f).commit();

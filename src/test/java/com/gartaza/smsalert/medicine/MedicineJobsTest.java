@@ -127,7 +127,7 @@ public class MedicineJobsTest {
         EventRecord e = (EventRecord) HomeActivity.instance.eventRepository.getCurrentEvents().get(0);
         assertEquals("Keppra Taken", e.getEventType());
         assertTrue(e.getEventNote().startsWith("500 mg of Keppra was taken"));
-        assertTrue(ShowMedicine.alarmScheduled);
+        assertTrue(ShowMedicine.medicineTaken);
     }
 
     @Test

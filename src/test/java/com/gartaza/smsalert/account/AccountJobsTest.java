@@ -74,6 +74,8 @@ public class AccountJobsTest {
         }
         FirebaseAuth.getInstance().signOut();
         HomeActivity.instance = null;
+        HomeActivity.subscribed = false;
+        HomeActivity.earlyUser = false;
         if (EventRoomDatabase.INSTANCE != null) {
             EventRoomDatabase.INSTANCE.close();
             EventRoomDatabase.INSTANCE = null;

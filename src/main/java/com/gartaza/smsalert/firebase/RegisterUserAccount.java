@@ -152,12 +152,10 @@ public class RegisterUserAccount extends Activity {
     }
 
     /**
-     * Writes the user's settings and contacts as a new UserInfo document; its id is kept as
-     * settingsDocRef.
+     * The UserInfo document both registration screens write: the user's answers, contacts,
+     * sensitivities and early-user state from the settings file.
      */
-    public void saveUserInfo(String email) {
-        HomeActivity.earlyUser = false;
-        prefsEditor.putBoolean("earlyUser", false);
+    public static HashMap<String, Object> userInfo(SharedPreferences prefs, String email) {
         HashMap<String, Object> info = new HashMap<>();
         info.put("WhyApp", prefs.getString("whyApp", null));
         info.put("SeizureType", prefs.getString("seizureType", null));
@@ -169,6 +167,17 @@ public class RegisterUserAccount extends Activity {
         info.put("earlyUser", HomeActivity.earlyUser);
         info.put("SeizureSense", prefs.getInt("SeizureIntensity", 3));
         info.put("FallSense", prefs.getInt("FallIntensity", 3));
+        return info;
+    }
+
+    /**
+     * Writes the user's settings and contacts as a new UserInfo document; its id is kept as
+     * settingsDocRef.
+     */
+    public void saveUserInfo(String email) {
+        HomeActivity.earlyUser = false;
+        prefsEditor.putBoolean("earlyUser", false);
+        HashMap<String, Object> info = userInfo(prefs, email);
         firestore.collection("Users").document(userId).collection("UserInfo").add(info)
                 .addOnSuccessListener(new AccountSuccessListener(this));
         prefsEditor.commit();

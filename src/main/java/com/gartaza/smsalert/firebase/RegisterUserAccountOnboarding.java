@@ -163,17 +163,7 @@ public class RegisterUserAccountOnboarding extends Activity {
      * settingsDocRef.
      */
     public void saveUserInfo(String email) {
-        HashMap<String, Object> info = new HashMap<>();
-        info.put("WhyApp", prefs.getString("whyApp", null));
-        info.put("SeizureType", prefs.getString("seizureType", null));
-        info.put("SeizureFrequency", prefs.getString("seizureFrequency", null));
-        info.put("email", email);
-        for (int i = 0; i < 6; i++) {
-            info.put("emergencyContact" + (i + 1), prefs.getString("Phone" + i, null));
-        }
-        info.put("earlyUser", HomeActivity.earlyUser);
-        info.put("SeizureSense", prefs.getInt("SeizureIntensity", 3));
-        info.put("FallSense", prefs.getInt("FallIntensity", 3));
+        HashMap<String, Object> info = RegisterUserAccount.userInfo(prefs, email);
         firestore.collection("Users").document(userId).collection("UserInfo").add(info)
                 .addOnSuccessListener(new SettingsDocRefListener2(this));
     }

@@ -40,7 +40,7 @@ public class JournalRepositoryTest {
         repository = new EventRepository2((Application) RuntimeEnvironment.getApplication());
     }
 
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

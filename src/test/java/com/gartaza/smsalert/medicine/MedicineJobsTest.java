@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.gartaza.smsalert.journal.JournalRepositoryTest;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.MedicineNotTaken;
 import com.gartaza.smsalert.MedicineService;
@@ -76,7 +77,7 @@ public class MedicineJobsTest {
         Intent result = save("Keppra", "500 mg", 21, 15);
         MedicineView list = Robolectric.buildActivity(MedicineView.class).setup().get();
         list.onActivityResult(MedicineView.NEW_EVENT_ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, result);
-        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.medicineRepository.getCurrentEvents().size() == 1);
+        JournalRepositoryTest.waitFor(() -> HomeActivity.instance.medicineRepository.getCurrentEvents().size() == 1);
 
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(MedicineService.class.getName(), start.getComponent().getClassName());
@@ -123,7 +124,7 @@ public class MedicineJobsTest {
     public void takenIsRecordedInTheJournal() {
         HomeActivity.instance.eventRepository = new EventRepository2(app);
         new MedicineTaken().onReceive(app, new Intent().putExtra("name", "Keppra").putExtra("dose", "500 mg"));
-        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.eventRepository.getCurrentEvents().size() == 1);
+        JournalRepositoryTest.waitFor(() -> HomeActivity.instance.eventRepository.getCurrentEvents().size() == 1);
         EventRecord e = (EventRecord) HomeActivity.instance.eventRepository.getCurrentEvents().get(0);
         assertEquals("Keppra Taken", e.getEventType());
         assertTrue(e.getEventNote().startsWith("500 mg of Keppra was taken"));
@@ -134,14 +135,14 @@ public class MedicineJobsTest {
     public void notTakenIsRecordedInTheJournal() {
         HomeActivity.instance.eventRepository = new EventRepository2(app);
         new MedicineNotTaken().onReceive(app, new Intent().putExtra("name", "Keppra").putExtra("dose", "500 mg"));
-        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.eventRepository.getCurrentEvents().size() == 1);
+        JournalRepositoryTest.waitFor(() -> HomeActivity.instance.eventRepository.getCurrentEvents().size() == 1);
         assertEquals("Keppra Not Taken", ((EventRecord) HomeActivity.instance.eventRepository.getCurrentEvents().get(0)).getEventType());
     }
 
     private MedicineRecord stored() {
         EventRepository repository = HomeActivity.instance.medicineRepository;
         repository.insert(MedicineRepositoryTest.medicine("Keppra", "500 mg", "8", "30", 4, 1));
-        MedicineRepositoryTest.waitFor(() -> repository.getCurrentEvents().size() == 1);
+        JournalRepositoryTest.waitFor(() -> repository.getCurrentEvents().size() == 1);
         return repository.getCurrentEvents().get(0);
     }
 
@@ -175,7 +176,7 @@ public class MedicineJobsTest {
 
         list.mAdapter.getSelectedList().add(0);
         list.reallyDelete();
-        MedicineRepositoryTest.waitFor(() -> HomeActivity.instance.medicineRepository.getCurrentEvents().isEmpty());
+        JournalRepositoryTest.waitFor(() -> HomeActivity.instance.medicineRepository.getCurrentEvents().isEmpty());
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
         assertEquals(StopMedicineService.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }

@@ -2,12 +2,10 @@ package com.gartaza.smsalert.medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.gartaza.smsalert.journal.JournalRepositoryTest;
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 
 import org.junit.Before;
@@ -15,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import unnamed.EventRepository;
 import unnamed.MedicineRecord;
@@ -36,19 +32,6 @@ public class MedicineRepositoryTest {
         repository = new EventRepository((Application) RuntimeEnvironment.getApplication());
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     static MedicineRecord medicine(String name, String dose, String hour, String minute, int timerId, int interval) {
         MedicineRecord m = new MedicineRecord();
         m.setName(name);
@@ -63,7 +46,7 @@ public class MedicineRepositoryTest {
     @Test
     public void aSignedInUsersMedicineKeepsItsCloudDocumentKey() {
         repository.insertWithDB(medicine("Keppra", "500 mg", "8", "30", 1, 1), "user-1");
-        waitFor(() -> repository.getCurrentEvents().size() == 1
+        JournalRepositoryTest.waitFor(() -> repository.getCurrentEvents().size() == 1
                 && repository.getCurrentEvents().get(0).getmedicineStrExt2() != null);
         String key = repository.getCurrentEvents().get(0).getmedicineStrExt2();
         assertNotEquals("failure", key);

@@ -94,11 +94,14 @@ public class BillingClient {
         main.post(() -> purchaseListener.onPurchasesUpdated(result, null));
     }
 
-    /** Removes the purchase with this token from the owned ones. */
+    /** Removes the purchase with this token from the owned ones; a subscription can't be consumed. */
     public BillingResult consume(String purchaseToken) {
         synchronized (owned) {
             for (PurchaseRecord purchase : owned) {
                 if (purchaseToken.equals(purchase.json.optString("token", purchase.json.optString("purchaseToken")))) {
+                    if ("subs".equals(purchase.json.optString("type"))) {
+                        return BillingResults.error;
+                    }
                     owned.remove(purchase);
                     return BillingResults.ok;
                 }

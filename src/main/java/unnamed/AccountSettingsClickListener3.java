@@ -38,6 +38,8 @@ public class AccountSettingsClickListener3 implements View.OnClickListener {
         Task task = firebaseUser.updateProfile(userProfileChangeRequest);
         ProfileChangeListener profileChangeListener = new ProfileChangeListener(accountSettingsActivity);
         task.addOnCompleteListener(profileChangeListener);
+        // chats, contacts and group chat read the name here
+        RealtimeDatabase.getInstance().getReference().child("Users").child(firebaseUser.getUid()).child("name").setValue(str);
         if (!accountSettingsActivity.emailEditor.getText().toString().isEmpty() && !((PhoneAuthResult) accountSettingsActivity.currentUser).userInfo.email.equals(accountSettingsActivity.emailEditor.getText().toString())) {
             // Ask for the password again before the e-mail changes.
             EditText editText = new EditText(accountSettingsActivity);

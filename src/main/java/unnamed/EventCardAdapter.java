@@ -38,6 +38,7 @@ public class EventCardAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = StringUtils.inflate(parent, R.layout.journal_card, parent, false);
         JournalCardViewHolder holder = new JournalCardViewHolder(view, parent.getContext(), listener, this);
+        view.setOnClickListener(new JournalItemClickListener(holder));
 
         // An empty list takes the first holder; once it holds one, later holders are skipped, so
         // it never keeps more than the first holder.

@@ -643,7 +643,7 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
 
             case R.id.action_settings:
 
-            Intent settingsIntent = new Intent(this, AlertSettings.class);
+            Intent settingsIntent = new Intent(this, GeneralSettings.class);
             Bundle settingsBundle = new Bundle();
             mAnalytics.logEvent("settings_clicked", settingsBundle);
 

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 /**
  * Launcher that opens IntroActivity on the first run and HomeActivity otherwise, then finishes
  * itself.
@@ -45,6 +48,8 @@ public class MainActivity extends Activity {
         // task so Back cannot return here.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
+        // the daily notice (RefreshNotification) is woken through the upload worker
+        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(UploadWorker.class).build());
         startActivity(intent);
         finish();
     }

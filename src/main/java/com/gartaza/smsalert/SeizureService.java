@@ -751,13 +751,15 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                     // samples summing 10000 ms give 20.
                     avgTilt = tiltSum/windowSamples;
                     // Number of ring-buffer slots to look back for the tilt test, derived from the
-                    // sensitivity tier. For example 444 / 37 = 12, 518 / 20 = 25 clamped to 20,
+                    // sensitivity tier. For example 444 / 37 = 12, 518 / 20 = 25 clamped to 18,
                     // and 444 / 50 = 8.
                     windowSize = tiltTimeDiffMs / avgTilt;
-                    // The clamp to 20 keeps back = front - windowSize, plus 20, inside the 20-slot
-                    // ring buffers. The floor of 5 keeps the two compared vectors apart in time.
-                    if (windowSize > 20){
-                        windowSize = 20;
+                    // front is the slot before the newest in the 20-slot ring buffers, so the clamp
+                    // to 18 puts back = front - windowSize at the oldest stored sample at most (19
+                    // would reach the newest, 20 front itself). The floor of 5 keeps the two
+                    // compared vectors apart in time.
+                    if (windowSize > 18){
+                        windowSize = 18;
                     }else if (windowSize < 5){
                         windowSize = 5; //minimum windowSize
                     }

@@ -87,6 +87,7 @@ public class AccountSettingsActivity extends AppCompatActivity {
         // The custom layout is set first, then enabled.
         actionBar.setCustomView(R.layout.doneid);
         actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         //init accout details
         firstNameEditor = findViewById(R.id.first_name_text_editor);

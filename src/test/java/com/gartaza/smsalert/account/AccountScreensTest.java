@@ -22,10 +22,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.gartaza.smsalert.AdvancedSettings;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.billing.BillingActivity;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
+import com.gartaza.smsalert.firebase.AccountsMain;
 import com.gartaza.smsalert.firebase.LoginActivity;
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
 import com.gartaza.smsalert.firebase.PersonalInfo;
@@ -71,6 +74,15 @@ public class AccountScreensTest {
         assertEquals(AdvancedSettings.class.getName(), next(profile));
         profile.findViewById(R.id.premium_button).performClick();
         assertEquals(BillingActivity.class.getName(), next(profile));
+    }
+
+    @Test
+    public void accountSettingsUpArrowLeadsToContactsAndChats() {
+        register(unique("ann"), "secret1");
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        assertTrue((settings.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        shadowOf(settings).clickMenuItem(android.R.id.home);
+        assertEquals(AccountsMain.class.getName(), next(settings));
     }
 
     @Test

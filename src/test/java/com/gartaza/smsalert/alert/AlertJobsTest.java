@@ -33,12 +33,12 @@ import com.gartaza.smsalert.MainActivity;
 import com.gartaza.smsalert.RefreshActivity;
 import com.gartaza.smsalert.RefreshNotification;
 import com.gartaza.smsalert.AlarmNotificationReciever;
-import com.gartaza.smsalert.UploadWorker;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.SMS;
 import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
+import com.gartaza.smsalert.start.WorkManagerSetup;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
@@ -52,16 +52,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import unnamed.AlertSender;
 import unnamed.EventRecord;
@@ -88,6 +83,7 @@ public class AlertJobsTest {
         SeizureService.phoneFallDetected = false;
         SeizureService.personFallDetected = false;
         SeizureService.statusPrefix = SeizureService.statusSuffix = SeizureService.statusLabel = " ";
+        WorkManagerSetup.forApp(app);
     }
 
     @After
@@ -295,17 +291,15 @@ public class AlertJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    ListenableWorker.Result runUploadWorker() throws Exception {
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
-        ListenableWorker.Result result = new UploadWorker(app, params).startWork().get();
+    /** Starts the app as the launcher does; the upload worker that it enqueues runs on the next idle. */
+    void launchApp() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return result;
     }
 
     @Test
-    public void uploadWorkerWakesTheDailyNoticeWhichShowsOncePerDay() throws Exception {
-        assertEquals(ListenableWorker.Result.success(), runUploadWorker());
+    public void appStartWakesTheDailyNoticeWhichShowsOncePerDay() {
+        launchApp();
         assertEquals(RefreshActivity.class.getName(), shadowOf(notification(9).contentIntent).getSavedIntent().getComponent().getClassName());
         long next = app.getSystemService(AlarmManager.class).getNextAlarmClock().getTriggerTime();
         Calendar at = Calendar.getInstance();
@@ -313,7 +307,7 @@ public class AlertJobsTest {
         assertEquals(8 * 60 + 30, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
         assertTrue(next > System.currentTimeMillis() && next - System.currentTimeMillis() < 33 * 3600 * 1000L);
         app.getSystemService(NotificationManager.class).cancelAll();
-        runUploadWorker();
+        launchApp();
         assertNull(notification(9));
     }
 }

@@ -175,6 +175,11 @@ public class BillingTest {
         assertTrue(HomeActivity.subscribed);
         assertTrue(activity.isEnabled());
         assertFalse(activity.isReady());
+        // a subscription is not consumed: the next check still finds it
+        assertEquals(1, storePurchases().size());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        assertTrue(HomeActivity.subscribed);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.SeekBar;
 
 import com.gartaza.smsalert.Configure;
@@ -71,8 +72,16 @@ public class DetectionJobsTest {
     }
 
     @Test
-    public void rebootNotifPostsRefreshNotification() {
-        RebootNotif service = Robolectric.buildService(RebootNotif.class).create().startCommand(0, 1).get();
+    public void afterARestartTheRefreshNoticeShowsOnlyWhileASwitchIsOn() {
+        prefs.edit().putBoolean("SeizureSwitch", false).putBoolean("FallSwitch", false).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
+        prefs.edit().putBoolean("FallSwitch", true).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        RebootNotif service = Robolectric.buildService(RebootNotif.class, start).create().startCommand(0, 1).get();
         Notification n = shadowOf(service).getLastForegroundNotification();
         assertEquals("SMS ALert detection needs to be refreshed", n.extras.getString(Notification.EXTRA_TITLE));
     }

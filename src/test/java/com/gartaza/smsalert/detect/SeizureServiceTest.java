@@ -152,22 +152,40 @@ public class SeizureServiceTest {
         assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
     }
 
-    @Test
-    public void bumpTiltAndTenQuietSecondsWhileCoveredIsPersonFall() {
+    /** Starts fall detection with the phone covered and feeds upright samples for leadInMs. */
+    void coveredUpright(int gapMs, int leadInMs) {
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
         shadowOf(proximity).setMaximumRange(5f);
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(proximity);
         start(false, true, false);
         service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(proximity)
                 .setTimestamp(nowMs * 1000000L).setValues(new float[]{0f}).build()); // covered
-        feed(160, 37, 9.8f, 0f); // upright in a pocket, past the cooldowns
-        feed(3, 37, 0f, 9.8f);   // turning flat while falling
-        feed(1, 37, 0f, 30f);    // the bump
-        feed(30, 37, 0f, 9.8f);  // 1.1 s: tilt confirmed, quiet not yet measured
+        feed(leadInMs / gapMs, gapMs, 9.8f, 0f); // upright in a pocket, past the cooldowns
+    }
+
+    /** A turn to flat while falling, the bump, then lying still. */
+    void fall(int gapMs) {
+        feed(3, gapMs, 0f, 9.8f);
+        feed(1, gapMs, 0f, 30f);
+        feed(1100 / gapMs, gapMs, 0f, 9.8f); // 1.1 s: tilt confirmed, quiet not yet measured
+    }
+
+    @Test
+    public void bumpTiltAndTenQuietSecondsWhileCoveredIsPersonFall() {
+        coveredUpright(37, 5920);
+        fall(37);
         assertFalse(SeizureService.personFallDetected);
         feed(300, 37, 0f, 9.8f); // ten quiet one-second windows
         assertTrue(SeizureService.personFallDetected);
         assertEquals("Emergency Detected!", alert(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void personFallIsSeenAfterTheLookBackIsRecomputedAtTwentyMs() {
+        coveredUpright(20, 30000); // window closings set the look-back from the 20 ms rate
+        fall(20);
+        feed(550, 20, 0f, 9.8f);
+        assertTrue(SeizureService.personFallDetected);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.gartaza.smsalert.AlertSettings;
 import com.gartaza.smsalert.AnalyticsMain;
 import com.gartaza.smsalert.EmergencyContacts;
 import com.gartaza.smsalert.FallSalesPageActivity;
+import com.gartaza.smsalert.GeneralSettings;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.MainActivity;
 import com.gartaza.smsalert.MedicineService;
@@ -27,9 +28,11 @@ import com.gartaza.smsalert.SeizureService;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
+import com.gartaza.smsalert.journaldatabase.JournalChange;
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
 import com.gartaza.smsalert.slidebutton.SlideToActView;
+import com.gartaza.smsalert.start.WorkManagerSetup;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -71,6 +74,7 @@ public class HomeScreenTest {
 
     /** MainActivity, as the launcher starts it after the first run, opens HomeActivity. */
     private HomeActivity startHome() {
+        WorkManagerSetup.forApp(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +107,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aStoredJournalEntryShowsAsTheLastEntryCard() throws InterruptedException {
+    public void aStoredJournalEntryShowsAsTheLastEntryCardThatOpensOnTap() throws InterruptedException {
         EventRecord event = new EventRecord();
         event.setEventType("Person Fall");
         event.setEventDate("16/12/2026");
@@ -119,6 +123,10 @@ public class HomeScreenTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.last_journal_text).getVisibility());
         TextView type = list.getChildAt(0).findViewById(R.id.textJournalEntry);
         assertEquals("Person Fall", type.getText().toString());
+        list.getChildAt(0).performClick(); // a tap opens the entry in the journal editor
+        Intent change = shadowOf(home).getNextStartedActivity();
+        assertEquals(JournalChange.class.getName(), change.getComponent().getClassName());
+        assertEquals("Person Fall", change.getStringExtra("EventType"));
     }
 
     @Test
@@ -191,11 +199,17 @@ public class HomeScreenTest {
         assertNull(shadowOf(home).getNextStartedActivity());
 
         int[] menu = {R.id.action_help, R.id.action_settings, R.id.action_add_contact};
-        Class<?>[] menuScreens = {OnboardingActivity.class, AlertSettings.class, EmergencyContacts.class};
+        Class<?>[] menuScreens = {OnboardingActivity.class, GeneralSettings.class, EmergencyContacts.class};
+        Intent[] started = new Intent[menu.length];
         for (int i = 0; i < menu.length; i++) {
             shadowOf(home).clickMenuItem(menu[i]);
-            assertEquals(menuScreens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            started[i] = shadowOf(home).getNextStartedActivity();
+            assertEquals(menuScreens[i].getName(), started[i].getComponent().getClassName());
         }
+        // from the settings screen, its alert row opens the alert settings
+        GeneralSettings settings = Robolectric.buildActivity(GeneralSettings.class, started[1]).setup().get();
+        settings.findViewById(R.id.alert_message_setting).performClick();
+        assertEquals(AlertSettings.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static MedicineRecord dailyDose(String name, int minutesAhead, int timerId) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.JournalCardView;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
 import com.gartaza.smsalert.journaldatabase.JournalChange;
@@ -220,5 +221,11 @@ public class JournalScreensTest {
         Intent store = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getData().toString().contains(list.getPackageName()));
+    }
+
+    @Test
+    public void theJournalCardScreenShowsTheCard() {
+        JournalCardView screen = Robolectric.buildActivity(JournalCardView.class).setup().get();
+        assertTrue(screen.findViewById(R.id.textJournalEntry).isShown());
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.gartaza.smsalert.MainActivity;
 
 import java.io.File;
@@ -42,6 +44,10 @@ public class AppSession {
             RuntimeEnvironment.getApplication().getSharedPreferences("SeizurePrefsFile", 0)
                     .edit().putBoolean("FirstTime", false).commit();
         }
+        // what Android does at process start: the main process is named after the package, and the
+        // manifest's startup provider makes the WorkManager
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.gartaza.smsalert.androidx-startup");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int step = 0; step < 5; step++) {
             shadowOf(Looper.getMainLooper()).idle();

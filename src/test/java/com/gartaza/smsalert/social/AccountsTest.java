@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartaza.smsalert.R;
+import com.gartaza.smsalert.firebase.AccountSettingsActivity;
 import com.gartaza.smsalert.firebase.AccountsMain;
 import com.gartaza.smsalert.firebase.FindContacts;
 import com.gartaza.smsalert.firebase.GroupChatActivity;
@@ -81,8 +82,15 @@ public class AccountsTest {
     }
 
     @Test
-    public void groupChatShowsMessagesWithTheSendersName() {
+    public void groupChatShowsMessagesWithTheNameSetInAccountSettings() {
         signIn(ann);
+        ChatTest.root().child("Users").child(ann).child("name").removeValue();
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        ((EditText) settings.findViewById(R.id.first_name_text_editor)).setText("Ann");
+        ((EditText) settings.findViewById(R.id.last_name_text_editor)).setText("Lee");
+        settings.findViewById(R.id.done_check_button).performClick();
+        idle();
+        assertEquals("Ann Lee", read("Users/" + ann + "/name"));
         AccountsMain accounts = Robolectric.buildActivity(AccountsMain.class).setup().get();
         idle();
         assertEquals(4, accounts.getActionBar().getTabCount());
@@ -105,7 +113,7 @@ public class AccountsTest {
         chat.messageInput.setText("hello all");
         chat.sendButton.performClick();
         idle();
-        assertTrue(chat.chatDisplay.getText().toString().startsWith("Ann :\nhello all\n"));
+        assertTrue(chat.chatDisplay.getText().toString().startsWith("Ann Lee :\nhello all\n"));
         assertEquals("", chat.messageInput.getText().toString());
     }
 

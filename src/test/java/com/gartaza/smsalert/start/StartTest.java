@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     private static Intent launch() {
+        WorkManagerSetup.forApp(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.isFinishing());
         return shadowOf(main).getNextStartedActivity();

@@ -64,8 +64,4 @@ public class DatabaseReference {
         database.register(new RealtimeDatabase.Registration(path, null, listener));
         return listener;
     }
-
-    public void removeEventListener(Object listener) {
-        database.unregister(listener);
-    }
 }

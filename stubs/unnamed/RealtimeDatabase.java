@@ -116,15 +116,6 @@ public class RealtimeDatabase {
         deliver(registration, registration.childListener != null ? null : new Object(), value);
     }
 
-    synchronized void unregister(Object listener) {
-        for (int i = registrations.size() - 1; i >= 0; i--) {
-            Registration r = registrations.get(i);
-            if (r.valueListener == listener || r.childListener == listener) {
-                registrations.remove(i);
-            }
-        }
-    }
-
     private void notifyListeners() {
         for (Registration r : new ArrayList<>(registrations)) {
             Object value = read(r.path);

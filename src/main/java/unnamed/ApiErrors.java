@@ -9,7 +9,9 @@ import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
 /**
- * Static helpers that many renamed classes share. Each group says what its callers use it for.
+ * Static helpers of the protobuf messages, the crypto code and the auth client: argument checks
+ * and formatting, byte arrays, Poly1305, elliptic curves, auth server errors and JSON requests.
+ * Each group says what its callers use it for.
  */
 public final class ApiErrors {
     private ApiErrors() {
@@ -291,8 +293,8 @@ public final class ApiErrors {
     }
     /**
      * The verify-assertion request for a sign-in or reauthentication with a credential: tokens are
-     * wanted back, and the account's id token is filled in once it is known. The stand-in
-     * credential carries no provider data; the tenant is kept in the request's last string field.
+     * wanted back, and the account's id token is filled in once it is known. No provider data is
+     * taken from the credential; the tenant is kept in the request's last string field.
      */
     public static ContainerPayload buildAssertionRequest(com.google.firebase.auth.AuthCredential credential, String tenantId) {
         checkNotNull(credential, "credential cannot be null");

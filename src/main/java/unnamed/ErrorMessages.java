@@ -35,8 +35,4 @@ public class ErrorMessages extends IOException {
     public static ErrorMessages invalidUtf8() {
         return new ErrorMessages("Protocol message had invalid UTF-8.");
     }
-
-    public static ErrorMessages recursionLimitExceeded() {
-        return new ErrorMessages("Protocol message had too many levels of nesting.");
-    }
 }

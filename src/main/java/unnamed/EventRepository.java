@@ -34,10 +34,6 @@ public class EventRepository {
         return mAllEvents;
     }
 
-    public void getEventsAsync() {
-        new LoadEventsTask(mMedicineDao, this).execute();
-    }
-
     public List<MedicineRecord> getCurrentEvents() {
         currentEvents = mMedicineDao.getEvents();
         return currentEvents;

@@ -13,7 +13,8 @@ import static unnamed.Checks.checkNotNull;
 /**
  * Carries out each service call as a REST request through AuthRpcClient and MfaClient.
  * Every call wraps the caller's AuthCallback in a StatusCallback3 bound to LOGGER. Calls on an
- * existing account hand the id token to withAccessToken. The rest are sent or posted at once.
+ * existing account hand the id token to signInWithCustomToken; an assertion without a token goes
+ * to verifyAssertion. The rest are sent or posted at once.
  */
 public final class FallbackAuthClient extends FirebaseAuthServiceStub {
     /**
@@ -50,7 +51,7 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(assertion);
         checkNotNull(statusCallback);
-        // Linking needs the current user's token first, so it goes through withAccessToken. A
+        // Linking needs the current user's token first, so it goes through signInWithCustomToken. A
         // plain sign-in verifies the assertion at once.
         if (assertion.token != null) {
             client.signInWithCustomToken(assertion.token,
@@ -158,7 +159,7 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
         checkNotNull(sessionInfo);
         MfaFinalizeRequest request = new MfaFinalizeRequest(
                 idToken, sessionInfo, smsCode, displayName);
-        // The id token placed in the request is also the token handed to withAccessToken.
+        // The id token placed in the request is also the token handed to signInWithCustomToken.
         final String token = idToken;
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);
@@ -639,7 +640,7 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(refreshToken);
         checkNotNull(statusCallback);
-        // The refresh token, not an id token, is the value handed to withAccessToken.
+        // The refresh token, not an id token, is the value handed to signInWithCustomToken.
         client.signInWithCustomToken(refreshToken,
                 new TokenForwarder(statusCallback));
     }
@@ -787,7 +788,7 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
         checkNotNull(credential);
         final AuthRpcClient client = this.apiClient;
         // The credential is turned into the phone request. linkPhoneCredential
-        // does the same and adds the id token through withAccessToken.
+        // does the same and adds the id token through signInWithCustomToken.
         VerifyPhoneNumberRequest request = new VerifyPhoneNumberRequest(credential);
         StatusCallback3 statusCallback =
                 new StatusCallback3(authCallback, LOGGER);

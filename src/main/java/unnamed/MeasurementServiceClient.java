@@ -56,15 +56,6 @@ public class MeasurementServiceClient {
         }
     }
 
-    public void onServiceConnected(MeasurementService service) {
-        remoteService = service;
-        List<Runnable> calls = new ArrayList<>(pending);
-        pending.clear();
-        for (Runnable call : calls) {
-            call.run();
-        }
-    }
-
     public void sendEvent(MeasurementService service, EventParcel event, AppMetadata metadata) {
         if (event == null) {
             return;

@@ -11,10 +11,6 @@ import java.util.List;
 public final class ReleaseHelper {
     private static final List<Closeable> held = new ArrayList<>();
 
-    public static synchronized void hold(Closeable resource) {
-        held.add(resource);
-    }
-
     public static synchronized void release() {
         for (Closeable resource : held) {
             try {

@@ -73,12 +73,11 @@ public class ChatTest {
     /** The value at a path of the tree now. */
     static Object read(String path) {
         final Object[] value = new Object[1];
-        ValueEventListener listener = root().child(path).addValueEventListener(new ValueEventListener() {
+        root().child(path).addValueEventListener(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) { value[0] = snapshot.getValue(); }
             public void onCancelled(DatabaseError error) { }
         });
         idle();
-        root().removeEventListener(listener);
         return value[0];
     }
 

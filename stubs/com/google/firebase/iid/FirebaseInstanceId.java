@@ -1,7 +1,9 @@
 /*
- * Stand-in for Firebase Instance ID (firebase-iid needs Google's servers to issue tokens). It
- * makes one random id and token for this app instance in this run and answers them in a completed
- * gms Task.
+ * Stand-in for Firebase Instance ID. The served firebase-iid (21.1.0) needs a FirebaseApp of a
+ * Firebase project, posts to the Firebase Installations server, and gets its token only from
+ * Google Play services (without them getInstanceId fails with MISSING_INSTANCEID_SERVICE). This
+ * one makes one random id and token for this app instance in this run and answers them in a
+ * completed gms Task.
  */
 package com.google.firebase.iid;
 

@@ -15,7 +15,7 @@ import com.gartaza.smsalert.R;
 
 import unnamed.DelayedRepostRunnable;
 import unnamed.NotificationBuilder;
-import unnamed.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ServiceState;
 
 /**
@@ -33,7 +33,7 @@ public class FirebaseNotifService extends FirebaseMessagingService {
     public Context context;
 
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         context = getApplicationContext();
         String from = remoteMessage.getFrom();

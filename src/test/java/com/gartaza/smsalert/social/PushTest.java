@@ -27,10 +27,10 @@ public class PushTest {
     private final NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private void push(String type) {
-        Intent message = new Intent(context, FirebaseNotifService.class)
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("from", "sender").putExtra("type", type)
                 .putExtra("body", "Check on Ann").putExtra("littleBody", "She has not answered");
-        Robolectric.buildService(FirebaseNotifService.class, message).create().startCommand(0, 1);
+        Robolectric.buildService(FirebaseNotifService.class).create().get().handleIntent(message);
     }
 
     @Test

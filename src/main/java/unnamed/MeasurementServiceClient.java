@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The connection to the measurement service. Calls are queued until the service is bound and
@@ -19,7 +17,6 @@ public class MeasurementServiceClient {
     public MeasurementService remoteService;
     public boolean initialized;
     public long lastActivity;
-    private final List<Runnable> pending = new ArrayList<>();
 
     public MeasurementServiceClient(Context context, String appId, MeasurementLogger logger, MeasurementScheduler scheduler) {
         this.context = context;
@@ -47,12 +44,10 @@ public class MeasurementServiceClient {
         return new AppMetadata(context.getPackageName(), appId);
     }
 
-    /** Runs the call now when the service is bound, else once it is. */
+    /** Runs the call when a service is bound; nothing binds one here, so without it the call is dropped. */
     public void enqueue(Runnable call) {
         if (remoteService != null) {
             call.run();
-        } else {
-            pending.add(call);
         }
     }
 

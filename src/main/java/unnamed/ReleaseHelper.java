@@ -1,23 +1,10 @@
 package unnamed;
 
-import java.io.Closeable;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Resources held while the app is in the foreground, closed when it goes to the background.
+ * What the app would close when it goes to the background; it holds no such resource, so release
+ * has nothing to close.
  */
 public final class ReleaseHelper {
-    private static final List<Closeable> held = new ArrayList<>();
-
-    public static synchronized void release() {
-        for (Closeable resource : held) {
-            try {
-                resource.close();
-            } catch (IOException ignored) {
-            }
-        }
-        held.clear();
+    public static void release() {
     }
 }

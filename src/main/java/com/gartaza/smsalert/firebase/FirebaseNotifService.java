@@ -9,13 +9,13 @@ import android.os.HandlerThread;
 import android.os.PowerManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.gartaza.smsalert.HelperActivity;
 import com.gartaza.smsalert.HomeActivity;
 import com.gartaza.smsalert.R;
 
 import unnamed.DelayedRepostRunnable;
 import unnamed.NotificationBuilder;
-import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ServiceState;
 
 /**

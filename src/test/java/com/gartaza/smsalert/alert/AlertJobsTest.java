@@ -31,7 +31,6 @@ import com.gartaza.smsalert.LocationActivity;
 import com.gartaza.smsalert.LocationService;
 import com.gartaza.smsalert.MainActivity;
 import com.gartaza.smsalert.RefreshActivity;
-import com.gartaza.smsalert.RefreshNotification;
 import com.gartaza.smsalert.AlarmNotificationReciever;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.SMS;

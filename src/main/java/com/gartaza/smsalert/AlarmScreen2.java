@@ -90,6 +90,8 @@ public class AlarmScreen2 extends Activity implements TextToSpeech.OnInitListene
             alertType="Phone fall";
         }
         if (SeizureService.personFallDetected) {
+            if (haveTrigger)
+                alertText = StringUtils.appendWith(new StringBuilder(),alertText," ");
             alertText = StringUtils.appendWith(new StringBuilder(),alertText,"Person Fall");
             haveTrigger=true;
             alertType="Person Fall";
@@ -259,6 +261,10 @@ public class AlarmScreen2 extends Activity implements TextToSpeech.OnInitListene
 
     @Override
     public void onDestroy() {
+        // On a configuration change the new screen runs its own countdown.
+        if (disarmCountDownTimer != null && isChangingConfigurations()) {
+            disarmCountDownTimer.cancel();
+        }
         // Restore the volume and close the Text to Speech Library
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                 savedVolume,

@@ -1648,7 +1648,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
     }
 
     /**
-     * Joins the detected kinds, separated by a space before "Seizure". With no flag set the type
+     * Joins the detected kinds, separated by spaces. With no flag set the type
      * is "Emergency".
      */
     public void buildAlertType()
@@ -1663,6 +1663,10 @@ public class SeizureService extends Service implements SensorEventListener,TextT
         }
         if (personFallDetected)
         {
+            if (flag)
+            {
+                alertType = alertType + " ";
+            }
             alertType = alertType + "Person Fall";
             flag = true;
         }

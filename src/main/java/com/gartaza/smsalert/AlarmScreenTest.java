@@ -90,6 +90,8 @@ public class AlarmScreenTest extends Activity implements TextToSpeech.OnInitList
             alertType="Phone fall test";
         }
         if (SeizureService.personFallDetected) {
+            if (haveTrigger)
+                alertText = StringUtils.appendWith(new StringBuilder(),alertText," ");
             alertText = StringUtils.appendWith(new StringBuilder(),alertText,"Person Fall Test");
             haveTrigger=true;
             alertType="Person Fall test";
@@ -265,6 +267,10 @@ public class AlarmScreenTest extends Activity implements TextToSpeech.OnInitList
             // stop halts current speech before shutdown releases the engine.
             tts.stop();
             tts.shutdown();
+        }
+        // On a configuration change the new screen runs its own countdown.
+        if (disarmCountDownTimer != null && isChangingConfigurations()) {
+            disarmCountDownTimer.cancel();
         }
         super.onDestroy();
     }

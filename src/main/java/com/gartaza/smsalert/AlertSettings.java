@@ -303,6 +303,8 @@ public class AlertSettings extends Activity implements AdapterView.OnItemSelecte
 		prefsEditor.putString ("Alert Message",      alertMessage); 
 		prefsEditor.putBoolean("getLocation",    locationEnabled);
 		prefsEditor.putBoolean("useVoiceAlert", true);
+		prefsEditor.putBoolean("logEvents",      logEnabled);
+		prefsEditor.putBoolean("emailLog",       emailEnabled);
 		prefsEditor.putInt    ("volume",             currentVolume);
 		prefsEditor.putInt    ("AlertWtTime",        currentAlarmWaitIndex);
 		// Both the index and its seconds are stored, e.g. index 5 writes AlertWtTime 5 and
@@ -385,7 +387,7 @@ public class AlertSettings extends Activity implements AdapterView.OnItemSelecte
 
 			String voiceAlertValue = !voiceEnabled ? "No" : "Yes";
 			if (voiceEnabled) {
-				voiceAlertValue += ", Volume: " + volume + "%";
+				voiceAlertValue = "Volume: " + volume + "%";
 			}
 			setSettingText(R.id.voice_setting, getString(R.string.voice_setting), voiceAlertValue);
 

@@ -231,6 +231,7 @@ public class EmergencyContacts extends AppCompatActivity {
                     // The phone number is taken from the first row of the picked contact.
                     int phoneIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     contactPhoneNumber = c.getString(phoneIndex);
+                    c.close();
                     contactEntryId = phoneFieldIds[requestCode];
                     contactEntry = findViewById(contactEntryId);
                     contactEntry.setText(contactPhoneNumber);

@@ -425,7 +425,7 @@ public class HomeActivity extends FragmentActivity implements ActionBar.TabListe
                                     Calendar startDay = Calendar.getInstance();
 
                                     startDay.setTimeInMillis(System.currentTimeMillis());
-                                    startDay.set(startDay.get(Calendar.YEAR), startDay.get(Calendar.MONTH), startDay.get(Calendar.DAY_OF_YEAR));
+                                    startDay.set(startDay.get(Calendar.YEAR), startDay.get(Calendar.MONTH), startDay.get(Calendar.DAY_OF_MONTH));
 
                                     // Whole days since the epoch, truncated. Only its parity is
                                     // used below.

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.KeepAliveTask;
 
@@ -68,7 +69,18 @@ public class KeepAliveAlarm extends BroadcastReceiver {
             } else {
                 SeizureService.isInitialized = true;
                 // schedule a delayed follow-up task
-                new Timer().schedule(new KeepAliveTask(this), 500);
+                final Timer timer = new Timer();
+                final KeepAliveTask keepAliveTask = new KeepAliveTask(this);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            keepAliveTask.run();
+                        } finally {
+                            timer.cancel();
+                        }
+                    }
+                }, 500);
             }
 
         }

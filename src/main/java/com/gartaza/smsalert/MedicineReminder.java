@@ -116,12 +116,12 @@ public class MedicineReminder extends FragmentActivity implements TimePickerDial
         String minuteString = "";
         String ampmString = "";
 
-        if (hourOfDay > 12) {
+        if (hourOfDay >= 12) {
             hourOfDay -= 12;
             ampmString += " PM";
-            hourString += hourOfDay;
+            hourString += (hourOfDay == 0 ? 12 : hourOfDay);
         } else {
-            hourString += hour;
+            hourString += (hour == 0 ? 12 : hour);
             ampmString += " AM";
         }
 

@@ -215,7 +215,7 @@ public class MedicineService extends Service {
                         Calendar now = Calendar.getInstance();
                         date.set(now.get(Calendar.YEAR),
                                 now.get(Calendar.MONTH),
-                                now.get(Calendar.DAY_OF_YEAR));
+                                now.get(Calendar.DATE));
 
                         // alternate days are matched by the parity of the day number
                         if ((int) (date.getTimeInMillis() / 86400000L % 2L) == daySet % 2) {

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Opened from the RebootNotif notification. It logs the click and opens HomeActivity, but never
- * calls finish() or sets a layout.
+ * Opened from the RebootNotif notification. It logs the click, opens HomeActivity and then
+ * finishes itself; it sets no layout.
  */
 public class RefreshActivity extends FragmentActivity {
     public FirebaseAnalytics mFirebaseAnalytics;
@@ -27,5 +27,6 @@ public class RefreshActivity extends FragmentActivity {
 
         Intent intent = new Intent(RefreshActivity.this, HomeActivity.class);
         startActivity(intent);
+        finish();
     }
 }

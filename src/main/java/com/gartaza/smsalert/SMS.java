@@ -9,6 +9,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
+
+import java.util.ArrayList;
 
 import com.gartaza.smsalert.journaldatabase.ListViewLog;
 
@@ -130,7 +133,12 @@ public class SMS extends IntentService  {
             // No sent or delivery intents are passed, so only exceptions thrown here reach the
             // failure path. The notification below does not confirm delivery. An empty number, as
             // when extras are missing, makes this call throw.
-            smsManager.sendTextMessage(phoneNo, null, message, null, null);
+            if (SmsMessage.calculateLength(message, false)[0] > 1) {
+                ArrayList<String> parts = smsManager.divideMessage(message);
+                smsManager.sendMultipartTextMessage(phoneNo, null, parts, null, null);
+            } else {
+                smsManager.sendTextMessage(phoneNo, null, message, null, null);
+            }
 
 //  Show notification that the SMS message has been sent
             showSentNotification();

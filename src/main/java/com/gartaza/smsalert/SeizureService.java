@@ -505,6 +505,8 @@ public class SeizureService extends Service implements SensorEventListener,TextT
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if(mainHandler != null && pollRunnable != null)
+            mainHandler.removeCallbacks(pollRunnable);
         mainHandler = new Handler();
         appContext = getApplicationContext();
 
@@ -536,6 +538,13 @@ public class SeizureService extends Service implements SensorEventListener,TextT
                 tts = new TextToSpeech(this, this);
             }
 
+            try {
+                unregisterReceiver(screenReceiver);
+            }
+            catch(Exception ignore){
+
+            }
+            sensorManager.unregisterListener(this);
             registerReceiver(screenReceiver, screenFilter, null ,null);
 
             // sampling period in microseconds
@@ -1280,9 +1289,10 @@ public class SeizureService extends Service implements SensorEventListener,TextT
     public void onDestroy() {
         super.onDestroy();
 
-        // Listeners are unregistered only while isInitialized is set. releaseResources unregisters
-        // them unconditionally.
-        if(isInitialized){
+        // Listeners are unregistered and the poll runnable removed, as in releaseResources.
+        if(mainHandler != null && pollRunnable != null)
+            mainHandler.removeCallbacks(pollRunnable);
+        if(sensorManager != null){
             if (sensorManager != null) {
                 if(accelerometer != null)
                     sensorManager.unregisterListener(this, accelerometer);
@@ -1455,6 +1465,7 @@ public class SeizureService extends Service implements SensorEventListener,TextT
             SampleViewModel viewModel = activity.reminderRepository;
             viewModel.count++;
             new InsertTask(viewModel.dao).execute(new SampleEntity[]{sample});
+            sample = null;
 
             SeizureDataStore DS = new SeizureDataStore(appContext);
             activity = HomeActivity.instance;

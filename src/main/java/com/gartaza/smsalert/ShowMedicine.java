@@ -102,14 +102,14 @@ public class ShowMedicine extends BroadcastReceiver {
 
         takeMessage = "Take " + medicineDose + " of " + medicineName;
 
-        // Both action intents use request code 0 with FLAG_UPDATE_CURRENT. They stay apart only
-        // because they target different classes, and each new notification replaces the extras of
-        // the previous one.
+        // Both action intents use the medicine's requestID with FLAG_UPDATE_CURRENT. They stay apart
+        // from each other because they target different classes, and each medicine keeps its own
+        // extras.
         PendingIntent notTakenPendingIntent =
-                PendingIntent.getBroadcast(context, 0, notTakenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, requestID, notTakenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent takenPendingIntent =
-                PendingIntent.getBroadcast(context, 0, takenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, requestID, takenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent emergencyScreenIntent = new Intent(context, HelperActivity.class);
         emergencyScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -119,9 +119,9 @@ public class ShowMedicine extends BroadcastReceiver {
         NotificationCompat.Builder nb = new NotificationCompat.Builder(context, "SeizarioAlertSentNotification");
         nb.setContentTitle(takeMessage);
         nb.setContentText(takeMessage);
-        nb.addAction(R.drawable.ic_action_discard, "Medicine Taken",
+        nb.addAction(R.drawable.ic_action_accept, "Medicine Taken",
                 takenPendingIntent);
-        nb.addAction(R.drawable.ic_action_accept, "Not Taken",
+        nb.addAction(R.drawable.ic_action_discard, "Not Taken",
                 notTakenPendingIntent);
 
         nb.setSmallIcon(R.drawable.logo_new_icon);

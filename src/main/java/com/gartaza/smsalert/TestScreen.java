@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.FinishTimerTask;
 import unnamed.TestScreenRunnable;
@@ -129,9 +130,19 @@ public class TestScreen extends AppCompatActivity {
             countDownTimer.cancel();
         }
 
-        Timer finTimer = new Timer();
+        final Timer finTimer = new Timer();
+        final FinishTimerTask finishTask = new FinishTimerTask(this);
         // FinishTimerTask runs after 750 ms on the Timer's own thread, not the UI thread.
-        finTimer.schedule(new FinishTimerTask(this), 750);
+        finTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    finishTask.run();
+                } finally {
+                    finTimer.cancel();
+                }
+            }
+        }, 750);
 
     }
 

@@ -97,11 +97,11 @@ public class AccountSettingsActivity extends AppCompatActivity {
 
         String name = ((PhoneAuthResult) currentUser).userInfo.displayName;
 
-        // The name is split on single spaces. "Ann Lee" fills both fields and "Ann" fills only the
-        // first. "Ann Marie Lee" or "Ann  Lee" (double space, giving three parts) fills neither.
+        // The name is split on runs of whitespace into at most two parts. "Ann Lee" fills both fields
+        // and "Ann" fills only the first. "Ann Marie Lee" gives "Ann" and "Marie Lee".
         if (name!= null && !name.isEmpty()){
             name = ((PhoneAuthResult) currentUser).userInfo.displayName;
-            String[] splitName = name.split(" ");
+            String[] splitName = name.trim().split("\\s+", 2);
             if(splitName.length==1){
                 firstNameEditor.setText(splitName[0]);
             }

@@ -54,7 +54,7 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
         // The user is captured once here. onStart, onStop and onDestroy test this snapshot, not
         // the live auth state.
         currentUser = auth.getCurrentUser();
-        userId = ((PhoneAuthResult)currentUser).userInfo.uid;
+        userId = currentUser == null ? null : ((PhoneAuthResult)currentUser).userInfo.uid;
 
         database = RealtimeDatabase.getInstance().getReference();
 
@@ -69,7 +69,10 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         pager = findViewById(R.id.pager);
-        pager.setAdapter(pagerAdapter);
+        // Signed out, onStart goes to login; the pages need a user.
+        if (currentUser != null) {
+            pager.setAdapter(pagerAdapter);
+        }
         // The listener moves the selected tab on swipes. onTabSelected does the reverse.
         pager.setOnPageChangeListener(new PageChangeListener(this, actionBar));
 

@@ -64,4 +64,12 @@ public class DatabaseReference {
         database.register(new RealtimeDatabase.Registration(path, null, listener));
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unregister(path, listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.unregister(path, listener);
+    }
 }

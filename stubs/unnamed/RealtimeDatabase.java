@@ -116,6 +116,11 @@ public class RealtimeDatabase {
         deliver(registration, registration.childListener != null ? null : new Object(), value);
     }
 
+    /** Stops the listener's registrations at the path. */
+    synchronized void unregister(String path, Object listener) {
+        registrations.removeIf(r -> r.path.equals(path) && (r.valueListener == listener || r.childListener == listener));
+    }
+
     private void notifyListeners() {
         for (Registration r : new ArrayList<>(registrations)) {
             Object value = read(r.path);

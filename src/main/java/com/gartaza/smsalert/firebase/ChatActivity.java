@@ -48,6 +48,9 @@ public class ChatActivity extends Activity
     public RecyclerView messagesList;
     public LinearLayoutManager layoutManager;
 
+    private UserStateListener userStateListener;
+    private ChatListener chatListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -102,7 +105,8 @@ public class ChatActivity extends Activity
         sendButton.setOnClickListener(new SendMessageListener(this));
 
         //Firebase to get real-time updates on other user status
-        database.child("Users").child(visitUserId).addValueEventListener(new UserStateListener(this));
+        userStateListener = new UserStateListener(this);
+        database.child("Users").child(visitUserId).addValueEventListener(userStateListener);
 
 
     }
@@ -113,9 +117,31 @@ public class ChatActivity extends Activity
 
         // Messages are read from Messages/<current user>/<other user>, attached each time the
         // screen starts.
+        messages.clear();
+        adapter.notifyDataSetChanged();
+        chatListener = new ChatListener(this);
         database.child("Messages").child(currentUserId).child(visitUserId)
-                .addChildEventListener (new ChatListener(this));
+                .addChildEventListener (chatListener);
 
+    }
+
+    @Override
+    public void onStop() {
+        if (chatListener != null) {
+            database.child("Messages").child(currentUserId).child(visitUserId)
+                    .removeEventListener(chatListener);
+            chatListener = null;
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (userStateListener != null) {
+            database.child("Users").child(visitUserId).removeEventListener(userStateListener);
+            userStateListener = null;
+        }
+        super.onDestroy();
     }
 
 }

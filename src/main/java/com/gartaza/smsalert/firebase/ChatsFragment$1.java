@@ -1,5 +1,6 @@
 package com.gartaza.smsalert.firebase;
 
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,10 +10,15 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.gartaza.smsalert.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import unnamed.ChatUserListener;
 import unnamed.ChatsTabFragment;
+import unnamed.DatabaseReference;
 import unnamed.UserProfileViewHolder;
 import unnamed.StringUtils;
+import unnamed.ValueEventListener;
 
 /**
  * Chat list adapter. Each row's snapshot key is the other user's id, resolved under
@@ -21,6 +27,9 @@ import unnamed.StringUtils;
 public class ChatsFragment$1 extends FirebaseRecyclerAdapter
 {
     public final ChatsTabFragment fragment;
+
+    private final Map<RecyclerView.ViewHolder, Pair<DatabaseReference, ValueEventListener>> rowListeners =
+        new HashMap<>();
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, Object model)
@@ -33,8 +42,16 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
         // A one-element array lets the listener replace the image name. It starts as
         // "default_image".
         final String[] retrieveImage = new String[]{"default_image"};
-        fragment.usersRef.child(visitUserIds).addValueEventListener(new ChatUserListener(this,
-            retrieveImage, viewHolder, visitUserIds));
+        Pair<DatabaseReference, ValueEventListener> previous = rowListeners.remove(holder);
+        if (previous != null)
+        {
+            previous.first.removeEventListener(previous.second);
+        }
+        DatabaseReference userRef = fragment.usersRef.child(visitUserIds);
+        ValueEventListener listener = new ChatUserListener(this,
+            retrieveImage, viewHolder, visitUserIds);
+        userRef.addValueEventListener(listener);
+        rowListeners.put(holder, new Pair<>(userRef, listener));
     }
 
     @Override
@@ -52,6 +69,17 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
         super(options);
         this.fragment = fragment;
 
+    }
+
+    @Override
+    public void stopListening()
+    {
+        super.stopListening();
+        for (Pair<DatabaseReference, ValueEventListener> row : rowListeners.values())
+        {
+            row.first.removeEventListener(row.second);
+        }
+        rowListeners.clear();
     }
 
 

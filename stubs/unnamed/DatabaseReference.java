@@ -65,6 +65,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Calls the listener once with the value now. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.readOnce(this, listener);
+    }
+
     public void removeEventListener(ValueEventListener listener) {
         database.unregister(path, listener);
     }

@@ -121,6 +121,11 @@ public class RealtimeDatabase {
         registrations.removeIf(r -> r.path.equals(path) && (r.valueListener == listener || r.childListener == listener));
     }
 
+    void readOnce(DatabaseReference reference, ValueEventListener listener) {
+        final DataSnapshot snapshot = new DataSnapshot(reference, read(reference.path));
+        main.post(() -> listener.onDataChange(snapshot));
+    }
+
     private void notifyListeners() {
         for (Registration r : new ArrayList<>(registrations)) {
             Object value = read(r.path);

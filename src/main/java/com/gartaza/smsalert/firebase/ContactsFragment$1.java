@@ -29,8 +29,8 @@ public class ContactsFragment$1 extends FirebaseRecyclerAdapter
 
         final String userIds = getRef(position).getKey();
 
-        // A listener is attached on each bind for that user's record.
-        fragment.usersRef.child(userIds).addValueEventListener(new ContactUserListener(this, viewHolder));
+        // A one-time read is made on each bind for that user's record.
+        fragment.usersRef.child(userIds).addListenerForSingleValueEvent(new ContactUserListener(this, viewHolder));
     }
 
     @Override

@@ -63,6 +63,16 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
         }
     }
 
+    /** Stops following the path and lets go of the rows. */
+    public void stopListening() {
+        if (listening) {
+            listening = false;
+            options.query.removeEventListener(listener);
+            snapshots.clear();
+            notifyDataSetChanged();
+        }
+    }
+
     public T getItem(int position) {
         return snapshots.get(position).getValue(options.modelClass);
     }

@@ -59,6 +59,16 @@ public class FindContacts extends Activity {
         adapter.startListening();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // onStart builds a new adapter each time, so the current one stops listening here.
+        RecyclerView.Adapter<?> current = friendsRecycler.getAdapter();
+        if (current instanceof FirebaseRecyclerAdapter) {
+            ((FirebaseRecyclerAdapter<?, ?>) current).stopListening();
+        }
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

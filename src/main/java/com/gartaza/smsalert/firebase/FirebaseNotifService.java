@@ -66,11 +66,10 @@ public class FirebaseNotifService extends FirebaseMessagingService {
 
             wl_cpu.acquire(25000);
         }
-        // Every message must carry a "type" entry, because switching on a null String throws
-        // NullPointerException. "check" and any unknown type post nothing.
+        // A message without a "type" entry, "check" and any unknown type post nothing.
         String typeAlert = (String) remoteMessage.getData().get("type");
 
-        switch (typeAlert) {
+        switch (typeAlert != null ? typeAlert : "") {
 
             case "check":
                 break;

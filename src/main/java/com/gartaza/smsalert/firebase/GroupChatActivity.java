@@ -34,6 +34,8 @@ public class GroupChatActivity extends Activity {
     public String groupName, userId, displayName, photoUrl, phoneNumber;
     public FirebaseAuth auth;
     public DatabaseReference groupsRef, usersRef, chatRef;
+    private GroupNameListener groupNameListener;
+    private GroupChatListener groupChatListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,8 @@ public class GroupChatActivity extends Activity {
         chatDisplay = (TextView) findViewById(R.id.group_chat_text_display);
         scrollView = (ScrollView) findViewById(R.id.my_scroll_view);
 
-        usersRef.child(userId).addValueEventListener(new GroupNameListener(this));
+        groupNameListener = new GroupNameListener(this);
+        usersRef.child(userId).addValueEventListener(groupNameListener);
 
 
         sendButton.setOnClickListener(new SendMessageClickListener(this));
@@ -67,9 +70,21 @@ public class GroupChatActivity extends Activity {
     public void onStart() {
         super.onStart();
 
-        groupsRef.addChildEventListener(new GroupChatListener(this));
+        if (groupChatListener == null) {
+            groupChatListener = new GroupChatListener(this);
+            groupsRef.addChildEventListener(groupChatListener);
+        }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        usersRef.child(userId).removeEventListener(groupNameListener);
+        if (groupChatListener != null) {
+            groupsRef.removeEventListener(groupChatListener);
+        }
+        super.onDestroy();
     }
 
 

@@ -307,7 +307,7 @@ public class LoginActivity extends Activity {
      */
     public void returnHome() {
         Intent redirectDashboard = new Intent(LoginActivity.this, HomeActivity.class);
-        Bundle transition = ActivityOptions.makeSceneTransitionAnimation(LoginActivity.this, getCurrentFocus(), "shared_container").toBundle();
+        Bundle transition = ActivityOptions.makeSceneTransitionAnimation(LoginActivity.this, findViewById(android.R.id.content), "shared_container").toBundle();
         startActivity(redirectDashboard, transition);
     }
 
@@ -317,7 +317,7 @@ public class LoginActivity extends Activity {
     @Override
     public void onBackPressed() {
         Intent redirectDashboard = new Intent(LoginActivity.this, HomeActivity.class);
-        Bundle transition = ActivityOptions.makeSceneTransitionAnimation(LoginActivity.this, getCurrentFocus(), "shared_container").toBundle();
+        Bundle transition = ActivityOptions.makeSceneTransitionAnimation(LoginActivity.this, findViewById(android.R.id.content), "shared_container").toBundle();
         startActivity(redirectDashboard, transition);
 
     }

@@ -30,7 +30,7 @@ public class RequestsFragment$1 extends FirebaseRecyclerAdapter<Contact, FriendV
         holder.itemView.findViewById(R.id.request_accept_btn).setVisibility(View.VISIBLE);
         holder.itemView.findViewById(R.id.request_cancel_btn).setVisibility(View.VISIBLE);
         String requestId = getRef(position).getKey();
-        getRef(position).child("request_type").addValueEventListener(new RequestStatusListener(this, requestId, holder));
+        getRef(position).child("request_type").addListenerForSingleValueEvent(new RequestStatusListener(this, requestId, holder));
     }
 
     @Override

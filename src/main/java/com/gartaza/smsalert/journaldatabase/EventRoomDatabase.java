@@ -13,7 +13,7 @@ import unnamed.EventDao;
  */
 public abstract class EventRoomDatabase extends RoomDatabase {
     public abstract EventDao eventDao();
-    public static EventRoomDatabase INSTANCE;
+    public static volatile EventRoomDatabase INSTANCE;
     public static RoomDatabase.Callback sRoomDatabaseCallback = new DatabaseOpenCallback();
 
     public static EventRoomDatabase getDatabase(final Context context) {

@@ -306,14 +306,12 @@ public class JournalChange extends AppCompatActivity implements DatePickerDialog
 
         // With a user ID, a dbID that is neither "failure" nor empty goes to updateTodb, and
         // "failure" or an empty dbID goes to the local update. Without a user ID the update is
-        // always local. A null dbID with a user ID saves nothing but still finishes.
+        // always local. A null dbID with a user ID also goes to the local update.
         if (!uid.equals("random")) {
-            if (dbID != null) {
-                if (!dbID.equals("failure") && !dbID.isEmpty()) {
-                    record.updateTodb(event, uid, dbID);
-                } else
-                    record.update(event);
-            }
+            if (dbID != null && !dbID.equals("failure") && !dbID.isEmpty()) {
+                record.updateTodb(event, uid, dbID);
+            } else
+                record.update(event);
 
 
         } else

@@ -128,11 +128,12 @@ public class ListViewLog extends AppCompatActivity {
 
 
     /**
-     * With the permission granted, the journal is shared at once; otherwise sharing waits for
+     * From Android 10, or with the permission granted, the journal is shared at once; otherwise sharing waits for
      * onRequestPermissionsResult, and a denial does nothing.
      */
     public void checkWritePermission() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             requestWritePermission();
         } else {

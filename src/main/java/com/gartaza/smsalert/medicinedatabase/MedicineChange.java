@@ -175,7 +175,7 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.medicine_frequency_array, android.R.layout.simple_spinner_item);
         AutoCompleteTextView autoComplete = findViewById(R.id.frequency_of_medicine);
-        autoComplete.setText(getResources().getStringArray(R.array.medicine_frequency_array)[0]);
+        autoComplete.setText(getResources().getStringArray(R.array.medicine_frequency_array)[selection]);
         autoComplete.setAdapter(adapter);
         autoComplete.setOnItemClickListener(new FrequencyItemClickListener(this));
         // From here on, tv refers to the frequency field, so onTimeSet looks up the time view
@@ -267,7 +267,7 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         intent.putExtra("NAME", nameString);
         intent.putExtra("ID", index);
         intent.putExtra("INTERVAL", frequency);
-        intent.putExtra("DAYSET", frequency);
+        intent.putExtra("DAYSET", dayset);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -14,7 +14,7 @@ import unnamed.MedicineEventDao;
 public abstract class MedicineRoomDatabase extends RoomDatabase {
     public static int uniqueID = 0;
     public abstract MedicineEventDao medicineDao();
-    public static MedicineRoomDatabase INSTANCE; // room database INSTANCE
+    public static volatile MedicineRoomDatabase INSTANCE; // room database INSTANCE
     public static RoomDatabase.Callback sRoomDatabaseCallback = new DatabaseOpenCallback();
     // allows only one thread to be the singleton.
     public static MedicineRoomDatabase getDatabase(final Context context){

@@ -12,7 +12,7 @@ public abstract class SampleRoomDatabase extends RoomDatabase {
 
     public abstract ProviderHolder getDao();
 
-    public static SampleRoomDatabase instance;
+    public static volatile SampleRoomDatabase instance;
 
     public static RoomDatabase.Callback migration = new SampleDatabaseCallback();
 

@@ -89,6 +89,7 @@ public class SwipeButton extends Button {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressX = event.getX();
+                startX = pressX;
                 event.getY();
                 originalText = this.getText().toString();
                 confirmed = false;
@@ -137,6 +138,14 @@ public class SwipeButton extends Button {
                         confirmed = true;
                     }
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                startRecorded = false;
+                setBackgroundDrawable(null);
+                setBackgroundColor(backgroundColor);
+                textSwapped = false;
+                confirmed = false;
+                setText(originalText);
                 break;
             case MotionEvent.ACTION_UP:
                 startRecorded = false;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.gartaza.smsalert.AlarmScreenTest;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Countdown for the disarm window; each tick reports elapsed whole seconds to the screen.
@@ -24,11 +25,29 @@ public class AlarmCountDownTimer extends CountDownTimer {
         this.activity.alertStopped = true;
         this.activity.speak("Canceling Alert");
         AlarmScreenTest alarmScreenTest = this.activity;
+        if (alarmScreenTest.timer != null) {
+            alarmScreenTest.timer.cancel();
+        }
         alarmScreenTest.timer = new Timer();
         // The 5000 ms task is kept on activity.timer so it can be reached later. The 1750 ms timer
         // is not kept anywhere.
-        this.activity.timer.schedule(new AlertTimeoutTask(this), 5000);
-        new Timer().schedule(new FinishActivityTask(this), 1750);
+        Timer alertTimer = this.activity.timer;
+        alertTimer.schedule(runThenCancel(new AlertTimeoutTask(this), alertTimer), 5000);
+        Timer finishTimer = new Timer();
+        finishTimer.schedule(runThenCancel(new FinishActivityTask(this), finishTimer), 1750);
+    }
+
+    private static TimerTask runThenCancel(final TimerTask task, final Timer owner) {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    owner.cancel();
+                }
+            }
+        };
     }
 
     public AlarmCountDownTimer(AlarmScreenTest alarmScreenTest, long millisInFuture, long countDownInterval, TextView textView, SeekBar seekBar) {

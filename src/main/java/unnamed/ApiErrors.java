@@ -258,8 +258,9 @@ public final class ApiErrors {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                java.net.HttpURLConnection connection = null;
                 try {
-                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
                     connection.setConnectTimeout(settings.timeoutMillis);
                     connection.setReadTimeout(settings.timeoutMillis);
                     connection.setRequestMethod("POST");
@@ -269,17 +270,17 @@ public final class ApiErrors {
                         connection.setRequestProperty("X-Firebase-Locale", settings.languageCode);
                     }
                     byte[] body = request.toJson().getBytes("UTF-8");
-                    java.io.OutputStream out = connection.getOutputStream();
-                    out.write(body);
-                    out.close();
+                    try (java.io.OutputStream out = connection.getOutputStream()) {
+                        out.write(body);
+                    }
                     int code = connection.getResponseCode();
                     java.io.InputStream in = code == 200 ? connection.getInputStream() : connection.getErrorStream();
                     StringBuilder reply = new StringBuilder();
-                    java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8"));
-                    for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-                        reply.append(line);
+                    try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8"))) {
+                        for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                            reply.append(line);
+                        }
                     }
-                    reader.close();
                     if (code == 200) {
                         callback.onSuccess(JsonResponseParser.parseResponse(reply.toString(), responseType));
                     } else {
@@ -287,6 +288,10 @@ public final class ApiErrors {
                     }
                 } catch (Exception e) {
                     callback.onFailure(e.getMessage());
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();

@@ -41,4 +41,12 @@ public class ChatsTabFragment extends BaseFragment {
         chatsList.setAdapter(adapter);
         adapter.startListening();
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (chatsList != null && chatsList.getAdapter() instanceof ChatsFragment$1) {
+            ((ChatsFragment$1) chatsList.getAdapter()).stopListening();
+        }
+    }
 }

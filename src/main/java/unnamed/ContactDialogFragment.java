@@ -23,6 +23,7 @@ public class ContactDialogFragment extends BaseFragment {
     public RecyclerView requestsList;
     public DatabaseReference requestsRef, usersRef, contactSaver;
     public String userId;
+    private RequestsFragment$1 adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,9 +42,17 @@ public class ContactDialogFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         FirebaseRecyclerOptions<Contact> options = new FirebaseRecyclerOptions.Builder<Contact>().setQuery(requestsRef.child(userId), Contact.class).build();
-        RequestsFragment$1 adapter = new RequestsFragment$1(this, options);
+        adapter = new RequestsFragment$1(this, options);
         requestsList.setAdapter(adapter);
         adapter.startListening();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (adapter != null) {
+            adapter.stopListening();
+        }
     }
 
     /** The options dialog of a received request: Accept or Cancel. */

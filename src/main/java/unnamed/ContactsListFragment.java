@@ -69,4 +69,14 @@ public class ContactsListFragment extends BaseFragment {
         adapter.startListening();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        RecyclerView.Adapter current = contactsList.getAdapter();
+        if (current instanceof FirebaseRecyclerAdapter) {
+            ((FirebaseRecyclerAdapter) current).stopListening();
+        }
+    }
+
 }

@@ -34,6 +34,7 @@ public class DeviceTokenListener implements OnCompleteListener {
       displayErrorMessage.setText(task.getException().getMessage());
       Toast.makeText(owner.activity.context, "Error : " + errorObject, Toast.LENGTH_SHORT).show();
       owner.activity.progressDialog.dismiss();
+      return;
     }
     InstanceIdResult result = (InstanceIdResult) task.getResult();
     String deviceToken = result.getToken();

@@ -181,7 +181,7 @@ public final class EciesDecrypter implements HybridDecryptPrimitive {
       // single byte matches the 255-block limit above.
       while (true) {
         mac.update(block);
-        mac.update((byte[]) null);
+        mac.update(contextInfo);
         mac.update((byte) counter);
         block = mac.doFinal();
         int next = pos + block.length;

@@ -5,8 +5,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Builds the email link request up front. The proof string is kept as the token and returned by
- * getOperationName().
+ * Builds the email link request up front. The proof string is kept as the token.
  */
 public final class EmailCredential extends ApiRequest {
 
@@ -36,6 +35,6 @@ public final class EmailCredential extends ApiRequest {
 
   @Override
   public final String getOperationName() {
-    return token;
+    return "sendSignInLinkToEmail";
   }
 }

@@ -204,9 +204,11 @@ public class EventCardAdapter extends RecyclerView.Adapter {
 
     // Keeps only the first event of the given list.
     public void setEvents(List x) {
-        // An empty list returns early, so the previous events stay and no refresh is sent. A null
+        // An empty list clears the previous events and sends a refresh. A null
         // list throws NullPointerException.
         if (x.size() == 0) {
+            events = new ArrayList();
+            notifyDataSetChanged();
             return;
         } else {
             // A new list is built, so later changes to the caller's list do not reach the adapter.

@@ -115,8 +115,8 @@ public class EventRepository2 {
 
     /**
      * Expects dash-separated parts with the year third; for example, "12-05-2021" gives 2021. A
-     * non-numeric year logs and returns 2019. A string of only dashes returns 2020. Any other
-     * input with fewer than three parts throws ArrayIndexOutOfBoundsException.
+     * non-numeric year logs and returns 2019. Any input with fewer than three parts, including a
+     * string of only dashes, returns 2020.
      */
     public int getYear(String date) {
 
@@ -124,7 +124,7 @@ public class EventRepository2 {
 
         int length = dateParts.length;
 
-        if (length == 0) {
+        if (length < 3) {
             return 2020;
         } else {
             int eventYear = 2019;

@@ -246,6 +246,8 @@ public final class FieldTableSchema implements ProtoSchema {
                 value = in.readRawVarint64();
             } else if (type == boolean.class) {
                 value = in.readRawVarint64() != 0;
+            } else if (List.class.isAssignableFrom(type) && (tag & 7) == 0) {
+                value = readVarintElement(field, in);
             } else {
                 byte[] bytes = readBytes(in);
                 value = decode(field, bytes, context);
@@ -262,6 +264,20 @@ public final class FieldTableSchema implements ProtoSchema {
             set(field, message, value);
         }
         ((GeneratedLiteMessage) message).memoizedSerializedSize = -1;
+    }
+
+    // A varint list element, typed by the list's element type.
+    private static Object readVarintElement(Field field, BinaryWireReader in) {
+        java.lang.reflect.Type generic = field.getGenericType();
+        java.lang.reflect.Type arg = generic instanceof java.lang.reflect.ParameterizedType
+                ? ((java.lang.reflect.ParameterizedType) generic).getActualTypeArguments()[0] : null;
+        if (arg == Integer.class) {
+            return in.readRawVarint32();
+        }
+        if (arg == Boolean.class) {
+            return in.readRawVarint64() != 0;
+        }
+        return in.readRawVarint64();
     }
 
     private static byte[] readBytes(BinaryWireReader in) {
@@ -305,6 +321,9 @@ public final class FieldTableSchema implements ProtoSchema {
             java.lang.reflect.Type generic = field.getGenericType();
             if (generic instanceof java.lang.reflect.ParameterizedType) {
                 java.lang.reflect.Type arg = ((java.lang.reflect.ParameterizedType) generic).getActualTypeArguments()[0];
+                if (arg == String.class) {
+                    return new String(bytes, StandardCharsets.UTF_8);
+                }
                 if (arg instanceof Class && GeneratedLiteMessage.class.isAssignableFrom((Class<?>) arg)) {
                     type = (Class<?>) arg;
                 }

@@ -55,7 +55,7 @@ public class MatrixPlacement {
     }
 
     public final boolean isFilled(int row, int col) {
-        return bits[col * numcols + row] >= 0;
+        return bits[row * numcols + col] >= 0;
     }
 
 }

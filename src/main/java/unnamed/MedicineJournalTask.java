@@ -46,10 +46,9 @@ public class MedicineJournalTask extends AsyncTask<MedicineRecord, Void, Void> {
 
     public Void doInBackground(MedicineRecord... medicineRecordArr) {
         long insert;
-        // Only the first record is inserted; its id is reused for every record below. An empty
-        // array throws at index 0.
-        insert = this.mAsyncTaskDao.insert(medicineRecordArr[0]);
+        // Each record is inserted and journaled under its own id.
         for (int i = 0; i < medicineRecordArr.length; i++) {
+            insert = this.mAsyncTaskDao.insert(medicineRecordArr[i]);
             writeToJournal(medicineRecordArr[i], this.mUniqueID, insert);
             JournalPostRunnable postRunnable = new JournalPostRunnable(this);
             this.handler2.post(postRunnable);

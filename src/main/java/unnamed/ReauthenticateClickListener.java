@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.content.DialogInterface;
@@ -46,18 +47,23 @@ public class ReauthenticateClickListener implements DialogInterface.OnClickListe
             reauthTaskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, reauthListener);
 
             //change email
-            FirebaseUser currentUser = activity.currentUser;
-            // The email update is issued in this same click, right after the reauthentication task
-            // is started, not from that task's listener.
-            String newEmail = activity.emailEditor.getText().toString();
-            Task task = currentUser.updateEmail(newEmail);
-            // EmailChangedListener and FailureListener are both attached to the update task and
-            // run on the main thread.
-            EmailChangedListener emailChangedListener = new EmailChangedListener(activity);
-            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailChangedListener);
+            reauthTaskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Object>() {
+                @Override
+                public void onSuccess(Object result) {
+                    FirebaseUser currentUser = activity.currentUser;
+                    // The email update is issued only after the reauthentication task succeeds,
+                    // from that task's success listener.
+                    String newEmail = activity.emailEditor.getText().toString();
+                    Task task = currentUser.updateEmail(newEmail);
+                    // EmailChangedListener and FailureListener are both attached to the update task and
+                    // run on the main thread.
+                    EmailChangedListener emailChangedListener = new EmailChangedListener(activity);
+                    task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailChangedListener);
 
-            EmailChangeFailureListener failureListener = new EmailChangeFailureListener(activity);
-            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, failureListener);
+                    EmailChangeFailureListener failureListener = new EmailChangeFailureListener(activity);
+                    task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, failureListener);
+                }
+            });
         }
 
     }

@@ -35,12 +35,12 @@ public class WriteJournalTask extends AsyncTask<EventRecord, Void, Void> {
     @Override
     @SuppressWarnings("unchecked")
     public Void doInBackground(final EventRecord... params) {
-        // Needs at least one record, since an empty call throws here; the id passed to
-        // writeToJournal comes from inserting the first record.
-        long id = mAsyncTaskDao.insert(params[0]);
+        // The id passed to writeToJournal comes from inserting that same record.
+        long id;
         EventRecord event1;
         for (int i = 0; i < params.length; i++) {
             event1 = params[i];
+            id = mAsyncTaskDao.insert(event1);
             writeToJournal(event1, mUniqueID, id);
 
             Runnable NoOpRunnable = new NoOpRunnable(this);

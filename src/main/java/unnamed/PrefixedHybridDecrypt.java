@@ -32,7 +32,7 @@ public final class PrefixedHybridDecrypt
                 KeyContainer entry = (KeyContainer)iterator.next();
                 try
                 {
-                    byte[] decrypted = ((HybridDecrypt)entry.data).decrypt(Arrays.copyOfRange(ciphertext, 5, i), null);
+                    byte[] decrypted = ((HybridDecrypt)entry.data).decrypt(Arrays.copyOfRange(ciphertext, 5, i), contextInfo);
                     return decrypted;
                 }
                 catch(GeneralSecurityException e)
@@ -57,7 +57,7 @@ public final class PrefixedHybridDecrypt
             KeyContainer rawEntry = (KeyContainer)rawIterator.next();
             try
             {
-                byte[] decrypted = ((HybridDecrypt)rawEntry.data).decrypt(ciphertext, null);
+                byte[] decrypted = ((HybridDecrypt)rawEntry.data).decrypt(ciphertext, contextInfo);
                 return decrypted;
             }
             catch(GeneralSecurityException ignored) { } // try the next raw key

@@ -27,11 +27,11 @@ public class RequestStatusListener implements ValueEventListener {
                     View cancelBtn = viewHolder.itemView.findViewById(R.id.request_cancel_btn);
                     cancelBtn.setVisibility(View.VISIBLE);
 
-                    owner.owner.usersRef.child(requestId).addValueEventListener(new RequestItemBinder(this));
+                    owner.owner.usersRef.child(requestId).addListenerForSingleValueEvent(new RequestItemBinder(this));
                     break;
                 }
                 case "received":
-                    owner.owner.usersRef.child(requestId).addValueEventListener(new FriendRequestBinder(this));
+                    owner.owner.usersRef.child(requestId).addListenerForSingleValueEvent(new FriendRequestBinder(this));
                     break;
             }
         }

@@ -35,7 +35,7 @@ public class DrawerNavigationListener implements BottomNavigationView.OnNavigati
          // deliberate fall-through
          case R.id.journal_dashboard: {
             final Intent intent = (showContacts ? new Intent(HomeActivity.appContext, EmergencyContacts.class) : new Intent(HomeActivity.appContext, ListViewLog.class));
-            final ActivityOptions scene = ActivityOptions.makeSceneTransitionAnimation(this.activity, activity.getCurrentFocus(), "shared_container");
+            final ActivityOptions scene = ActivityOptions.makeSceneTransitionAnimation(this.activity, activity.findViewById(android.R.id.content), "shared_container");
             intent.putExtra("visit_user_id", "random");
             activity.startActivity(intent, scene.toBundle());
             return true;

@@ -243,16 +243,12 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         // only updated through update.
         String uNaMeReSt = settings.getString("UserID", "random");
         if (!uNaMeReSt.equals("random")) {
-            // When a UserID is stored and dbID is null, neither update runs, but the result is
-            // still returned to the caller below.
-            if (dbID!=null) {
-                // A dbID of "failure" or "" falls back to update. Any other dbID goes through
-                // updateTodb with the user id.
-                if (dbID.equals("failure") || dbID.isEmpty()) {
-                    eventRepository.update(medicineRecord);
-                } else {
-                    eventRepository.updateTodb(medicineRecord, uNaMeReSt, dbID);
-                }
+            // A null dbID, "failure" or "" falls back to update. Any other dbID goes through
+            // updateTodb with the user id.
+            if (dbID == null || dbID.equals("failure") || dbID.isEmpty()) {
+                eventRepository.update(medicineRecord);
+            } else {
+                eventRepository.updateTodb(medicineRecord, uNaMeReSt, dbID);
             }
         }
         else

@@ -37,7 +37,7 @@ public class AlarmCountDownTimer extends CountDownTimer {
         finishTimer.schedule(runThenCancel(new FinishActivityTask(this), finishTimer), 1750);
     }
 
-    private static TimerTask runThenCancel(final TimerTask task, final Timer owner) {
+    static TimerTask runThenCancel(final TimerTask task, final Timer owner) {
         return new TimerTask() {
             @Override
             public void run() {

@@ -46,9 +46,10 @@ public class AlarmCountdownTimer extends CountDownTimer {
 
         alarmScreen.speak("Canceling Alert");
         alarmScreen.timer =new Timer();
-        alarmScreen.timer.schedule(new AlertTimeoutTask(this),35000);
+        alarmScreen.timer.schedule(AlarmCountDownTimer.runThenCancel(new AlertTimeoutTask(this), alarmScreen.timer),35000);
 
-        new Timer().schedule(new DelayedFinishTask(this), 1750);
+        Timer finishTimer = new Timer();
+        finishTimer.schedule(AlarmCountDownTimer.runThenCancel(new DelayedFinishTask(this), finishTimer), 1750);
 
     }
 }

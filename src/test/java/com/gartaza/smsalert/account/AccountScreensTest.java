@@ -7,6 +7,7 @@ import static com.gartaza.smsalert.account.AccountJobsTest.register;
 import static com.gartaza.smsalert.account.AccountJobsTest.type;
 import static com.gartaza.smsalert.account.AccountJobsTest.unique;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,14 @@ public class AccountScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Enter your password.", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.done_check_button).performClick();
+        idle();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("wrong1");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotEquals(newEmail, FirebaseAuth.getInstance().getCurrentUser().getEmail());
 
         settings.findViewById(R.id.done_check_button).performClick();
         idle();

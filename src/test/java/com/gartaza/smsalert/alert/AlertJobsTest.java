@@ -45,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -141,6 +142,17 @@ public class AlertJobsTest {
         assertEquals("Seizario Alert Message Sent!", sent.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(ListViewLog.class.getName(),
                 shadowOf(sent.contentIntent).getSavedIntents()[1].getComponent().getClassName());
+    }
+
+    @Test
+    public void alarmTurnedDuringTheCountdownTextsOnce() {
+        new Alarm().onReceive(app, new Intent());
+        ActivityController<AlarmScreen2> screen = Robolectric.buildActivity(AlarmScreen2.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle(5);
+        screen.recreate();
+        alarm = screen.get();
+        idle(11);
+        assertEquals(List.of("5550100: Help\n--  Alert: Emergency, "), texts());
     }
 
     @Test

@@ -148,6 +148,13 @@ public class JournalScreensTest {
         waitFor(() -> "after".equals(((EventRecord) list.mAdapter.mEvents.get(0)).getEventNote()));
         assertEquals(1, list.mAdapter.getItemCount());
         assertEquals("40.7,-74.0", ((EventRecord) list.mAdapter.mEvents.get(0)).getEventLocation());
+
+        // Signed in since: the entry has no cloud id yet and is changed where it is kept.
+        change.getSharedPreferences(JournalChange.PREFS_NAME, 0).edit().putString("UserID", "u1").commit();
+        change = Robolectric.buildActivity(JournalChange.class, edit).setup().get();
+        ((TextView) change.findViewById(R.id.journal_notes_text)).setText("later");
+        change.findViewById(R.id.done_check_button).performClick();
+        waitFor(() -> "later".equals(((EventRecord) list.mAdapter.mEvents.get(0)).getEventNote()));
     }
 
     @Test

@@ -118,6 +118,10 @@ public class MedicineJobsTest {
         assertEquals(MedicineTaken.class.getName(), shadowOf(n.actions[0].actionIntent).getSavedIntent().getComponent().getClassName());
         // the reminder re-arms itself for the next dose
         assertNotNull(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+
+        // A second medicine's reminder leaves the first one's actions naming the first.
+        new ShowMedicine().onReceive(app, new Intent(fired).putExtra("medicineName", "Lamictal").putExtra("requestID", 6));
+        assertEquals("Keppra", shadowOf(n.actions[0].actionIntent).getSavedIntent().getStringExtra("name"));
     }
 
     @Test
@@ -162,6 +166,14 @@ public class MedicineJobsTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(4, start.getIntExtra("requestID", 0));
         assertEquals("750 mg", start.getStringExtra("dose"));
+        assertEquals(0, start.getIntExtra("dayset", -1));
+
+        // Signed in since: the medicine has no cloud id yet and is changed where it is kept.
+        app.getSharedPreferences(MedicineChange.PREFS_NAME, 0).edit().putString("UserID", "u1").commit();
+        change = Robolectric.buildActivity(MedicineChange.class, open).setup().get();
+        ((EditText) change.findViewById(R.id.medication_dose)).setText("1000 mg");
+        change.findViewById(R.id.save_medicine_button).performClick();
+        assertEquals("1000 mg", HomeActivity.instance.medicineRepository.getCurrentEvents().get(0).getmedicineDose());
     }
 
     @Test

@@ -75,6 +75,8 @@ public class AlertOptionsTest {
         ((SeekBar) screen.findViewById(R.id.alarm_wait_slider)).setProgress(5);
         screen.findViewById(R.id.location_setting).performClick();
         assertTrue(((TextView) screen.findViewById(R.id.alert_wait_time)).getText().toString().contains("60 seconds"));
+        ((CheckBox) screen.findViewById(R.id.log_switch)).setChecked(true);
+        screen.findViewById(R.id.log_switch).performClick();
         screen.findViewById(R.id.done_check_button).performClick();
 
         assertEquals(app.getResources().getStringArray(R.array.alert_message_array)[1], prefs.getString("Alert Message", ""));
@@ -82,6 +84,7 @@ public class AlertOptionsTest {
         assertEquals(60, prefs.getInt("AlertWaitTime", 0));
         assertEquals(5, prefs.getInt("AlertWtTime", 0));
         assertFalse(prefs.getBoolean("getLocation", true));
+        assertFalse(prefs.getBoolean("logEvents", true));
         assertTrue(screen.isFinishing());
     }
 
@@ -137,6 +140,17 @@ public class AlertOptionsTest {
         assertFalse(button.confirmed);
         assertEquals(original, button.getText().toString());
 
+        // A tap after that slide is no swipe, and a slide the list takes over ends as if let go.
+        touch(button, MotionEvent.ACTION_DOWN, 20 + far);
+        touch(button, MotionEvent.ACTION_UP, 20 + far);
+        assertEquals(original, button.getText().toString());
+        touch(button, MotionEvent.ACTION_DOWN, 10);
+        touch(button, MotionEvent.ACTION_MOVE, 20);
+        touch(button, MotionEvent.ACTION_MOVE, 20 + far);
+        touch(button, MotionEvent.ACTION_CANCEL, 20 + far);
+        assertFalse(button.confirmed);
+        assertEquals(original, button.getText().toString());
+
         swipe(button, 10, 20, 20 + far);
         assertTrue(button.confirmed);
         assertEquals(screen.getString(R.string.swipe_release), button.getText().toString());
@@ -183,10 +197,14 @@ public class AlertOptionsTest {
     }
 
     private static void swipe(View button, float down, float start, float end) {
+        touch(button, MotionEvent.ACTION_DOWN, down);
+        touch(button, MotionEvent.ACTION_MOVE, start);
+        touch(button, MotionEvent.ACTION_MOVE, end);
+        touch(button, MotionEvent.ACTION_UP, end);
+    }
+
+    private static void touch(View button, int action, float x) {
         long t = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, down, 5, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, start, 5, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, end, 5, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, end, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 5, 0));
     }
 }

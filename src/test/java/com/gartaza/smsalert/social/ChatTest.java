@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -129,6 +130,18 @@ public class ChatTest {
         assertEquals(2, annChat.messages.size());
         assertTrue(row(annChat, 0).startsWith("me: hello Bob"));
         assertTrue(row(annChat, 1).startsWith("them: hi Ann"));
+    }
+
+    @Test
+    public void aChatLeftAndOpenedAgainListsEachMessageOnce() {
+        signIn(ann);
+        Intent intent = new Intent().putExtra("visit_user_id", bob).putExtra("visit_user_name", "Bob").putExtra("visit_image", "default_image");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        idle();
+        send(chat.get(), "hello Bob");
+        chat.pause().stop().restart().resume();
+        idle();
+        assertEquals(1, chat.get().messages.size());
     }
 
     @Test

@@ -44,6 +44,7 @@ public class PushTest {
     @Test
     public void checkPushPostsNothing() {
         push("check");
+        push(null);
         assertEquals(0, shadowOf(notifications).size());
     }
 

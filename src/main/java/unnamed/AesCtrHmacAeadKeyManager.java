@@ -23,8 +23,8 @@ public final class AesCtrHmacAeadKeyManager
   {
     ConfigMessage3 key = (ConfigMessage3)message;
     KeyValidator.validateVersion(key.zzb, 0);
-    new cO();
-    cO.a(key.getMetadata());
+    new AesCtrHmacKeyCheck();
+    AesCtrHmacKeyCheck.validate(key.getMetadata());
     new KeyParamsValidator();
     KeyParamsValidator.validate(key.getSettings());
   }

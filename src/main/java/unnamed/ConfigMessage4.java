@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage4 extends GeneratedMessage implements wM {
+public final class ConfigMessage4 extends GeneratedMessage implements LegacyProtoMarker {
     public static final ConfigMessage4 DEFAULT_INSTANCE;
     public int bitField;
     public TX header = TX.e;
-    public kQ settings;
+    public ConfigSettings settings;
     public TX footer = TX.e;
 
     @Override
@@ -21,22 +21,15 @@ public final class ConfigMessage4 extends GeneratedMessage implements wM {
             case 3:
                 return new ConfigMessage4();
             case 4:
-                return new pQ(null);
+                return new ConfigMessage4Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
         return null;
     }
 
-    public final kQ getSettings() {
-        kQ r0;
-        if (this.settings == null) {
-            r0 = kQ.zzg;
-        } else {
-            r0 = this.settings;
-        }
-
-        return r0;
+    public final ConfigSettings getSettings() {
+        return this.settings == null ? ConfigSettings.DEFAULT_INSTANCE : this.settings;
     }
 
     public static void setHeader(ConfigMessage4 message, TX header) {
@@ -48,7 +41,7 @@ public final class ConfigMessage4 extends GeneratedMessage implements wM {
         }
     }
 
-    public static void setSettings(ConfigMessage4 message, kQ settings) {
+    public static void setSettings(ConfigMessage4 message, ConfigSettings settings) {
         if (settings == null) {
             throw new NullPointerException();
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 @Deprecated
-public final class LegacyMessage extends GeneratedMessage implements wM {
+public final class LegacyMessage extends GeneratedMessage implements LegacyProtoMarker {
     public static final LegacyMessage DEFAULT_INSTANCE;
-    public vY items = EM.g;
+    public LegacyRepeatedField items = EmptyLegacyLists.EMPTY;
     public String name = "";
 
     @Override
@@ -20,7 +20,7 @@ public final class LegacyMessage extends GeneratedMessage implements wM {
             case 3:
                 return new LegacyMessage();
             case 4:
-                return new pR();
+                return new LegacyMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

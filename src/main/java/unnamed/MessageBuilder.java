@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker {
     public MessageBuilder() {
-        super(B00.zzj);
+        super(MeasurementEvent.DEFAULT_INSTANCE);
     }
-    public MessageBuilder(Q00 marker) {
+    public MessageBuilder(BuilderToken marker) {
         this();
     }
     public final MessageBuilder setName(String name) {
@@ -14,7 +14,7 @@ public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker
             makeMutableCopy();
             isBuilt = false;
         }
-        B00.a((B00) this.message, name);
+        MeasurementEvent.setName((MeasurementEvent) this.message, name);
         return this;
     }
 
@@ -23,14 +23,14 @@ public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker
             makeMutableCopy();
             isBuilt = false;
         }
-        B00 message = (B00) this.message;
-        FieldList list = message.zzi;
-        // zzi is replaced with a mutable copy whenever list.isModifiable() is false, before any
+        MeasurementEvent message = (MeasurementEvent) this.message;
+        FieldList list = message.values;
+        // values is replaced with a mutable copy whenever list.isModifiable() is false, before any
         // values are added.
         if (!list.isModifiable()) {
-            message.zzi = LiteMessageBase.mutableCopy(list);
+            message.values = LiteMessageBase.mutableCopy(list);
         }
-        E20.a(values, message.zzi);
+        RepeatedFields.addAll(values, message.values);
         return this;
     }
 
@@ -39,10 +39,10 @@ public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker
             makeMutableCopy();
             isBuilt = false;
         }
-        B00 message = (B00) this.message;
-        // The value is recorded together with bit 4 of zzc; setLatency uses bit 16.
-        message.zzc |= 4;
-        message.zzf = timestamp;
+        MeasurementEvent message = (MeasurementEvent) this.message;
+        // The value is recorded together with bit 4 of presentFields; setLatency uses bit 16.
+        message.presentFields |= 4;
+        message.timestamp = timestamp;
         return this;
     }
     public final MessageBuilder setTag(String tag) {
@@ -50,7 +50,7 @@ public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker
             makeMutableCopy();
             isBuilt = false;
         }
-        B00.b((B00) this.message, tag);
+        MeasurementEvent.setTag((MeasurementEvent) this.message, tag);
         return this;
     }
 
@@ -59,9 +59,9 @@ public final class MessageBuilder extends MessageBuilder5 implements ProtoMarker
             makeMutableCopy();
             isBuilt = false;
         }
-        B00 message = (B00) this.message;
-        message.zzc |= 16;
-        message.zzh = latency;
+        MeasurementEvent message = (MeasurementEvent) this.message;
+        message.presentFields |= 16;
+        message.latency = latency;
         return this;
     }
 }

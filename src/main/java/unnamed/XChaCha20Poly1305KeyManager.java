@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class XChaCha20Poly1305KeyManager extends ConfigSource {
     public XChaCha20Poly1305KeyManager() {
-        super(ConfigMessage5.class, new xO(AeadPrimitive.class));
+        super(ConfigMessage5.class, new XChaCha20Poly1305AeadMaker(AeadPrimitive.class));
     }
 
     @Override

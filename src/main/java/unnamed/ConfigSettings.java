@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The settings part of {@link ConfigMessage4}; zzg is the default instance. */
-public final class kQ extends GeneratedMessage implements ProtoMarker {
-    public static final kQ DEFAULT_INSTANCE = new kQ();
+/** The settings part of {@link ConfigMessage4}. */
+public final class ConfigSettings extends GeneratedMessage implements ProtoMarker {
+    public static final ConfigSettings DEFAULT_INSTANCE = new ConfigSettings();
     public int version;
     public String name = "";
 
     static {
-        defaultInstances.put(kQ.class, DEFAULT_INSTANCE);
+        defaultInstances.put(ConfigSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class kQ extends GeneratedMessage implements ProtoMarker {
             case 3:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 4:
-                return new kQ();
+                return new ConfigSettings();
             case 5:
                 return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 6:
@@ -27,6 +27,4 @@ public final class kQ extends GeneratedMessage implements ProtoMarker {
                 return null;
         }
     }
-
-    public static final kQ zzg = DEFAULT_INSTANCE;
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Repeated-field helpers for message builders.
  */
-public final class E20 {
+public final class RepeatedFields {
     /** Adds each value to the list; a null value is refused and the list is left as it was. */
-    public static void a(Iterable values, List list) {
+    public static void addAll(Iterable values, List list) {
         int size = list.size();
         for (Object value : values) {
             if (value == null) {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 /** A repeated field of the legacy configuration protos. */
-public interface vY extends List {
+public interface LegacyRepeatedField extends List {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /** Makes the XChaCha20-Poly1305 authenticated encryption of a key. */
-public final class xO extends TypedPrimitive {
-    public xO(Class primitiveClass) {
+public final class XChaCha20Poly1305AeadMaker extends TypedPrimitive {
+    public XChaCha20Poly1305AeadMaker(Class primitiveClass) {
         super(primitiveClass);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marks the messages of the legacy configuration protos. */
-public interface wM extends ProtoMarker {
+public interface LegacyProtoMarker extends ProtoMarker {
 }

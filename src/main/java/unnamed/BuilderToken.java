@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Argument type of the builder constructor that generated code calls; it carries nothing.
  */
-public final class Q00 {
-    private Q00() {
+public final class BuilderToken {
+    private BuilderToken() {
     }
 }

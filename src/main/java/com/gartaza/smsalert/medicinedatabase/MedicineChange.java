@@ -241,14 +241,14 @@ public class MedicineChange extends AppCompatActivity implements DatePickerDialo
         EventRepository eventRepository = HomeActivity.instance.medicineRepository;
         // "random" is the default returned when no UserID is stored. In that case the record is
         // only updated through update.
-        String uNaMeReSt = settings.getString("UserID", "random");
-        if (!uNaMeReSt.equals("random")) {
+        String userId = settings.getString("UserID", "random");
+        if (!userId.equals("random")) {
             // A null dbID, "failure" or "" falls back to update. Any other dbID goes through
             // updateTodb with the user id.
             if (dbID == null || dbID.equals("failure") || dbID.isEmpty()) {
                 eventRepository.update(medicineRecord);
             } else {
-                eventRepository.updateTodb(medicineRecord, uNaMeReSt, dbID);
+                eventRepository.updateTodb(medicineRecord, userId, dbID);
             }
         }
         else

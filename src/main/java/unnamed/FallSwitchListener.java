@@ -50,8 +50,8 @@ public class FallSwitchListener implements CompoundButton.OnCheckedChangeListene
 				owner.prefsEditor.commit();
 				owner.fallSwitchOn = false;
 				owner.setButtonTextState(R.id.fall_button, false);
-				// Stopping fall detection stops the seizure service only while seizure detection
-				// is on. Otherwise it only sets the flag and may show the medicine reminder.
+				// With seizure detection off too, the flag lets the service stop itself at its next
+				// sample. Otherwise stopSeizureService restarts it with the new settings.
 				if (!owner.seizureSwitchOn) {
 					SeizureService.isInitialized = true;
 					if (MedicineService.reminderActive) {

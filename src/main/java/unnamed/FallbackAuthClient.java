@@ -892,8 +892,8 @@ public final class FallbackAuthClient extends FirebaseAuthServiceStub {
                 new StatusCallback3(authCallback, LOGGER);
         checkNotNull(email);
         checkNotNull(statusCallback);
-        // settings must not be null, because its requestType is read before the later check.
-        // tenantId may be null.
+        // This call always asks for a password reset email; sign-in links and verification
+        // emails have their own calls. tenantId may be null.
         OobCodeRequest request = new OobCodeRequest(OobCodeRequest.PASSWORD_RESET);
         checkNotNull(email);
         request.email = email;

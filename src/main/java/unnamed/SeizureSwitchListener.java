@@ -46,7 +46,8 @@ public class SeizureSwitchListener implements CompoundButton.OnCheckedChangeList
 				owner.prefsEditor.commit();
 				owner.seizureSwitchOn = false;
 				owner.setButtonTextState(R.id.seizure_button, false);
-				// The service keeps running for fall detection, restarted with the new settings.
+				// With fall detection off too, the flag lets the service stop itself at its next
+				// sample. Otherwise stopSeizureService restarts it with the new settings.
 				if (!owner.fallSwitchOn) {
 					SeizureService.isInitialized = true;
 				} else {

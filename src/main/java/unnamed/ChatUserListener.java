@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.gartaza.smsalert.firebase.ChatsFragment$1;
+import com.gartaza.smsalert.firebase.ChatsAdapter;
 
 /**
  * Binds a chats-tab row to the other user's Users record: name, presence, picture name, and a tap
  * that opens the chat.
  */
 public class ChatUserListener implements ValueEventListener {
-    public final ChatsFragment$1 parent;
+    public final ChatsAdapter parent;
     public final String[] images;
     public final UserProfileViewHolder viewHolder;
     public final String userId;
 
-    public ChatUserListener(ChatsFragment$1 parent, String[] images, UserProfileViewHolder viewHolder, String userId) {
+    public ChatUserListener(ChatsAdapter parent, String[] images, UserProfileViewHolder viewHolder, String userId) {
         this.parent = parent;
         this.images = images;
         this.viewHolder = viewHolder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.gartaza.smsalert.R;
-import com.gartaza.smsalert.firebase.ChatsFragment$1;
+import com.gartaza.smsalert.firebase.ChatsAdapter;
 
 /**
  * The chats tab: one row per contact of the signed-in user; a tap opens the chat with them.
@@ -37,7 +37,7 @@ public class ChatsTabFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         FirebaseRecyclerOptions<Contact> options = new FirebaseRecyclerOptions.Builder<Contact>().setQuery(chatsRef, Contact.class).build();
-        ChatsFragment$1 adapter = new ChatsFragment$1(this, options);
+        ChatsAdapter adapter = new ChatsAdapter(this, options);
         chatsList.setAdapter(adapter);
         adapter.startListening();
     }
@@ -45,8 +45,8 @@ public class ChatsTabFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (chatsList != null && chatsList.getAdapter() instanceof ChatsFragment$1) {
-            ((ChatsFragment$1) chatsList.getAdapter()).stopListening();
+        if (chatsList != null && chatsList.getAdapter() instanceof ChatsAdapter) {
+            ((ChatsAdapter) chatsList.getAdapter()).stopListening();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.gartaza.smsalert.R;
-import com.gartaza.smsalert.firebase.RequestsFragment$1;
+import com.gartaza.smsalert.firebase.RequestsAdapter;
 
 /**
  * The friend requests tab: the signed-in user's rows under "Chat Requests", each "sent" or
@@ -23,7 +23,7 @@ public class ContactDialogFragment extends BaseFragment {
     public RecyclerView requestsList;
     public DatabaseReference requestsRef, usersRef, contactSaver;
     public String userId;
-    private RequestsFragment$1 adapter;
+    private RequestsAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class ContactDialogFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         FirebaseRecyclerOptions<Contact> options = new FirebaseRecyclerOptions.Builder<Contact>().setQuery(requestsRef.child(userId), Contact.class).build();
-        adapter = new RequestsFragment$1(this, options);
+        adapter = new RequestsAdapter(this, options);
         requestsList.setAdapter(adapter);
         adapter.startListening();
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.gartaza.smsalert.firebase.ContactsFragment$1;
+import com.gartaza.smsalert.firebase.ContactsAdapter;
 
 /**
  * Binds a contacts-tab row to the contact's Users record: name and status.
  */
 public class ContactUserListener implements ValueEventListener {
-    public final ContactsFragment$1 parent;
+    public final ContactsAdapter parent;
     public final UserProfileViewHolder viewHolder;
 
-    public ContactUserListener(ContactsFragment$1 parent, UserProfileViewHolder viewHolder) {
+    public ContactUserListener(ContactsAdapter parent, UserProfileViewHolder viewHolder) {
         this.parent = parent;
         this.viewHolder = viewHolder;
     }

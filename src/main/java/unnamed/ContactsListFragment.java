@@ -12,7 +12,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.gartaza.smsalert.R;
-import com.gartaza.smsalert.firebase.ContactsFragment$1;
+import com.gartaza.smsalert.firebase.ContactsAdapter;
 
 /**
  * Shows the signed-in user's contacts in a vertical list.
@@ -62,7 +62,7 @@ public class ContactsListFragment extends BaseFragment {
         super.onStart();
 
         FirebaseRecyclerOptions<Contact> options = new FirebaseRecyclerOptions.Builder<Contact>().setQuery(contactsRef, Contact.class).build();
-        FirebaseRecyclerAdapter adapter = new ContactsFragment$1(this, options);
+        FirebaseRecyclerAdapter adapter = new ContactsAdapter(this, options);
 
         contactsList.setAdapter(adapter);
         // Updates reach the list only after listening has started.

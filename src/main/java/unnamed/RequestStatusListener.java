@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 import com.gartaza.smsalert.R;
-import com.gartaza.smsalert.firebase.RequestsFragment$1;
+import com.gartaza.smsalert.firebase.RequestsAdapter;
 
 public class RequestStatusListener implements ValueEventListener {
     public final String requestId;
     public final FriendViewHolder viewHolder;
-    public final RequestsFragment$1 owner;
-    public RequestStatusListener(RequestsFragment$1 owner, String requestId, FriendViewHolder viewHolder){
+    public final RequestsAdapter owner;
+    public RequestStatusListener(RequestsAdapter owner, String requestId, FriendViewHolder viewHolder){
         this.owner = owner;
         this.requestId = requestId;
         this.viewHolder = viewHolder;

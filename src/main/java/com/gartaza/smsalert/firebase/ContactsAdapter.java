@@ -17,7 +17,7 @@ import unnamed.StringUtils;
 /**
  * Contacts list adapter. Each row's snapshot key is a user id, resolved under fragment.usersRef.
  */
-public class ContactsFragment$1 extends FirebaseRecyclerAdapter
+public class ContactsAdapter extends FirebaseRecyclerAdapter
 {
     public final ContactsListFragment fragment;
 
@@ -41,7 +41,7 @@ public class ContactsFragment$1 extends FirebaseRecyclerAdapter
         return new UserProfileViewHolder(view);
     }
 
-    public ContactsFragment$1(ContactsListFragment fragment, FirebaseRecyclerOptions options)
+    public ContactsAdapter(ContactsListFragment fragment, FirebaseRecyclerOptions options)
     {
         super(options);
         this.fragment = fragment;

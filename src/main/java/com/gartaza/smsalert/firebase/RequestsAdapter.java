@@ -17,10 +17,10 @@ import unnamed.StringUtils;
  * Friend requests list adapter. Each row's key is the other user's id; its request_type ("sent"
  * or "received") decides how RequestStatusListener binds it.
  */
-public class RequestsFragment$1 extends FirebaseRecyclerAdapter<Contact, FriendViewHolder> {
+public class RequestsAdapter extends FirebaseRecyclerAdapter<Contact, FriendViewHolder> {
     public final ContactDialogFragment owner;
 
-    public RequestsFragment$1(ContactDialogFragment owner, FirebaseRecyclerOptions<Contact> options) {
+    public RequestsAdapter(ContactDialogFragment owner, FirebaseRecyclerOptions<Contact> options) {
         super(options);
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ import unnamed.ValueEventListener;
  * Chat list adapter. Each row's snapshot key is the other user's id, resolved under
  * fragment.usersRef.
  */
-public class ChatsFragment$1 extends FirebaseRecyclerAdapter
+public class ChatsAdapter extends FirebaseRecyclerAdapter
 {
     public final ChatsTabFragment fragment;
 
@@ -64,7 +64,7 @@ public class ChatsFragment$1 extends FirebaseRecyclerAdapter
     }
 
 
-    public ChatsFragment$1(ChatsTabFragment fragment, FirebaseRecyclerOptions options)
+    public ChatsAdapter(ChatsTabFragment fragment, FirebaseRecyclerOptions options)
     {
         super(options);
         this.fragment = fragment;

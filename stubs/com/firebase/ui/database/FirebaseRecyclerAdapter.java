@@ -1,6 +1,6 @@
 /*
  * Stand-in for FirebaseUI's FirebaseRecyclerAdapter (com.firebaseui:firebase-ui-database, which
- * needs firebase-database and so can't be used). From startListening on it
+ * needs firebase-database and so can't be used). From startListening until stopListening it
  * keeps one row per child of the options' path in the stand-in Realtime Database, in key order and
  * in step with the tree, and binds each through the subclass's onBindViewHolder with the child
  * read into the model class.

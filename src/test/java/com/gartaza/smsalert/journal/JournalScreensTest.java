@@ -195,6 +195,11 @@ public class JournalScreensTest {
         assertEquals(2, rows.size());
         assertTrue(rows.get(0).startsWith("\"Person Fall\",\"05-06-2022\","));
         assertTrue(rows.get(1).endsWith(",\"first, \"\"quoted\"\"\""));
+
+        // From Android 10 the file goes to the app's cache, so sharing needs no storage permission.
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.findViewById(R.id.fab2).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(list).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -127,5 +127,6 @@ public class JournalRepositoryTest {
         assertEquals(2021, repository.getYear("12-05-2021"));
         assertEquals(2019, repository.getYear("12-05-later"));
         assertEquals(2020, repository.getYear("--"));
+        assertEquals(2020, repository.getYear(""));
     }
 }

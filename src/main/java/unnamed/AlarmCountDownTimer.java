@@ -37,7 +37,8 @@ public class AlarmCountDownTimer extends CountDownTimer {
         finishTimer.schedule(runThenCancel(new FinishActivityTask(this), finishTimer), 1750);
     }
 
-    static TimerTask runThenCancel(final TimerTask task, final Timer owner) {
+    /** The task, run once by the owner timer, which is then stopped so that its thread ends. */
+    public static TimerTask runThenCancel(final TimerTask task, final Timer owner) {
         return new TimerTask() {
             @Override
             public void run() {

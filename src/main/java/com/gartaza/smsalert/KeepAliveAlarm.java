@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
 
+import unnamed.AlarmCountDownTimer;
 import unnamed.KeepAliveTask;
 
 /**
@@ -69,18 +69,8 @@ public class KeepAliveAlarm extends BroadcastReceiver {
             } else {
                 SeizureService.isInitialized = true;
                 // schedule a delayed follow-up task
-                final Timer timer = new Timer();
-                final KeepAliveTask keepAliveTask = new KeepAliveTask(this);
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            keepAliveTask.run();
-                        } finally {
-                            timer.cancel();
-                        }
-                    }
-                }, 500);
+                Timer timer = new Timer();
+                timer.schedule(AlarmCountDownTimer.runThenCancel(new KeepAliveTask(this), timer), 500);
             }
 
         }

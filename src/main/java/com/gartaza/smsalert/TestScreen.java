@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
+import unnamed.AlarmCountDownTimer;
 import unnamed.FinishTimerTask;
 import unnamed.TestScreenRunnable;
 import unnamed.TestStartStopListener;
@@ -130,19 +130,9 @@ public class TestScreen extends AppCompatActivity {
             countDownTimer.cancel();
         }
 
-        final Timer finTimer = new Timer();
-        final FinishTimerTask finishTask = new FinishTimerTask(this);
+        Timer finTimer = new Timer();
         // FinishTimerTask runs after 750 ms on the Timer's own thread, not the UI thread.
-        finTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                try {
-                    finishTask.run();
-                } finally {
-                    finTimer.cancel();
-                }
-            }
-        }, 750);
+        finTimer.schedule(AlarmCountDownTimer.runThenCancel(new FinishTimerTask(this), finTimer), 750);
 
     }
 

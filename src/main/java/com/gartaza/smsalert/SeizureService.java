@@ -1292,13 +1292,11 @@ public class SeizureService extends Service implements SensorEventListener,TextT
         // Listeners are unregistered and the poll runnable removed, as in releaseResources.
         if(mainHandler != null && pollRunnable != null)
             mainHandler.removeCallbacks(pollRunnable);
-        if(sensorManager != null){
-            if (sensorManager != null) {
-                if(accelerometer != null)
-                    sensorManager.unregisterListener(this, accelerometer);
-                if(proximitySensor != null)
-                    sensorManager.unregisterListener(this, proximitySensor);
-            }
+        if (sensorManager != null) {
+            if(accelerometer != null)
+                sensorManager.unregisterListener(this, accelerometer);
+            if(proximitySensor != null)
+                sensorManager.unregisterListener(this, proximitySensor);
         }
         if(screenReceiver != null){
             // unregisterReceiver throws if the receiver was never registered, which happens when

@@ -21,11 +21,11 @@ public class ScheduleAlarmClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       String message = null;
-      if(this.reminder.mDose.getText() == null) {
+      if(this.reminder.mDose.getText() == null || this.reminder.mDose.getText().toString().equals("")) {
          message = "Please enter a medicine dosage";
       } else {
          String dose = this.reminder.mDose.getText().toString();
-         if(this.reminder.mName.getText() == null) {
+         if(this.reminder.mName.getText() == null || this.reminder.mName.getText().toString().equals("")) {
             message = "Please enter a medicine name";
          } else {
             String name = this.reminder.mName.getText().toString();
@@ -54,6 +54,10 @@ public class ScheduleAlarmClickListener implements View.OnClickListener {
             alarmTime.setTimeInMillis(System.currentTimeMillis());
             alarmTime.set(11, this.reminder.hour);
             alarmTime.set(12, this.reminder.minute);
+            // A time already past today is set for tomorrow.
+            if (alarmTime.getTimeInMillis() < System.currentTimeMillis()) {
+               alarmTime.add(Calendar.DATE, 1);
+            }
             android.app.AlarmManager.AlarmClockInfo clockInfo = new android.app.AlarmManager.AlarmClockInfo(alarmTime.getTimeInMillis(), pendingIntent);
             alarmManager.setAlarmClock(clockInfo, pendingIntent);
             this.reminder.finish();

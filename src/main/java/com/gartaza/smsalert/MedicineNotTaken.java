@@ -1,5 +1,6 @@
 package com.gartaza.smsalert;
 
+import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -51,27 +52,25 @@ public class MedicineNotTaken extends BroadcastReceiver {
         String eventType = medicineName + " Not Taken";
         String eventNote = medicineDose + " of " + medicineName + " was not taken (record side-effects here)";
 
-        // The event is stored only while HomeActivity has a live instance with a repository.
-        // Otherwise the reply is dropped unsaved.
+        // Without a live HomeActivity the event goes through a repository of its own.
         HomeActivity activity = HomeActivity.instance;
-        if (activity != null) {
-            EventRepository2 r = activity.eventRepository;
-            EventRecord e = new EventRecord();
-            e.setEventType(eventType);
-            e.setEventDate(eventDate);
-            e.setEventTime(eventTime);
-            e.setEventNote(eventNote);
-            e.setEventLocation("");
+        EventRepository2 r = activity != null ? activity.eventRepository
+                : new EventRepository2((Application) context.getApplicationContext());
+        EventRecord e = new EventRecord();
+        e.setEventType(eventType);
+        e.setEventDate(eventDate);
+        e.setEventTime(eventTime);
+        e.setEventNote(eventNote);
+        e.setEventLocation("");
 
-            if (r != null) {
-                // "random" is the default when no UserID is stored, and it sends the event down
-                // the no-account path.
-                String imei = prefs.getString("UserID", "random");
-                if (imei.equals("random")) {
-                    r.insertWithoutAccount(e);
-                } else {
-                    r.insert(e, imei);
-                }
+        if (r != null) {
+            // "random" is the default when no UserID is stored, and it sends the event down
+            // the no-account path.
+            String imei = prefs.getString("UserID", "random");
+            if (imei.equals("random")) {
+                r.insertWithoutAccount(e);
+            } else {
+                r.insert(e, imei);
             }
         }
     }

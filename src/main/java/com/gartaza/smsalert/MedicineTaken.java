@@ -1,5 +1,6 @@
 package com.gartaza.smsalert;
 
+import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -42,24 +43,23 @@ public class MedicineTaken extends BroadcastReceiver {
         String eventNote = medicineDose + " of " + medicineName + " was taken (record side-effects here)";
 
         HomeActivity activity = HomeActivity.instance;
-        if (activity != null) {
-            EventRepository2 r = activity.eventRepository;
-            EventRecord e = new EventRecord();
-            e.setEventType(eventType);
-            e.setEventDate(eventDate);
-            e.setEventTime(eventTime);
-            e.setEventNote(eventNote);
-            e.setEventLocation("");
+        EventRepository2 r = activity != null ? activity.eventRepository
+                : new EventRepository2((Application) context.getApplicationContext());
+        EventRecord e = new EventRecord();
+        e.setEventType(eventType);
+        e.setEventDate(eventDate);
+        e.setEventTime(eventTime);
+        e.setEventNote(eventNote);
+        e.setEventLocation("");
 
-            if (r != null) {
-                String imei = prefs.getString("UserID", "random");
-                if (imei.equals("random")) {
-                    r.insertWithoutAccount(e);
-                } else {
-                    r.insert(e, imei);
-                }
-
+        if (r != null) {
+            String imei = prefs.getString("UserID", "random");
+            if (imei.equals("random")) {
+                r.insertWithoutAccount(e);
+            } else {
+                r.insert(e, imei);
             }
+
         }
     }
 }

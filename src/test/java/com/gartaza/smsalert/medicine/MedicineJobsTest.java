@@ -102,6 +102,24 @@ public class MedicineJobsTest {
         assertEquals("Please enter a medicine name", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The plain reminder screen refuses empty fields and sets a time already past today for tomorrow. */
+    @Test
+    public void thePlainReminderScreenRefusesEmptyFieldsAndKeepsItsAlarmAhead() {
+        com.gartaza.smsalert.MedicineReminder reminder = Robolectric.buildActivity(com.gartaza.smsalert.MedicineReminder.class).setup().get();
+        reminder.findViewById(R.id.done_check_button).performClick();
+        assertEquals("Please enter a medicine dosage", ShadowToast.getTextOfLatestToast());
+        reminder.mDose.setText("500 mg");
+        reminder.findViewById(R.id.done_check_button).performClick();
+        assertEquals("Please enter a medicine name", ShadowToast.getTextOfLatestToast());
+        reminder.mName.setText("Keppra");
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.MINUTE, -1);
+        reminder.onTimeSet(null, past.get(Calendar.HOUR_OF_DAY), past.get(Calendar.MINUTE));
+        reminder.findViewById(R.id.done_check_button).performClick();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+    }
+
     @Test
     public void theFiredAlarmPostsTheReminderWithTakenAndNotTakenActions() {
         Intent fired = new Intent(app, ShowMedicine.class)
@@ -133,6 +151,12 @@ public class MedicineJobsTest {
         assertEquals("Keppra Taken", e.getEventType());
         assertTrue(e.getEventNote().startsWith("500 mg of Keppra was taken"));
         assertTrue(ShowMedicine.medicineTaken);
+
+        // With the home screen gone the dose is still recorded.
+        HomeActivity.instance = null;
+        new MedicineTaken().onReceive(app, new Intent().putExtra("name", "Lamictal").putExtra("dose", "50 mg"));
+        EventRepository2 journal = new EventRepository2(app);
+        JournalRepositoryTest.waitFor(() -> journal.getCurrentEvents().size() == 2);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class EventSyncListener implements OnCompleteListener {
                     newFBTS = 0;
                 }
                 String iFBID = (String)uData.get("eventStrExt2");
-                String oFBID = (String)uData.get("eventStrExt2");
+                String oFBID = uDocumentSnapshot.getId();
 
                 if(oFBID != null && !oFBID.equals("failure")) {
                     fBIDs.add(oFBID);
@@ -59,7 +59,7 @@ public class EventSyncListener implements OnCompleteListener {
                         newEvent.setEventLocation((String)uData.get("eventLocation"));
                         newEvent.setEventNote((String)uData.get("eventNote"));
                         newEvent.setEventStrExt1((String)uData.get("eventStrExt1"));
-                        newEvent.setEventStrExt2((String)uData.get("eventStrExt2"));
+                        newEvent.setEventStrExt2(oFBID);
                         newEvent.setEventStrExt3((String)uData.get("eventStrExt3"));
                         newEvent.setEventStrExt4((String)uData.get("eventStrExt4"));
                         newEvent.setEventStrExt5((String)uData.get("eventStrExt5"));
@@ -94,7 +94,7 @@ public class EventSyncListener implements OnCompleteListener {
                             newEvent.setEventLocation((String)uData.get("eventLocation"));
                             newEvent.setEventNote((String)uData.get("eventNote"));
                             newEvent.setEventStrExt1((String)uData.get("eventStrExt1"));
-                            newEvent.setEventStrExt2((String)uData.get("eventStrExt2"));
+                            newEvent.setEventStrExt2(oFBID);
                             newEvent.setEventStrExt3((String)uData.get("eventStrExt3"));
                             newEvent.setEventStrExt4((String)uData.get("eventStrExt4"));
                             newEvent.setEventStrExt5((String)uData.get("eventStrExt5"));

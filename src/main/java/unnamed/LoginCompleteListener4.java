@@ -36,7 +36,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                     if (journal != null) {
                         while(index < journal.getCurrentEvents().size()) {
                             // Write each journal entry to the database
-                            Task task2 = loginActivity.firestore.collection("Users").document("placeholders").collection("Journal").add(journal.getCurrentEvents().get(index));
+                            Task task2 = loginActivity.firestore.collection("Users").document(loginActivity.userId).collection("Journal").add(journal.getCurrentEvents().get(index));
                             LoginSuccessListener loginSuccessListener = new LoginSuccessListener(loginActivity);
                             Task task3 = task2;
                             if (task3 == null) {
@@ -61,7 +61,7 @@ public class LoginCompleteListener4 implements OnCompleteListener {
                     if (medicine != null) {
                         while(index < medicine.getCurrentEvents().size()) {
                             // Write each medicine entry to the database
-                            Task task2 = loginActivity2.firestore.collection("Users").document("placeholder").collection("Medicine").add(medicine.getCurrentEvents().get(index));
+                            Task task2 = loginActivity2.firestore.collection("Users").document(loginActivity2.userId).collection("Medicine").add(medicine.getCurrentEvents().get(index));
                             LoginSuccessListener2 loginSuccessListener = new LoginSuccessListener2(loginActivity2);
                             Task task3 = task2;
                             if (task3 == null) {

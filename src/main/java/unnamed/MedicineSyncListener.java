@@ -40,7 +40,7 @@ public class MedicineSyncListener implements OnCompleteListener {
                 int newCountLeft = StringUtils.toInt((Long) map.get("medicineIntExt3"));
                 int newInterval = StringUtils.toInt((Long) map.get("medicine_interval"));
                 String newStrExt1 = (String) map.get("medicineStrExt1");
-                String newStrExt2 = (String) map.get("medicineStrExt2");
+                String newStrExt2 = document.getId();
                 String newStrExt3 = (String) map.get("medicineStrExt3");
                 String newStrExt4 = (String) map.get("medicineStrExt4");
                 String newStrExt5 = (String) map.get("medicineStrExt5");

@@ -56,7 +56,7 @@ public class MedicineSyncListener2 implements OnCompleteListener {
                 medicine.setStartHour((String) data.get("medicineHour"));
                 medicine.setStartMinute((String) data.get("medicineMinute"));
                 medicine.setmedicineStrExt1((String) data.get("medicineStrExt1"));
-                medicine.setmedicineStrExt2((String) data.get("medicineStrExt2"));
+                medicine.setmedicineStrExt2(doctorDocument.getId());
                 medicine.setmedicineStrExt3((String) data.get("medicineStrExt3"));
                 medicine.setmedicineStrExt4((String) data.get("medicineStrExt4"));
                 medicine.setmedicineStrExt5((String) data.get("medicineStrExt5"));

@@ -31,6 +31,11 @@ public class MedicineSyncListener3 implements OnCompleteListener {
             for (int i = 0; i < failEvent.size(); i++) {
 
             }
+            // Every remote id is listed first, so the clean-up pass below keeps the medicines of
+            // later documents.
+            for (Object item : (QuerySnapshot) task.getResult()) {
+                idList.add(((QueryDocumentSnapshot) item).getId());
+            }
             for (Object item : (QuerySnapshot) task.getResult()) {
                 QueryDocumentSnapshot document = (QueryDocumentSnapshot) item;
                 MedicineRecord medicineRecord = new MedicineRecord();
@@ -45,8 +50,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                 if (str5 != null && !str5.isEmpty() && str5 != ""){
                     tmpStrExt3 = Long.parseLong(str5);
                 }
-                String str9 = (String)map.get("medicineStrExt2");
-                idList.add(str9);
+                String str9 = document.getId();
                 List<MedicineRecord> hisResult = activity.medicineRepository.getDBEvents(str9);
 
                 if (hisResult.size() == 0) {
@@ -66,7 +70,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                     medicineRecord.setStartHour((String) map.get("medicineHour"));
                     medicineRecord.setStartMinute((String) map.get("medicineMinute"));
                     medicineRecord.setmedicineStrExt1((String) map.get("medicineStrExt1"));
-                    medicineRecord.setmedicineStrExt2((String) map.get("medicineStrExt2"));
+                    medicineRecord.setmedicineStrExt2(str9);
                     medicineRecord.setmedicineStrExt3((String) map.get("medicineStrExt3"));
                     medicineRecord.setmedicineStrExt4((String) map.get("medicineStrExt4"));
                     medicineRecord.setmedicineStrExt5((String) map.get("medicineStrExt5"));
@@ -132,15 +136,32 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                         medicineRecord.setStartHour((String) map.get("medicineHour"));
                         medicineRecord.setStartMinute((String) map.get("medicineMinute"));
                         medicineRecord.setmedicineStrExt1((String) map.get("medicineStrExt1"));
-                        medicineRecord.setmedicineStrExt2((String) map.get("medicineStrExt2"));
+                        medicineRecord.setmedicineStrExt2(str9);
                         medicineRecord.setmedicineStrExt3((String) map.get("medicineStrExt3"));
                         medicineRecord.setmedicineStrExt4((String) map.get("medicineStrExt4"));
                         medicineRecord.setmedicineStrExt5((String) map.get("medicineStrExt5"));
 
                         MedicineTimer medicineTimer = new MedicineTimer();
-                        medicineTimer.cancelAlarm(HomeActivity.appContext, medInfoExt5);
+                        medicineTimer.cancelAlarm(HomeActivity.appContext, hisResult.get(m).getmedicine_timer_id());
 
                         activity.medicineRepository.update(medicineRecord);
+
+                        // The reminder is armed again under the new timer id.
+                        Intent serviceIntent = new Intent(HomeActivity.appContext, MedicineService.class);
+                        serviceIntent.putExtra("requestID", startValue);
+                        serviceIntent.putExtra("startMinute", (int) Double.parseDouble(medicineRecord.getMedicineMinute()));
+                        serviceIntent.putExtra("startHour", (int) Double.parseDouble(medicineRecord.getMedicineHour()));
+                        serviceIntent.putExtra("name", medicineRecord.getMedicineName());
+                        serviceIntent.putExtra("dose", medicineRecord.getmedicineDose());
+                        serviceIntent.putExtra("interval", j);
+                        serviceIntent.putExtra("first", false);
+                        serviceIntent.putExtra("dayset", medInfoExt2);
+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            HomeActivity.appContext.startForegroundService(serviceIntent);
+                        } else {
+                            HomeActivity.appContext.startService(serviceIntent);
+                        }
 
                     }else if(tmpStrExt3DB > tmpStrExt3){
                         activity.firestore.collection("Users").document(userId).collection("Medicine").document(str9).set(hisResult.get(m));
@@ -182,7 +203,7 @@ public class MedicineSyncListener3 implements OnCompleteListener {
                             List<MedicineRecord> eventsToBeDeleted = new ArrayList<>();
                                 eventsToBeDeleted.add(activity.medicineRepository.getCurrentEvents().get(k));
                             MedicineTimer medicineTimer2 = new MedicineTimer();
-                            medicineTimer2.cancelAlarm(HomeActivity.appContext, activity.medicineRepository.getCurrentEvents().get(k).medicineID);
+                            medicineTimer2.cancelAlarm(HomeActivity.appContext, activity.medicineRepository.getCurrentEvents().get(k).getmedicine_timer_id());
                             activity.medicineRepository.deleteEventsWithoutAccount(eventsToBeDeleted);
                         }
                     }

@@ -54,7 +54,7 @@ public class RegisterMedicineSyncListener implements OnCompleteListener {
                 medicine.setStartHour((String) data.get("medicineHour"));
                 medicine.setStartMinute((String) data.get("medicineMinute"));
                 medicine.setmedicineStrExt1((String) data.get("medicineStrExt1"));
-                medicine.setmedicineStrExt2((String) data.get("medicineStrExt2"));
+                medicine.setmedicineStrExt2(medicineReminders.getId());
                 medicine.setmedicineStrExt3((String) data.get("medicineStrExt3"));
                 medicine.setmedicineStrExt4((String) data.get("medicineStrExt4"));
                 medicine.setmedicineStrExt5((String) data.get("medicineStrExt5"));

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gartaza.smsalert.HomeActivity;
+import com.gartaza.smsalert.MedicineService;
 import com.gartaza.smsalert.R;
 import com.gartaza.smsalert.firebase.AccountSettingsActivity;
 import com.gartaza.smsalert.firebase.LoginActivityOnboarding;
@@ -25,7 +26,9 @@ import com.gartaza.smsalert.firebase.ProfileActivity;
 import com.gartaza.smsalert.firebase.RegisterUserAccount;
 import com.gartaza.smsalert.firebase.RegisterUserAccountOnboarding;
 import com.gartaza.smsalert.journaldatabase.EventRoomDatabase;
+import com.gartaza.smsalert.medicine.MedicineRepositoryTest;
 import com.gartaza.smsalert.medicinedatabase.MedicineRoomDatabase;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +56,7 @@ import unnamed.EventRepository;
 import unnamed.EventRepository2;
 import unnamed.MedicineRecord;
 import unnamed.RealtimeDatabase;
+import unnamed.SignInCompleteListener;
 import unnamed.ValueEventListener;
 
 /** Register, sign in and out, and the cloud copy of the settings, journal and medicines. */
@@ -252,6 +257,57 @@ public class AccountJobsTest {
         assertEquals("5551234", prefs.getString("Phone0", null));
         assertEquals("at school", home.eventRepository.getCurrentEvents().get(0).getEventNote());
         assertEquals("Keppra", home.medicineRepository.getCurrentEvents().get(0).getName());
+    }
+
+    /** The home screen's sync takes in an entry made on another phone, keeps each medicine and re-arms one changed there. */
+    @Test
+    public void homeSyncTakesInCloudChangesAndKeepsEachMedicine() {
+        keepLocalData();
+        Application app = RuntimeEnvironment.getApplication();
+        new EventRepository(app).insert(MedicineRepositoryTest.medicine("Lamictal", "50 mg", "20", "0", 0, 12));
+        idle();
+        String uid = register(unique("hal"), "secret1");
+        FirebaseFirestore store = FirebaseFirestore.getInstance();
+        Map<String, Object> entry = new HashMap<>(cloud(uid, "Journal").get(0).getData());
+        entry.remove("eventStrExt2");
+        entry.put("eventNote", "at home");
+        store.collection("Users").document(uid).collection("Journal").add(entry);
+        DocumentSnapshot keppra = cloud(uid, "Medicine").get(0);
+        Map<String, Object> changed = new HashMap<>(keppra.getData());
+        changed.put("medicineDose", "750 mg");
+        changed.put("medicineStrExt3", String.valueOf(System.currentTimeMillis() + 60000));
+        store.collection("Users").document(uid).collection("Medicine").document(keppra.getId()).set(changed);
+        List<MedicineRecord> before = new EventRepository(app).getCurrentEvents();
+
+        HomeActivity home = startHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
+        assertEquals(2, home.eventRepository.getCurrentEvents().size());
+        List<MedicineRecord> after = home.medicineRepository.getCurrentEvents();
+        assertEquals(2, after.size());
+        for (MedicineRecord medicine : after) {
+            assertTrue(medicine.getmedicineID() == before.get(0).getmedicineID() || medicine.getmedicineID() == before.get(1).getmedicineID());
+        }
+        Intent started = shadowOf(app).getNextStartedService();
+        while (started != null && !"750 mg".equals(started.getStringExtra("dose"))) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(MedicineService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** A first Google sign-in, with nothing of the user in the cloud yet, writes the phone's data under the user. */
+    @Test
+    public void aFirstGoogleSignInWritesTheLocalDataUnderTheUser() {
+        keepLocalData();
+        startHome();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(unique("ida"), "secret1");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // What auth.signInWithCredential hands on once Google has answered.
+        new SignInCompleteListener(login).onComplete(Tasks.forResult(null));
+        idle();
+        assertEquals("at school", cloud(uid, "Journal").get(0).getData().get("eventNote"));
+        assertEquals("Keppra", cloud(uid, "Medicine").get(0).getData().get("medicineName"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class MedicineRepositoryTest {
         repository = new EventRepository((Application) RuntimeEnvironment.getApplication());
     }
 
-    static MedicineRecord medicine(String name, String dose, String hour, String minute, int timerId, int interval) {
+    public static MedicineRecord medicine(String name, String dose, String hour, String minute, int timerId, int interval) {
         MedicineRecord m = new MedicineRecord();
         m.setName(name);
         m.setDose(dose);

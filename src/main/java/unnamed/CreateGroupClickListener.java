@@ -23,6 +23,10 @@ public class CreateGroupClickListener implements DialogInterface.OnClickListener
         if (TextUtils.isEmpty(groupName)) {
                 Toast.makeText(accountsActivity.getApplicationContext(), "Please write Group Name...", Toast.LENGTH_SHORT).show();
         }
+        // The name is the group's key in the database, where these characters can't stand.
+        else if (groupName.matches(".*[.#$\\[\\]/].*")) {
+                Toast.makeText(accountsActivity.getApplicationContext(), "A Group Name can't contain . # $ [ ] or /", Toast.LENGTH_SHORT).show();
+        }
         else {
             Task mTask = accountsActivity.database.child("Groups").child(groupName).setValue((Object) "");
 

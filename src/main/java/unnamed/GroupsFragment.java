@@ -23,6 +23,7 @@ public class GroupsFragment extends BaseFragment {
     public ArrayList groups = new ArrayList<>();
 
     public DatabaseReference groupsRef;
+    public ValueEventListener groupsListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class GroupsFragment extends BaseFragment {
         adapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, groups);
         listView.setAdapter(adapter);
         // listen for changes to the groups
-        groupsRef.addValueEventListener(new CartUpdateListener(this));
+        groupsRef.addValueEventListener(groupsListener = new CartUpdateListener(this));
 
         // group click listener
         listView.setOnItemClickListener(new GroupClickListener(this));
@@ -50,6 +51,13 @@ public class GroupsFragment extends BaseFragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view adds a listener of its own.
+        groupsRef.removeEventListener(groupsListener);
     }
 
 

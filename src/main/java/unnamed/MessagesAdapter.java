@@ -47,7 +47,7 @@ public class MessagesAdapter extends RecyclerView.Adapter {
         }
 
         usersRef = RealtimeDatabase.getInstance().getReference().child("Users").child(messages.from);
-        usersRef.addValueEventListener(new UserValueListener(this));
+        usersRef.addListenerForSingleValueEvent(new UserValueListener(this));
 
         // Hide all four views first so that a recycled holder keeps nothing from its previous
         // item.

@@ -108,9 +108,9 @@ public class AccountsMain extends FragmentActivity implements ActionBar.TabListe
             updateUserState("online");
 
             currentUserId = ((PhoneAuthResult)auth.getCurrentUser()).userInfo.uid;
-            // Listens to this user's record at Users/<uid>.
+            // Reads this user's record at Users/<uid> once each start.
             database.child("Users").child(currentUserId)
-                    .addValueEventListener (new AccountsListener(this));
+                    .addListenerForSingleValueEvent(new AccountsListener(this));
         }
     }
 

@@ -124,5 +124,9 @@ public class AccountsTest {
         createGroup(accounts, "");
         assertEquals("Please write Group Name...", ShadowToast.getTextOfLatestToast());
         assertNull(read("Groups"));
+        // A name that would make a path in the database is refused too.
+        createGroup(accounts, "Mum/Dad");
+        assertEquals("A Group Name can't contain . # $ [ ] or /", ShadowToast.getTextOfLatestToast());
+        assertNull(read("Groups"));
     }
 }

@@ -32,7 +32,8 @@ public class LazyMessage {
   }
 
   /**
-   * Sets the message and resets the bytes to empty, unless a message is already set.
+   * Sets the message and clears the stored bytes, so they are computed from it, unless a message is
+   * already set.
    */
   public final void setMessage(final ProtoMessage5 theMessage) {
     // Unlocked fast path, which works because message is volatile and only ever goes from null to
@@ -48,10 +49,10 @@ public class LazyMessage {
             throw (ErrorMessages) null;
           }
           message = theMessage;
-          bytes = ByteString2.EMPTY;
+          bytes = null;
         } catch (final ErrorMessages ignored) {
           message = theMessage;
-          bytes = ByteString2.EMPTY;
+          bytes = null;
         }
       }
     }
@@ -97,14 +98,13 @@ public class LazyMessage {
       // Both messages are not null.
       return myMessage.equals(otherMessage);
     } else if (myMessage != null) {
-      // Mine is not null; Other's is null.
-      lazyMessage.setMessage(myMessage.toMessage());
-      // Fills the other side's message from ours before comparing.
-      return myMessage.equals(lazyMessage.message);
+      // Mine is not null; Other's is null: its bytes are read as a message of my type.
+      return myMessage.equals(GeneratedMessage.parseFrom(
+          GeneratedLiteMessage.getDefaultInstance(myMessage.getClass()), lazyMessage.getBytes(), SharedRegistry.getInstance()));
     } else {
-      // Other is not null; Mine is null.
-      setMessage(otherMessage.toMessage());
-      return message.equals(otherMessage);
+      // Other is not null; Mine is null: my bytes are read as a message of its type.
+      return otherMessage.equals(GeneratedMessage.parseFrom(
+          GeneratedLiteMessage.getDefaultInstance(otherMessage.getClass()), getBytes(), SharedRegistry.getInstance()));
     }
   }
 

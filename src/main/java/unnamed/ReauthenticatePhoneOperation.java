@@ -34,9 +34,10 @@ public final class ReauthenticatePhoneOperation extends ApiRequest {
     public final void execute() {
         PhoneAuthResult result
                 = GoogleApiClientHolder.buildClientWithOptions(app, accountInfo);
-        String phoneNumber = ((PhoneAuthResult) currentUser).userInfo.phoneNumber;
+        String uid = ((PhoneAuthResult) currentUser).userInfo.uid;
         UserData user = result.userInfo;
-        if (phoneNumber.equalsIgnoreCase(user.phoneNumber)) {
+        // The reauthenticated user must match the signed-in user
+        if (uid.equalsIgnoreCase(user.uid)) {
             resultHolder.onResult(tokenResponse, result);
             PhoneAuthCredentialResult credential = new PhoneAuthCredentialResult(result);
             completed = true;

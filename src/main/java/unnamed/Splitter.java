@@ -10,7 +10,7 @@ public final class Splitter {
     public final SplitStrategy strategy;
     public final CharMatcher trimmer;
   public static Splitter compile(String pattern) {
-    CompiledPatternBase toSplit = StringUtils2.emptyMatcher("");
+    CompiledPatternBase toSplit = StringUtils2.emptyMatcher(pattern);
     Matcher matcher = ((SerializablePattern) toSplit).pattern.matcher("");
     if (matcher == null) {
       throw new NullPointerException();

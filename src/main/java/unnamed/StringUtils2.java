@@ -13,6 +13,6 @@ public final class StringUtils2 {
     }
 
     public static CompiledPatternBase emptyMatcher(String input) {
-        return new SerializablePattern(Pattern.compile(""));
+        return new SerializablePattern(Pattern.compile(input));
     }
 }

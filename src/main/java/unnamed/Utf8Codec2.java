@@ -12,61 +12,9 @@ public final class Utf8Codec2 extends CharsetCodec {
     @Override
     public final int partialValidate(int state, byte[] buf, int index, int limit) {
         if (state != 0) {
-            // The previous chunk ended inside a sequence, whose bytes the state holds; the
-            // sequence is finished with the bytes of this chunk.
-            if (index >= limit) {
-                return state;
-            }
-            int byte1 = (byte) state;
-            if (byte1 < (byte) 0xE0) {
-                // Two-byte form.
-                if (byte1 < (byte) 0xC2
-                    // byte2 trailing-byte test
-                    || buf[index++] > (byte) 0xBF) {
-                    return -1;
-                }
-            } else if (byte1 < (byte) 0xF0) {
-                // Three-byte form: byte2 comes from the state or the chunk.
-                int byte2 = (byte) ~(state >> 8);
-                if (byte2 == 0) {
-                    byte2 = buf[index++];
-                    if (index >= limit) {
-                        return Utf8State.twoByteState(byte1, byte2);
-                    }
-                }
-                if (byte2 > (byte) 0xBF
-                    || byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0
-                    || byte1 == (byte) 0xED && byte2 >= (byte) 0xA0
-                    // byte3 trailing-byte test
-                    || buf[index++] > (byte) 0xBF) {
-                    return -1;
-                }
-            } else {
-                // Four-byte form: byte2 and byte3 come from the state or the chunk.
-                int byte2 = (byte) ~(state >> 8);
-                int byte3 = 0;
-                if (byte2 == 0) {
-                    byte2 = buf[index++];
-                    if (index >= limit) {
-                        return Utf8State.twoByteState(byte1, byte2);
-                    }
-                } else {
-                    byte3 = (byte) (state >> 16);
-                }
-                if (byte3 == 0) {
-                    byte3 = buf[index++];
-                    if (index >= limit) {
-                        return Utf8State.threeByteState(byte1, byte2, byte3);
-                    }
-                }
-                if (byte2 > (byte) 0xBF
-                    || (byte1 << 28) + (byte2 - (byte) 0x90) >> 30 != 0
-                    || byte3 > (byte) 0xBF
-                    // byte4 trailing-byte test
-                    || buf[index++] > (byte) 0xBF) {
-                    return -1;
-                }
-            }
+            // The previous chunk ended inside a sequence, whose bytes the state holds. Utf8Codec
+            // finishes that sequence with this chunk's bytes and checks the rest.
+            return new Utf8Codec().partialValidate(state, buf, index, limit);
         }
 
         // Skip leading ASCII bytes.

@@ -40,6 +40,15 @@ public class SampleLiveQuery implements Callable<List<SampleEntity>> {
                 entity.type = cursor.getString(cursor.getColumnIndexOrThrow("sample_type"));
                 entity.date = cursor.getString(cursor.getColumnIndexOrThrow("sample_date"));
                 entity.data = cursor.getString(cursor.getColumnIndexOrThrow("sample_data"));
+                entity.note = cursor.getString(cursor.getColumnIndexOrThrow("sample_note"));
+                entity.strExt1 = cursor.getString(cursor.getColumnIndexOrThrow("sample_str_ext_1"));
+                entity.strExt2 = cursor.getString(cursor.getColumnIndexOrThrow("sample_str_ext_2"));
+                entity.strExt3 = cursor.getString(cursor.getColumnIndexOrThrow("sample_str_ext_3"));
+                entity.strExt4 = cursor.getString(cursor.getColumnIndexOrThrow("sample_str_ext_4"));
+                entity.strExt5 = cursor.getString(cursor.getColumnIndexOrThrow("sample_str_ext_5"));
+                entity.intExt1 = cursor.getInt(cursor.getColumnIndexOrThrow("sample_int_ext_1"));
+                entity.intExt2 = cursor.getInt(cursor.getColumnIndexOrThrow("sample_int_ext_2"));
+                entity.intExt3 = cursor.getInt(cursor.getColumnIndexOrThrow("sample_int_ext_3"));
                 list.add(entity);
             }
             return list;

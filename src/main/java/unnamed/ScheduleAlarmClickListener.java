@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,11 +22,11 @@ public class ScheduleAlarmClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       String message = null;
-      if(this.reminder.mDose.getText() == null || this.reminder.mDose.getText().toString().equals("")) {
+      if(TextUtils.isEmpty(this.reminder.mDose.getText())) {
          message = "Please enter a medicine dosage";
       } else {
          String dose = this.reminder.mDose.getText().toString();
-         if(this.reminder.mName.getText() == null || this.reminder.mName.getText().toString().equals("")) {
+         if(TextUtils.isEmpty(this.reminder.mName.getText())) {
             message = "Please enter a medicine name";
          } else {
             String name = this.reminder.mName.getText().toString();

@@ -59,7 +59,6 @@ public class MedicineTaken extends BroadcastReceiver {
             } else {
                 r.insert(e, imei);
             }
-
         }
     }
 }
